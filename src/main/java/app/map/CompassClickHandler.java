@@ -1,0 +1,30 @@
+package app.map;
+
+import app.model.AvShape;
+import app.render.CornerButtonListener;
+import app.throttle.UsageEvent;
+import geo.CompositeShape;
+
+/**
+ * Resets the view to face north while keeping the target and zoom.
+ */
+final class CompassClickHandler implements CornerButtonListener
+{
+  private MapViewController owner;
+
+  CompassClickHandler(MapViewController controller)
+  {
+    this.owner = controller;
+  }
+
+  @Override
+  public final void onClick()
+  {
+    this.owner.eventLogger.record(UsageEvent.COMPASS_BUTTON_CLICK);
+    AvShape cam1 = CompositeShape.fromPlacement(this.owner.map.getCenter());
+    // Keep target and zoom, reset tilt and bearing to face north.
+    AvShape cam2 = new AvShape(cam1.target, cam1.zoom, 0.0F, 0.0F);
+    // Both animation durations are 400.
+    this.owner.map.animateTo(CompositeShape.toPlacement(cam2), 400, 400);
+  }
+}

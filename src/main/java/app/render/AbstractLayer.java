@@ -1,0 +1,22 @@
+package app.render;
+
+/**
+ * Base layer that records the placement owning it; owner is volatile for reads from other threads.
+ */
+public abstract class AbstractLayer implements Layer2
+{
+    protected volatile Placement2 owner;
+
+    public AbstractLayer(final Placement2 owner) {
+        this.owner = owner;
+    }
+
+    public abstract int getLayer();
+
+    public abstract Layer2 createSprite(final MapViewport mapViewport);
+
+    @Override
+    public final Placement2 getOwner() {
+        return owner;
+    }
+}

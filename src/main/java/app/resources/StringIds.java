@@ -1,0 +1,190 @@
+package app.resources;
+
+/**
+ * Every value lies between 2131230720 and 2131230890, a span of 171 ids. The fields are listed out
+ * of numeric order. The low byte of each value always equals the last two hex digits of its name.
+ * For example, string_7f0700a8 = 2131230720 + 168 = 2131230888. The upper half of the name is not
+ * the upper half of the value: 2131230720 - 2130706432 = 524288 = 8·65536. Compute an id from the
+ * value, not the name. The fields are non-final, so reads are not inlined.
+ */
+public final class StringIds {
+    /**
+     * This is the highest string id listed, 2131230720 + 0xa8 = 2131230888. The last number in the
+     * range, 2131230890, belongs to string_7f0700aa further down.
+     */
+    public static int string_7f0700a8 = 2131230888;
+    public static int string_7f0700a9 = 2131230889;
+    public static int string_7f070085 = 2131230853;
+    public static int string_7f070086 = 2131230854;
+    public static int string_7f070090 = 2131230864;
+    public static int string_7f070091 = 2131230865;
+    public static int string_7f070092 = 2131230866;
+    public static int string_7f07004b = 2131230795;
+    public static int string_7f07004c = 2131230796;
+    public static int string_7f07004d = 2131230797;
+    public static int string_7f07004e = 2131230798;
+    public static int string_7f0700a6 = 2131230886;
+    public static int string_7f0700a5 = 2131230885;
+    public static int string_7f07004a = 2131230794;
+    public static int string_7f07008d = 2131230861;
+    public static int string_7f07008e = 2131230862;
+    public static int string_7f07008c = 2131230860;
+    public static int string_7f070087 = 2131230855;
+    public static int string_7f07008f = 2131230863;
+    public static int string_7f07008b = 2131230859;
+    public static int string_7f07008a = 2131230858;
+    public static int string_7f070089 = 2131230857;
+    public static int string_7f07004f = 2131230799;
+    public static int string_7f070051 = 2131230801;
+    public static int string_7f070052 = 2131230802;
+    public static int string_7f070053 = 2131230803;
+    public static int string_7f070054 = 2131230804;
+    public static int string_7f070055 = 2131230805;
+    public static int string_7f070050 = 2131230800;
+    public static int string_7f070001 = 2131230721;
+    /**
+     * This is the base of the range: a suffix of 0x00 gives 2131230720, and every other string
+     * value is this plus its suffix.
+     */
+    public static int string_7f070000 = 2131230720;
+    public static int string_7f070002 = 2131230722;
+    public static int string_7f070003 = 2131230723;
+    public static int string_7f0700a2 = 2131230882;
+    public static int string_7f0700a3 = 2131230883;
+    public static int string_7f0700a4 = 2131230884;
+    public static int string_7f0700a1 = 2131230881;
+    public static int string_7f070008 = 2131230728;
+    public static int string_7f070004 = 2131230724;
+    public static int string_7f070005 = 2131230725;
+    public static int string_7f07001e = 2131230750;
+    public static int string_7f070009 = 2131230729;
+    public static int string_7f07003e = 2131230782;
+    public static int string_7f070032 = 2131230770;
+    public static int string_7f070033 = 2131230771;
+    public static int string_7f07002a = 2131230762;
+    public static int string_7f07002b = 2131230763;
+    public static int string_7f070031 = 2131230769;
+    public static int string_7f070028 = 2131230760;
+    public static int string_7f070029 = 2131230761;
+    public static int string_7f070030 = 2131230768;
+    public static int string_7f070035 = 2131230773;
+    public static int string_7f070025 = 2131230757;
+    public static int string_7f07002c = 2131230764;
+    public static int string_7f070024 = 2131230756;
+    public static int string_7f070022 = 2131230754;
+    public static int string_7f070023 = 2131230755;
+    public static int string_7f070026 = 2131230758;
+    public static int string_7f07002d = 2131230765;
+    public static int string_7f07002f = 2131230767;
+    public static int string_7f070036 = 2131230774;
+    public static int string_7f070039 = 2131230777;
+    public static int string_7f07002e = 2131230766;
+    public static int string_7f070021 = 2131230753;
+    public static int string_7f070038 = 2131230776;
+    public static int string_7f070037 = 2131230775;
+    public static int string_7f070027 = 2131230759;
+    public static int string_7f070034 = 2131230772;
+    public static int string_7f070040 = 2131230784;
+    public static int string_7f070045 = 2131230789;
+    public static int string_7f070006 = 2131230726;
+    public static int string_7f070012 = 2131230738;
+    public static int string_7f070011 = 2131230737;
+    public static int string_7f07001f = 2131230751;
+    public static int string_7f070020 = 2131230752;
+    public static int string_7f07003d = 2131230781;
+    public static int string_7f07000f = 2131230735;
+    public static int string_7f070019 = 2131230745;
+    public static int string_7f07000c = 2131230732;
+    public static int string_7f07000e = 2131230734;
+    public static int string_7f070010 = 2131230736;
+    public static int string_7f07001c = 2131230748;
+    public static int string_7f07001d = 2131230749;
+    public static int string_7f070047 = 2131230791;
+    public static int string_7f070049 = 2131230793;
+    public static int string_7f070048 = 2131230792;
+    public static int string_7f070046 = 2131230790;
+    public static int string_7f070016 = 2131230742;
+    public static int string_7f07000a = 2131230730;
+    public static int string_7f070018 = 2131230744;
+    public static int string_7f070017 = 2131230743;
+    public static int string_7f07000b = 2131230731;
+    public static int string_7f07000d = 2131230733;
+    public static int string_7f07003b = 2131230779;
+    public static int string_7f07003a = 2131230778;
+    public static int string_7f07003f = 2131230783;
+    public static int string_7f07001b = 2131230747;
+    public static int string_7f07001a = 2131230746;
+    public static int string_7f070013 = 2131230739;
+    public static int string_7f070014 = 2131230740;
+    public static int string_7f070043 = 2131230787;
+    public static int string_7f070041 = 2131230785;
+    public static int string_7f070042 = 2131230786;
+    public static int string_7f070044 = 2131230788;
+    public static int string_7f070015 = 2131230741;
+    public static int string_7f070007 = 2131230727;
+    public static int string_7f07003c = 2131230780;
+    public static int string_7f070056 = 2131230806;
+    public static int string_7f070057 = 2131230807;
+    public static int string_7f070058 = 2131230808;
+    public static int string_7f070059 = 2131230809;
+    public static int string_7f07005a = 2131230810;
+    public static int string_7f07005b = 2131230811;
+    public static int string_7f070060 = 2131230816;
+    public static int string_7f07005f = 2131230815;
+    public static int string_7f070062 = 2131230818;
+    public static int string_7f070063 = 2131230819;
+    public static int string_7f070064 = 2131230820;
+    public static int string_7f070067 = 2131230823;
+    public static int string_7f070065 = 2131230821;
+    public static int string_7f070066 = 2131230822;
+    public static int string_7f070068 = 2131230824;
+    public static int string_7f07005d = 2131230813;
+    public static int string_7f07005e = 2131230814;
+    public static int string_7f070061 = 2131230817;
+    public static int string_7f07006d = 2131230829;
+    public static int string_7f07006a = 2131230826;
+    public static int string_7f070069 = 2131230825;
+    public static int string_7f07006b = 2131230827;
+    public static int string_7f07006c = 2131230828;
+    public static int string_7f07006e = 2131230830;
+    public static int string_7f07006f = 2131230831;
+    public static int string_7f070070 = 2131230832;
+    public static int string_7f070076 = 2131230838;
+    public static int string_7f07007b = 2131230843;
+    public static int string_7f070077 = 2131230839;
+    public static int string_7f070078 = 2131230840;
+    public static int string_7f070071 = 2131230833;
+    public static int string_7f070075 = 2131230837;
+    public static int string_7f070074 = 2131230836;
+    public static int string_7f070072 = 2131230834;
+    public static int string_7f070073 = 2131230835;
+    public static int string_7f07007a = 2131230842;
+    public static int string_7f070079 = 2131230841;
+    public static int string_7f0700aa = 2131230890;
+    public static int string_7f07007c = 2131230844;
+    public static int string_7f07007d = 2131230845;
+    public static int string_7f07007e = 2131230846;
+    public static int string_7f070080 = 2131230848;
+    public static int string_7f07007f = 2131230847;
+    public static int string_7f07005c = 2131230812;
+    public static int string_7f070096 = 2131230870;
+    public static int string_7f070095 = 2131230869;
+    public static int string_7f070094 = 2131230868;
+    public static int string_7f07009f = 2131230879;
+    public static int string_7f0700a0 = 2131230880;
+    public static int string_7f070097 = 2131230871;
+    public static int string_7f070081 = 2131230849;
+    public static int string_7f070082 = 2131230850;
+    public static int string_7f070083 = 2131230851;
+    public static int string_7f070084 = 2131230852;
+    public static int string_7f070088 = 2131230856;
+    public static int string_7f07009d = 2131230877;
+    public static int string_7f07009c = 2131230876;
+    public static int string_7f07009a = 2131230874;
+    public static int string_7f07009e = 2131230878;
+    public static int string_7f07009b = 2131230875;
+    public static int string_7f070099 = 2131230873;
+    public static int string_7f070098 = 2131230872;
+    public static int string_7f0700a7 = 2131230887;
+    public static int string_7f070093 = 2131230867;
+}

@@ -1,0 +1,86 @@
+package app.sdk;
+
+import android.net.wifi.WifiManager;
+import android.os.PowerManager;
+
+import com.google.common.base.Preconditions;
+
+import core.Logger;
+
+/** Implementation of the locks. */
+public final class DeviceLocksImpl implements DeviceLocks {
+
+  /**
+   * Each lock is held in at most one instance at a time, and the field is null when not held.
+   */
+  private final PowerManager powerManager;
+  private final WifiManager wifiManager;
+  private PowerManager.WakeLock powerWakeLock;
+  private WifiManager.WifiLock wifiLock;
+
+  public DeviceLocksImpl(PowerManager powerManager, WifiManager wifiManager) {
+    this.powerManager = powerManager;
+    this.wifiManager = wifiManager;
+  }
+
+  @Override
+  public void acquirePowerLock() {
+    try {
+      // A second acquire without a release throws here. The catch swallows it, so it is only
+      // logged, and the field is cleared.
+      Preconditions.checkState(powerWakeLock == null);
+      powerWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
+          DeviceLocks.class.getName());
+      // Not reference counted, so one release frees the lock however many times acquire ran.
+      powerWakeLock.setReferenceCounted(false);
+      powerWakeLock.acquire();
+      Logger.info("Power wake lock acquired");
+    } catch (Exception e) {
+      Logger.error("Exception acquiring wake lock: ", e);
+      // Clears the field so the next acquire can retry.
+      powerWakeLock = null;
+    }
+  }
+
+  @Override
+  public void releasePowerLock() {
+    try {
+      if (powerWakeLock != null) {
+        powerWakeLock.release();
+        Logger.info("Power wake lock released");
+      }
+    } catch (Exception e) {
+      Logger.error("Exception releasing wake lock: ", e);
+    }
+    // Always cleared, even if release threw, so the lock can be taken again.
+    powerWakeLock = null;
+  }
+
+  @Override
+  public void acquireWifiLock() {
+    try {
+      // Acquiring again while held is caught and logged, then the field is reset to null.
+      Preconditions.checkState(wifiLock == null);
+      wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, DeviceLocks.class.getName());
+      wifiLock.acquire();
+      Logger.info("Wifi lock acquired");
+    } catch (Exception e) {
+      Logger.error("Exception acquiring wifi lock: ", e);
+      wifiLock = null;
+    }
+  }
+
+  @Override
+  public void releaseWifiLock() {
+    try {
+      if (wifiLock != null) {
+        wifiLock.release();
+        Logger.info("Wifi lock released");
+      }
+    } catch (Exception e) {
+      Logger.error("Exception releasing wifi lock: ", e);
+    }
+    // Always cleared, even if release threw, so the lock can be taken again.
+    wifiLock = null;
+  }
+}

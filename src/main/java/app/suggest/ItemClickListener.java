@@ -1,0 +1,40 @@
+package app.suggest;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import app.suggest2.SuggestManager;
+
+final class ItemClickListener implements AdapterView.OnItemClickListener {
+    private SuggestionTextView textView;
+
+    ItemClickListener(SuggestionTextView parent) {
+        this.textView = parent;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        CharSequence charSequence = "";
+        if (view != null) {
+            TextView textView2 = (TextView) view.findViewById(android.R.id.text1);
+            CharSequence text = textView2 != null ? textView2.getText() : charSequence;
+            if (text.length() == 0) {
+                TextView textView3 = (TextView) view.findViewById(android.R.id.text2);
+                if (textView3 != null) {
+                    text = textView3.getText();
+                }
+                charSequence = text;
+            } else {
+                charSequence = text;
+            }
+        }
+        SuggestManager instance = SuggestManager.getInstance();
+        instance.logSuggestion(charSequence.toString(), "d");
+        // Records the length of the logged text and the clicked position.
+        instance.recordSelection(charSequence.length(), i);
+        this.textView.hideKeyboard();
+        this.textView.dropdownRequested = false;
+        this.textView.setSpinning(false);
+    }
+}

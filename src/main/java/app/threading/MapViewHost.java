@@ -1,0 +1,67 @@
+package app.threading;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import app.render.Camera;
+import app.render.CameraUpdate;
+import app.render.DebugFlags;
+import app.render.RenderPriority;
+import app.render.Settings;
+import app.render.Target;
+import app.render.TextFieldCallback;
+import app.render.Widget;
+
+/**
+ * Host view for the map: size, camera, lifecycle, UI toggles and listeners.
+ */
+public abstract interface MapViewHost
+{
+    public abstract int getHeight();
+
+    public abstract int getWidth();
+
+    public abstract Camera getCamera();
+
+    public abstract Context getContext();
+
+    public abstract Resources getResources();
+
+    /**
+     * pause and resume mirror the host's lifecycle.
+     */
+    public abstract void pause();
+
+    public abstract void resume();
+
+    public abstract void invalidate();
+
+    public abstract TextFieldCallback getProjection();
+
+    public abstract DebugFlags getUiSettings();
+
+    public abstract void moveCamera(Target target, CameraUpdate update);
+
+    public abstract void setMapMode(RenderPriority priority);
+
+    public abstract void setMyLocationEnabled(boolean enabled);
+
+    public abstract void setCompassEnabled(boolean enabled);
+
+    public abstract void setZoomEnabled(boolean enabled);
+
+    public abstract void setRotateEnabled(boolean enabled);
+
+    /**
+     * First flag enables gestures; second relates to rendering.
+     */
+    public abstract void setGesturesEnabled(boolean guestures, boolean render);
+
+    public abstract void setCameraListener(Widget listener);
+
+    public abstract void removeCameraListener(Widget listener);
+
+    public abstract void setTapListener(Settings listener);
+
+    public abstract void setOnKeyListener(View.OnKeyListener listener);
+}

@@ -1,0 +1,8 @@
+package app.threading;
+
+/**
+ * Reports whether a source is ready.
+ */
+public interface ReadinessCheck {
+    boolean isReady();
+}

@@ -1,0 +1,24 @@
+package com.google.android.apps.geo.enterprise.flak.app;
+
+import com.google.android.apps.geo.enterprise.flak.ui.AssetItemView;
+import com.google.common.base.Function;
+
+import fleet.AssetEntry;
+
+/**
+ * Wraps each fleet asset in an AssetItemView bound to the adapter's repository.
+ */
+final class AssetViewFactory implements Function {
+  final AssetListAdapter adapter;
+  
+  AssetViewFactory(AssetListAdapter adapter) {
+    this.adapter = adapter;
+  }
+  
+  @Override
+  public final Object apply(Object obj) {
+    AssetEntry asset = (AssetEntry) obj;
+    AssetItemView assetView = new AssetItemView(asset, adapter.getRepository());
+    return assetView;
+  }
+}

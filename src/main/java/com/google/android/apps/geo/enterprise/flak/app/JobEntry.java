@@ -1,0 +1,46 @@
+package com.google.android.apps.geo.enterprise.flak.app;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.common.base.Preconditions;
+
+import markers.Builder;
+import markers.MapPoint;
+
+/**
+ * Map item for a job. Its name is the job id in decimal, and launch parses it back.
+ */
+public final class JobEntry extends ItemEntry {
+  public JobEntry(fleet.JobEntry job, markers.Renderer renderer) {
+    super(Long.toString(job.getJobId()), job, renderer);
+  }
+  
+   @Override
+   public final void launch(Activity activity) {
+    Intent intent = new Intent();
+    intent.setClassName(activity, JobViewActivity.class.getName());
+    // The name always comes from Long.toString, so parsing it cannot fail.
+    intent.putExtra("jobId", Long.parseLong(name));
+    activity.startActivity(intent);
+  }
+   
+  /**
+   * Needs a live session. It moves the marker to the new position.
+   */
+  @Override
+  public final void setData(Object data) {
+    super.setData(data);
+    Preconditions.checkState(getSession() != null);
+    fleet.JobEntry job = (fleet.JobEntry)data;
+    getSession().show(new MapPoint(job.getLatitude(), job.getLongitude()));
+  }
+
+  @Override
+  public final Builder createBuilder() {
+    fleet.JobEntry job = (fleet.JobEntry)data;
+    return new Builder()
+      .withPoint(new MapPoint(job.getLatitude(), job.getLongitude()))
+      .withRenderer(this.renderer);
+  }
+}

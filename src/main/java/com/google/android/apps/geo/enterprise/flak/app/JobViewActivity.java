@@ -1,0 +1,27 @@
+package com.google.android.apps.geo.enterprise.flak.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.fleet.FleetStore;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import flak.core.ServiceManager;
+
+public class JobViewActivity extends ActionBarListActivity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(LayoutIds.JOB_VIEW);
+
+    FleetStore fleetStore = ServiceManager.from(this).get(FleetStore.class);
+    long jobId = getIntent().getLongExtra("jobId", 0);
+    setListAdapter(new JobAssignmentsAdapter(this, fleetStore, jobId));
+    JobLocationSource locationSource = new JobLocationSource(this, fleetStore, jobId);
+    getMixin().setIcon(ViewIds.BACK_ICON)
+        .setHomeIntent(new Intent().setClassName(this, JobListActivity.class.getName())
+            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        .setListener(locationSource);
+  }
+}

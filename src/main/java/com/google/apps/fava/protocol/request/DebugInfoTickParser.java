@@ -1,0 +1,15 @@
+package com.google.apps.fava.protocol.request;
+
+import com.google.protobuf.ca;
+
+/**
+ * Each call builds a new DebugInfoTick from input and extensionRegistry.
+ */
+final class DebugInfoTickParser extends com.google.protobuf.AbstractParser {
+  @Override
+  public final Object a(
+      com.google.protobuf.CodedInputStream input,
+      ca extensionRegistry) {
+    return new DebugInfoTick(input, extensionRegistry, (byte) 0);
+  }
+}

@@ -1,0 +1,58 @@
+package com.google.apps.fava.protocol.request;
+
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import common.CommonDescriptors;
+
+final class DescriptorAssigner
+  implements FileDescriptor.InternalDescriptorAssigner
+{
+  @Override
+  public final ExtensionRegistry assignDescriptors(FileDescriptor root)
+  {
+    RequestProto.descriptor = root;
+    RequestProto.versionsDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(0);
+    RequestProto.versionsFieldAccessorTable = new FieldAccessorTable(RequestProto.versionsDescriptor, new String[] { "JsVersion", "JsArrayVersion", "UpdatableStringsVersion", "StylesheetVersion", "ActiveMods", "StylesheetTinyVersion", "StylesheetSmallVersion" });
+    RequestProto.arrayInfoDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(1);
+    RequestProto.arrayInfoFieldAccessorTable = new FieldAccessorTable(RequestProto.arrayInfoDescriptor, new String[] { "ArrayCount", "NumBytes" });
+    RequestProto.serverInfoDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(2);
+    RequestProto.serverInfoFieldAccessorTable = new FieldAccessorTable(RequestProto.serverInfoDescriptor, new String[] { "ServerTime", "ServerTrace", "ServerStats", "BackendTime", "DapperUrl", "ServerTick", "RpcInfo", "ServerHost", "ActionName", "LogRecord", "GraphInfo", "ResponseExtension" });
+    RequestProto.rpcInfoDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(3);
+    RequestProto.rpcInfoFieldAccessorTable = new FieldAccessorTable(RequestProto.rpcInfoDescriptor, new String[] { "Name", "QueryCost", "RequestPayload", "ResponsePayload" });
+    RequestProto.keyValueDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(4);
+    RequestProto.keyValueFieldAccessorTable = new FieldAccessorTable(RequestProto.keyValueDescriptor, new String[] { "Key", "Value" });
+    RequestProto.graphInfoDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(5);
+    RequestProto.graphInfoFieldAccessorTable = new FieldAccessorTable(RequestProto.graphInfoDescriptor, new String[] { "DebugProducerUri", "DashboardUri", "Name" });
+    RequestProto.responseDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(6);
+    RequestProto.responseFieldAccessorTable = new FieldAccessorTable(RequestProto.responseDescriptor, new String[] { "ErrorCode", "ErrorMessage", "ResponseType", "Data" });
+    RequestProto.successDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(7);
+    RequestProto.successFieldAccessorTable = new FieldAccessorTable(RequestProto.successDescriptor, new String[] { "Success" });
+    RequestProto.recipientDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(8);
+    RequestProto.recipientFieldAccessorTable = new FieldAccessorTable(RequestProto.recipientDescriptor, new String[] { "RecipientId" });
+    RequestProto.errorWarningDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(9);
+    RequestProto.errorWarningFieldAccessorTable = new FieldAccessorTable(RequestProto.errorWarningDescriptor, new String[] { "Error", "Warning" });
+    RequestProto.loggedInUserDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(10);
+    RequestProto.loggedInUserFieldAccessorTable = new FieldAccessorTable(RequestProto.loggedInUserDescriptor, new String[] { "", "LoggedInUserData" });
+    RequestProto.userTokenDescriptor = (Descriptor)RequestProto.getDescriptor().getMessageTypes().get(11);
+    RequestProto.userTokenFieldAccessorTable = new FieldAccessorTable(RequestProto.userTokenDescriptor, new String[] { "UserToken" });
+    ExtensionRegistry registry = ExtensionRegistry.newInstance();
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.messageOption);
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.messageOption);
+    registry.add(CommonDescriptors.messageOption);
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.messageOption);
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.fileOption);
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.fieldOption);
+    registry.add(CommonDescriptors.fieldOption);
+    return registry;
+  }
+}

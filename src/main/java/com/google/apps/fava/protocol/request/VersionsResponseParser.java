@@ -1,0 +1,14 @@
+package com.google.apps.fava.protocol.request;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class VersionsResponseParser extends AbstractParser
+{
+  @Override
+  public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  {
+    return new VersionsResponse(input, extensionRegistry, (byte) 0);
+  }
+}

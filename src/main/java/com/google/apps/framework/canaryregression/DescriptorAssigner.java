@@ -1,0 +1,24 @@
+package com.google.apps.framework.canaryregression;
+
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+
+final class DescriptorAssigner
+implements Descriptors$FileDescriptor$InternalDescriptorAssigner
+{
+    @Override
+    public final ExtensionRegistry assignDescriptors(Descriptors$FileDescriptor root) {
+        CanaryRegressionCheckpoint.fileDescriptor = root;
+        CanaryRegressionCheckpoint.descriptor = (Descriptors$Descriptor) CanaryRegressionCheckpoint.getFileDescriptor().getMessageTypes().get(0);
+        CanaryRegressionCheckpoint.fieldAccessorTable = new GeneratedMessage$FieldAccessorTable(
+                CanaryRegressionCheckpoint.descriptor, new String[] {
+                        "CanaryId", "CurrentBuildVersion", "CanaryBuildVersion"
+                        }
+                );
+
+        return null;
+    }
+}

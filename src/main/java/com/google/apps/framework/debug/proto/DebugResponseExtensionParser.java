@@ -1,0 +1,14 @@
+package com.google.apps.framework.debug.proto;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class DebugResponseExtensionParser extends AbstractParser {
+  @Override
+  public final Object a(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return new DebugResponseExtension(input, extensionRegistry, (byte) 0);
+  }
+}

@@ -1,0 +1,14 @@
+package com.google.apps.framework.debug.proto;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class KeyValueParser extends AbstractParser {
+  @Override
+  public final Object a(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
+    return new DebugOptions$KeyValue(input, extensionRegistry, (byte) 0);
+  }
+}

@@ -1,0 +1,841 @@
+package com.google.common.logging.proto2api;
+
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.Message;
+import com.google.protobuf.bg_2;
+import com.google.protobuf.ca;
+import com.google.protobuf.ch;
+import com.google.protobuf.ck;
+import com.google.protobuf.cz;
+import com.google.protobuf.dd;
+import com.google.protobuf.de;
+import com.google.protobuf.dh;
+import com.google.protobuf.di;
+import com.google.protobuf.dv;
+import com.google.protobuf.ep;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class Logrecord$LogRecordProto$Builder extends
+		GeneratedMessage$Builder implements
+		Logrecord$LogRecordProtoOrBuilder {
+	private int bitField0;
+
+	private dv eventIdBuilder;
+	private Eventid$EventIdMessage eventId = Eventid$EventIdMessage.getDefaultInstance();
+	private int level;
+	private dv thrownBuilder;
+
+	private Logrecord$ThrowableProto thrown = Logrecord$ThrowableProto.getDefaultInstance();
+
+	private Object message = "";
+
+	private de parameter = dd.a;
+
+	private Object sourceClassName = "";
+
+	private Object sourceMethodName = "";
+
+	private Object threadName = "";
+
+	private void ensureParameterIsMutable() {
+		if ((bitField0 & 0x40) != 64) {
+			parameter = new dd(parameter);
+			bitField0 = (bitField0 | 0x40);
+		}
+	}
+
+	private com.google.protobuf.dv getEventIdFieldBuilder() {
+		if (eventIdBuilder == null) {
+			eventIdBuilder = new dv(
+					eventId, getParentForChildren(),
+					isClean());
+			eventId = null;
+		}
+		return eventIdBuilder;
+	}
+
+	private com.google.protobuf.dv getThrownFieldBuilder() {
+		if (thrownBuilder == null) {
+			thrownBuilder = new dv(
+					thrown, getParentForChildren(),
+					isClean());
+			thrown = null;
+		}
+		return thrownBuilder;
+	}
+
+	public static final bg_2 getDescriptor() {
+		return Logrecord.logRecordDescriptor;
+	}
+
+	private void maybeForceBuilderInitialization() {
+		if (Logrecord$LogRecordProto.alwaysUseFieldBuilders) {
+			getEventIdFieldBuilder();
+			getThrownFieldBuilder();
+		}
+	}
+
+	Logrecord$LogRecordProto$Builder() {
+		maybeForceBuilderInitialization();
+	}
+
+	private Logrecord$LogRecordProto$Builder(ch localch) {
+		super(localch);
+		maybeForceBuilderInitialization();
+	}
+
+	// The byte argument only marks this as the entry point for the message class.
+	Logrecord$LogRecordProto$Builder(ch localch, byte marker) {
+		this(localch);
+	}
+
+	static Logrecord$LogRecordProto$Builder create() {
+		return new Logrecord$LogRecordProto$Builder();
+	}
+
+	public final Logrecord$LogRecordProto$Builder addAllParameter(
+			Iterable paramIterable) {
+		ensureParameterIsMutable();
+		GeneratedMessage$Builder.addAll(paramIterable,
+				parameter);
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder addParameter(
+			String paramString) {
+		if (paramString == null) {
+			throw new NullPointerException();
+		}
+		ensureParameterIsMutable();
+		parameter.add(paramString);
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder addParameterBytes(
+			com.google.protobuf.f_2 paramLazyStringList) {
+		if (paramLazyStringList == null) {
+			throw new NullPointerException();
+		}
+		ensureParameterIsMutable();
+		parameter.a(paramLazyStringList);
+		onChanged();
+		return this;
+	}
+
+	@Override
+	public final Logrecord$LogRecordProto build() {
+		Logrecord$LogRecordProto result = buildPartial();
+		if (!result.isInitialized()) {
+			throw newUninitializedMessageException(result);
+		}
+		return result;
+	}
+
+	@Override
+	public final Logrecord$LogRecordProto buildPartial() {
+		int toBitField0 = 0;
+		Logrecord$LogRecordProto result = new Logrecord$LogRecordProto(this, (byte) 0);
+		int fromBitField0 = bitField0;
+		if ((fromBitField0 & 0x1) == 1) {
+			toBitField0 = 1;
+		}
+		if (eventIdBuilder == null) {
+			result.eventId = eventId;
+		} else {
+			result.eventId = (Eventid$EventIdMessage) eventIdBuilder.d();
+		}
+		if ((fromBitField0 & 0x2) == 2) {
+			toBitField0 |= 0x2;
+		}
+		result.threadName = threadName;
+		if ((fromBitField0 & 0x4) == 4) {
+			toBitField0 |= 0x4;
+		}
+		result.level = level;
+		if ((fromBitField0 & 0x8) == 8) {
+			toBitField0 |= 0x8;
+		}
+		result.sourceClassName = sourceClassName;
+		if ((fromBitField0 & 0x10) == 16) {
+			toBitField0 |= 0x10;
+		}
+		result.sourceMethodName = sourceMethodName;
+		if ((fromBitField0 & 0x20) == 32) {
+			toBitField0 |= 0x20;
+		}
+		result.message = message;
+		if ((bitField0 & 0x40) == 64) {
+			parameter = new ep(parameter);
+			bitField0 = (bitField0 & 0xFFFFFFBF);
+		}
+		result.parameter = parameter;
+		if ((fromBitField0 & 0x80) == 128) {
+			toBitField0 |= 0x40;
+		}
+		if (thrownBuilder == null) {
+			result.thrown = thrown;
+		} else {
+			result.thrown = (Logrecord$ThrowableProto) thrownBuilder.d();
+		}
+		result.bitField0 = toBitField0;
+		onBuilt();
+		return result;
+	}
+
+	public final dh buildPartial_2() {
+		return buildPartial();
+	}
+
+	@Override
+	public final bg_2 getDescriptorForType() {
+		return Logrecord.logRecordDescriptor;
+	}
+
+	@Override
+	protected final ck internalGetFieldAccessorTable() {
+		return Logrecord.logRecordFieldTable.a(
+				Logrecord$LogRecordProto.class,
+				Logrecord$LogRecordProto$Builder.class);
+	}
+
+	@Override
+	public final boolean isInitialized() {
+		if (!hasEventId()){
+			return false;
+		}
+		if (!hasThreadName()){
+			return false;
+		}
+		if (!hasLevel()){
+			return false;
+		}
+		if (!getEventId().isInitialized()){
+			return false;
+		}
+		if ((hasThrown()) && (!getThrown().isInitialized())){
+			return false;
+		}
+		return true;
+	}
+
+	public final Logrecord$LogRecordProto$Builder mergeEventId(
+			Eventid$EventIdMessage value) {
+		if (eventIdBuilder == null) {
+			if (((bitField0 & 0x1) == 1)
+					&& (eventId != Eventid$EventIdMessage.getDefaultInstance())) {
+				eventId = Eventid$EventIdMessage.newBuilder(
+						eventId).mergeFrom(value).buildPartial();
+			} else {
+				eventId = value;
+			}
+			onChanged();
+		} else {
+			eventIdBuilder.b(value);
+		}
+		bitField0 = (bitField0 | 0x1);
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder mergeFrom(
+			Logrecord$LogRecordProto paramLogRecordProto) {
+		if (paramLogRecordProto == Logrecord$LogRecordProto
+				.getDefaultInstance()){
+			return this;
+		}
+		if (paramLogRecordProto.hasEventId()){
+			mergeEventId(paramLogRecordProto.getEventId());
+		}
+		if (paramLogRecordProto.hasThreadName()) {
+			bitField0 = (bitField0 | 0x2);
+			threadName = paramLogRecordProto.threadName;
+			onChanged();
+		}
+		if (paramLogRecordProto.hasLevel()){
+			setLevel(paramLogRecordProto.getLevel());
+		}
+		if (paramLogRecordProto.hasSourceClassName()) {
+			bitField0 = (bitField0 | 0x8);
+			sourceClassName = paramLogRecordProto.sourceClassName;
+			onChanged();
+		}
+		if (paramLogRecordProto.hasSourceMethodName()) {
+			bitField0 = (bitField0 | 0x10);
+			sourceMethodName = paramLogRecordProto.sourceMethodName;
+			onChanged();
+		}
+		if (paramLogRecordProto.hasMessage()) {
+			bitField0 = (bitField0 | 0x20);
+			message = paramLogRecordProto.message;
+			onChanged();
+		}
+		if (!paramLogRecordProto.parameter.isEmpty()) {
+			if (parameter.isEmpty()) {
+				parameter = paramLogRecordProto.parameter;
+				bitField0 = (bitField0 & 0xFFFFFFBF);
+			} else {
+				ensureParameterIsMutable();
+				parameter.addAll(paramLogRecordProto.parameter);
+			}
+			onChanged();
+		}
+		if (paramLogRecordProto.hasThrown()){
+			mergeThrown(paramLogRecordProto.getThrown());
+		}
+		mergeUnknownFields(paramLogRecordProto.getUnknownFields());
+		return this;
+	}
+
+	@Override
+	public final Logrecord$LogRecordProto$Builder mergeFrom(Message paramMessage) {
+		if ((paramMessage instanceof Logrecord$LogRecordProto)){
+			return mergeFrom((Logrecord$LogRecordProto) paramMessage);
+		}
+		super.mergeFrom(paramMessage);
+		return this;
+	}
+
+	@Override
+	public final Logrecord$LogRecordProto$Builder mergeFrom(
+			com.google.protobuf.i_2 paramCodedInputStream,
+			ca paramExtensionRegistryLite) {
+		try {
+			Logrecord$LogRecordProto localLogRecordProto = null;
+			try {
+				if (false) {
+					throw (cz) null;
+				}
+				localLogRecordProto = (Logrecord$LogRecordProto) Logrecord$LogRecordProto.PARSER
+						.a(paramCodedInputStream, paramExtensionRegistryLite);
+			} catch (cz localInvalidProtocolBufferException) {
+				localLogRecordProto = (Logrecord$LogRecordProto) localInvalidProtocolBufferException
+						.a();
+				throw localInvalidProtocolBufferException;
+			} finally {
+				if (localLogRecordProto != null) {
+					mergeFrom(localLogRecordProto);
+				}
+			}
+			return this;
+		} catch (Throwable undeclared) {
+			throw sneakyThrow(undeclared);
+		}
+	}
+
+	public final Logrecord$LogRecordProto$Builder mergeThrown(
+			Logrecord$ThrowableProto localThrowableProto) {
+		if (thrownBuilder == null) {
+			if (((bitField0 & 0x80) == 128)
+					&& (thrown != Logrecord$ThrowableProto
+							.getDefaultInstance())) {
+				thrown = Logrecord$ThrowableProto
+						.newBuilder(thrown)
+						.mergeFrom(localThrowableProto).buildPartial();
+			} else {
+				thrown = localThrowableProto;
+			}
+			onChanged();
+		} else {
+			thrownBuilder.b(localThrowableProto);
+		}
+		bitField0 = (bitField0 | 0x80);
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setEventId(
+			Eventid$EventIdMessage$Builder localBuilder) {
+		if (eventIdBuilder == null) {
+			eventId = localBuilder.build();
+			onChanged();
+		} else {
+			eventIdBuilder.a(localBuilder
+					.build());
+		}
+		bitField0 = (bitField0 | 0x1);
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setEventId(
+			Eventid$EventIdMessage localEventIdMessage) {
+		if (eventIdBuilder == null) {
+			if (localEventIdMessage == null) {
+				throw new NullPointerException();
+			}
+			eventId = localEventIdMessage;
+			onChanged();
+		} else {
+			eventIdBuilder.a(localEventIdMessage);
+		}
+		bitField0 = (bitField0 | 0x1);
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setLevel(int paramInt) {
+		bitField0 = (bitField0 | 0x4);
+		level = paramInt;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setMessage(String paramString) {
+		if (paramString == null) {
+			throw new NullPointerException();
+		}
+		bitField0 = (bitField0 | 0x20);
+		message = paramString;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setMessageBytes(
+			com.google.protobuf.f_2 paramByteString) {
+		if (paramByteString == null) {
+			throw new NullPointerException();
+		}
+		bitField0 = (bitField0 | 0x20);
+		message = paramByteString;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setParameter(
+			int paramInt, String paramString) {
+		if (paramString == null) {
+			throw new NullPointerException();
+		}
+		ensureParameterIsMutable();
+		parameter.set(paramInt, paramString);
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setSourceClassName(
+			String paramString) {
+		if (paramString == null) {
+			throw new NullPointerException();
+		}
+		bitField0 = (bitField0 | 0x8);
+		sourceClassName = paramString;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setSourceClassNameBytes(
+			com.google.protobuf.f_2 paramByteString) {
+		if (paramByteString == null) {
+			throw new NullPointerException();
+		}
+		bitField0 = (bitField0 | 0x8);
+		sourceClassName = paramByteString;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setSourceMethodName(
+			String paramString) {
+		if (paramString == null) {
+			throw new NullPointerException();
+		}
+		bitField0 = (bitField0 | 0x10);
+		sourceMethodName = paramString;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setSourceMethodNameBytes(
+			com.google.protobuf.f_2 paramByteString) {
+		if (paramByteString == null) {
+			throw new NullPointerException();
+		}
+		bitField0 = (bitField0 | 0x10);
+		sourceMethodName = paramByteString;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setThreadName(
+			String paramString) {
+		if (paramString == null) {
+			throw new NullPointerException();
+		}
+		bitField0 = (bitField0 | 0x2);
+		threadName = paramString;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setThreadNameBytes(
+			com.google.protobuf.f_2 paramByteString) {
+		if (paramByteString == null) {
+			throw new NullPointerException();
+		}
+		bitField0 = (bitField0 | 0x2);
+		threadName = paramByteString;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setThrown(
+			Logrecord$ThrowableProto$Builder localBuilder) {
+		if (thrownBuilder == null) {
+			thrown = localBuilder.build();
+			onChanged();
+		} else {
+			thrownBuilder.a(localBuilder.build());
+		}
+		bitField0 = (bitField0 | 0x80);
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder setThrown(
+			Logrecord$ThrowableProto paramThrowableProto) {
+		if (thrownBuilder == null) {
+			if (paramThrowableProto == null) {
+				throw new NullPointerException();
+			}
+			thrown = paramThrowableProto;
+			onChanged();
+		} else {
+			thrownBuilder.a(paramThrowableProto);
+		}
+		bitField0 = (bitField0 | 0x80);
+		return this;
+	}
+
+	@Override
+	public final int getLevel() {
+		return level;
+	}
+
+	@Override
+	public final String getMessage() {
+		Object localObject = message;
+		if (!(localObject instanceof String)) {
+			localObject = ((com.google.protobuf.f_2) localObject)
+					.e();
+			message = ((String) localObject);
+			return (String) localObject;
+		}
+		return (String) localObject;
+	}
+
+	@Override
+	public final com.google.protobuf.f_2 getMessageBytes() {
+		Object localObject = message;
+		if ((localObject instanceof String)) {
+			localObject = com.google.protobuf.f_2.a(
+					(String) localObject);
+			message = ((com.google.protobuf.f_2) localObject);
+			return (com.google.protobuf.f_2) localObject;
+		}
+		return (com.google.protobuf.f_2) localObject;
+	}
+
+	@Override
+	public final String getParameter(int paramInt) {
+		return (String) parameter.get(paramInt);
+	}
+
+	@Override
+	public final com.google.protobuf.f_2 getParameterBytes(
+			int paramInt) {
+		return parameter.a(paramInt);
+	}
+
+	@Override
+	public final int getParameterCount() {
+		return parameter.size();
+	}
+
+	@Override
+	public final List getParameterList() {
+		return Collections.unmodifiableList(parameter);
+	}
+
+	@Override
+	public final String getSourceClassName() {
+		Object localObject = sourceClassName;
+		if (!(localObject instanceof String)) {
+			localObject = ((com.google.protobuf.f_2) localObject)
+					.e();
+			sourceClassName = ((String) localObject);
+			return (String) localObject;
+		}
+		return (String) localObject;
+	}
+
+	@Override
+	public final com.google.protobuf.f_2 getSourceClassNameBytes() {
+		Object localObject = sourceClassName;
+		if ((localObject instanceof String)) {
+			localObject = com.google.protobuf.f_2.a(
+					(String) localObject);
+			sourceClassName = ((com.google.protobuf.f_2) localObject);
+			return (com.google.protobuf.f_2) localObject;
+		}
+		return (com.google.protobuf.f_2) localObject;
+	}
+
+	@Override
+	public final String getSourceMethodName() {
+		Object localObject = sourceMethodName;
+		if (!(localObject instanceof String)) {
+			localObject = ((com.google.protobuf.f_2) localObject)
+					.e();
+			sourceMethodName = ((String) localObject);
+			return (String) localObject;
+		}
+		return (String) localObject;
+	}
+
+	@Override
+	public final com.google.protobuf.f_2 getSourceMethodNameBytes() {
+		Object localObject = sourceMethodName;
+		if ((localObject instanceof String)) {
+			localObject = com.google.protobuf.f_2.a(
+					(String) localObject);
+			sourceMethodName = ((com.google.protobuf.f_2) localObject);
+			return (com.google.protobuf.f_2) localObject;
+		}
+		return (com.google.protobuf.f_2) localObject;
+	}
+
+	@Override
+	public final String getThreadName() {
+		Object localObject = threadName;
+		if (!(localObject instanceof String)) {
+			localObject = ((com.google.protobuf.f_2) localObject)
+					.e();
+			threadName = ((String) localObject);
+			return (String) localObject;
+		}
+		return (String) localObject;
+	}
+
+	@Override
+	public final com.google.protobuf.f_2 getThreadNameBytes() {
+		Object localObject = threadName;
+		if ((localObject instanceof String)) {
+			localObject = com.google.protobuf.f_2.a(
+					(String) localObject);
+			threadName = ((com.google.protobuf.f_2) localObject);
+			return (com.google.protobuf.f_2) localObject;
+		}
+		return (com.google.protobuf.f_2) localObject;
+	}
+
+	@Override
+	public final boolean hasLevel() {
+		return (bitField0 & 0x4) == 4;
+	}
+
+	@Override
+	public final boolean hasMessage() {
+		return (bitField0 & 0x20) == 32;
+	}
+
+	@Override
+	public final boolean hasSourceClassName() {
+		return (bitField0 & 0x8) == 8;
+	}
+
+	@Override
+	public final boolean hasSourceMethodName() {
+		return (bitField0 & 0x10) == 16;
+	}
+
+	@Override
+	public final boolean hasThreadName() {
+		return (bitField0 & 0x2) == 2;
+	}
+
+	@Override
+	public final Logrecord$LogRecordProto$Builder clear() {
+		super.clear();
+		if (eventIdBuilder == null) {
+			eventId = Eventid$EventIdMessage
+					.getDefaultInstance();
+		} else {
+			eventIdBuilder.g();
+		}
+		bitField0 = (bitField0 & 0xFFFFFFFE);
+		threadName = "";
+		bitField0 = (bitField0 & 0xFFFFFFFD);
+		level = 0;
+		bitField0 = (bitField0 & 0xFFFFFFFB);
+		sourceClassName = "";
+		bitField0 = (bitField0 & 0xFFFFFFF7);
+		sourceMethodName = "";
+		bitField0 = (bitField0 & 0xFFFFFFEF);
+		message = "";
+		bitField0 = (bitField0 & 0xFFFFFFDF);
+		parameter = dd.a;
+		bitField0 = (bitField0 & 0xFFFFFFBF);
+		if (thrownBuilder == null) {
+			thrown = Logrecord$ThrowableProto
+					.getDefaultInstance();
+		} else {
+			thrownBuilder.g();
+		}
+		bitField0 = (bitField0 & 0xFFFFFF7F);
+		return this;
+	}
+
+	@Override
+	public final di clear_2() {
+		return clear();
+	}
+
+	public final Logrecord$LogRecordProto$Builder clearEventId() {
+		if (eventIdBuilder == null) {
+			eventId = Eventid$EventIdMessage
+					.getDefaultInstance();
+			onChanged();
+		} else {
+			eventIdBuilder.g();
+		}
+		bitField0 = (bitField0 & 0xFFFFFFFE);
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder clearLevel() {
+		bitField0 = (bitField0 & 0xFFFFFFFB);
+		level = 0;
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder clearMessage() {
+		bitField0 = (bitField0 & 0xFFFFFFDF);
+		message = Logrecord$LogRecordProto.getDefaultInstance().getMessage();
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder clearParameter() {
+		parameter = dd.a;
+		bitField0 = (bitField0 & 0xFFFFFFBF);
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder clearSourceClassName() {
+		bitField0 = (bitField0 & 0xFFFFFFF7);
+		sourceClassName = Logrecord$LogRecordProto.getDefaultInstance()
+				.getSourceClassName();
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder clearSourceMethodName() {
+		bitField0 = (bitField0 & 0xFFFFFFEF);
+		sourceMethodName = Logrecord$LogRecordProto.getDefaultInstance()
+				.getSourceMethodName();
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder clearThreadName() {
+		bitField0 = (bitField0 & 0xFFFFFFFD);
+		threadName = Logrecord$LogRecordProto.getDefaultInstance().getThreadName();
+		onChanged();
+		return this;
+	}
+
+	public final Logrecord$LogRecordProto$Builder clearThrown() {
+		if (thrownBuilder == null) {
+			thrown = Logrecord$ThrowableProto
+					.getDefaultInstance();
+			onChanged();
+		} else {
+			thrownBuilder.g();
+		}
+		bitField0 = (bitField0 & 0xFFFFFF7F);
+		return this;
+	}
+
+	@Override
+	public final Logrecord$LogRecordProto$Builder clone() {
+		return new Logrecord$LogRecordProto$Builder()
+				.mergeFrom(buildPartial());
+	}
+
+	@Override
+	public final di clone_2() {
+		return clone();
+	}
+
+	@Override
+	public final Logrecord$LogRecordProto getDefaultInstanceForType() {
+		return Logrecord$LogRecordProto.getDefaultInstance();
+	}
+
+	public final dh getDefaultInstanceForType_2() {
+		return getDefaultInstanceForType();
+	}
+
+	@Override
+	public final Eventid$EventIdMessage getEventId() {
+		if (eventIdBuilder == null) {
+			return eventId;
+		}
+		return (Eventid$EventIdMessage) eventIdBuilder.c();
+	}
+
+	public final Eventid$EventIdMessage$Builder getEventIdBuilder() {
+		bitField0 = (bitField0 | 0x1);
+		onChanged();
+		return (Eventid$EventIdMessage$Builder) getEventIdFieldBuilder()
+				.e();
+	}
+
+	@Override
+	public final Eventid$EventIdMessageOrBuilder getEventIdOrBuilder() {
+		if (eventIdBuilder != null){
+			return (Eventid$EventIdMessageOrBuilder) eventIdBuilder.f();
+		}
+		return eventId;
+	}
+
+	@Override
+	public final Logrecord$ThrowableProto getThrown() {
+		if (thrownBuilder == null) {
+			return thrown;
+		}
+		return (Logrecord$ThrowableProto) thrownBuilder.c();
+	}
+
+	public final Logrecord$ThrowableProto$Builder getThrownBuilder() {
+		bitField0 = (bitField0 | 0x80);
+		onChanged();
+		return (Logrecord$ThrowableProto$Builder) getThrownFieldBuilder()
+				.e();
+	}
+
+	@Override
+	public final Logrecord$ThrowableProtoOrBuilder getThrownOrBuilder() {
+		if (thrownBuilder != null){
+			return (Logrecord$ThrowableProtoOrBuilder) thrownBuilder
+					.f();
+		}
+		return thrown;
+	}
+
+	@Override
+	public final boolean hasEventId() {
+		return (bitField0 & 0x1) == 1;
+	}
+
+	@Override
+	public final boolean hasThrown() {
+		return (bitField0 & 0x80) == 128;
+	}
+
+	// Rethrows any throwable, checked or not, without declaring it.
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

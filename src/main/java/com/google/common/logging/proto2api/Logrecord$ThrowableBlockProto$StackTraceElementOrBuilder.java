@@ -1,0 +1,31 @@
+package com.google.common.logging.proto2api;
+
+import com.google.protobuf.dk;
+
+/**
+ * Read access shared by the message and its builder; the Bytes getters give the UTF-8 form of each
+ * string field.
+ */
+public interface Logrecord$ThrowableBlockProto$StackTraceElementOrBuilder extends dk {
+    String getDeclaringClass();
+
+    com.google.protobuf.ByteString getDeclaringClassBytes();
+
+    String getFileName();
+
+    com.google.protobuf.ByteString getFileNameBytes();
+
+    int getLineNumber();
+
+    String getMethodName();
+
+    com.google.protobuf.ByteString getMethodNameBytes();
+
+    boolean hasDeclaringClass();
+
+    boolean hasFileName();
+
+    boolean hasLineNumber();
+
+    boolean hasMethodName();
+}

@@ -1,0 +1,7 @@
+package com.google.maps;
+
+/**
+ * Interface with no members, so any class can implement it.
+ */
+public interface e_2 {
+}

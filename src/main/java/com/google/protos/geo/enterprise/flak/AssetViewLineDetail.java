@@ -1,0 +1,57 @@
+package com.google.protos.geo.enterprise.flak;
+
+/**
+ * Index and number both equal the declared position, from NICKNAME 0 to PHONE_NUMBER 2.
+ */
+public enum AssetViewLineDetail
+    implements com.google.protobuf.dm {
+  NICKNAME(0, 0),
+  FULL_NAME(1, 1),
+  PHONE_NUMBER(2, 2),
+  ;
+
+  private final int index;
+  private final int number;
+
+  public final int e_() { return number; }
+
+  /**
+   * Any number outside 0 to 2 yields null.
+   */
+  public static AssetViewLineDetail fromNumber(int value) {
+    switch (value) {
+    case 0: return NICKNAME;
+    case 1: return FULL_NAME;
+    case 2: return PHONE_NUMBER;
+    default: return null;
+    }
+  }
+
+  private static com.google.protobuf.cy
+      internalValueMap =
+        new ViewContactFieldMap();
+
+  public final com.google.protobuf.bn_2 getValueDescriptor() {
+    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  }
+  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+    // Position 0 of Views' list; AssetViewBlockDetail reads position 1.
+    return (com.google.protobuf.bm_2)Views.getDescriptor().e().get(0);
+  }
+
+  private static final AssetViewLineDetail[] VALUES = values();
+
+  public static AssetViewLineDetail valueOf(
+      com.google.protobuf.bn_2 desc) {
+    if (desc.e() != getEnumDescriptor()) {
+      throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+    }
+    // Indexes VALUES by declaration order, so constants must not be reordered.
+    return VALUES[desc.d()];
+  }
+
+  private AssetViewLineDetail(int index, int value) {
+    this.index = index;
+    this.number = value;
+  }
+}

@@ -1,0 +1,57 @@
+package com.google.protos.geo.enterprise.flak;
+
+/**
+ * Index and number both equal the declared position: TEXT 0, MULTILINE_TEXT 1.
+ */
+public enum FieldType
+    implements com.google.protobuf.dm {
+
+  TEXT(0, 0),
+  MULTILINE_TEXT(1, 1),
+  ;
+
+
+  private final int index;
+  private final int number;
+
+  public final int e_() { return number; }
+
+  /**
+   * Any number other than 0 or 1 yields null.
+   */
+  public static FieldType fromNumber(int value) {
+    switch (value) {
+    case 0: return TEXT;
+    case 1: return MULTILINE_TEXT;
+    default: return null;
+    }
+  }
+
+  private static com.google.protobuf.cy
+      internalValueMap =
+        new FieldTextTypeMap();
+
+  public final com.google.protobuf.bn_2 getValueDescriptor() {
+    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  }
+  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+    // Position 0 of Fields' list; PresetFieldId reads position 1.
+    return (com.google.protobuf.bm_2)Fields.getDescriptor().e().get(0);
+  }
+
+  private static final FieldType[] VALUES = values();
+
+  public static FieldType valueOf(
+      com.google.protobuf.bn_2 desc) {
+    if (desc.e() != getEnumDescriptor()) {
+      throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+    }
+    // Indexes VALUES by declaration order, so constants must not be reordered.
+    return VALUES[desc.d()];
+  }
+
+  private FieldType(int index, int value) {
+    this.index = index;
+    this.number = value;
+  }
+}

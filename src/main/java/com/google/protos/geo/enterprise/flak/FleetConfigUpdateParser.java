@@ -1,0 +1,12 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
+final class FleetConfigUpdateParser extends AbstractParser {
+	@Override
+    public final Object parsePartialFrom(final CodedInputStream arg1, final ExtensionRegistryLite arg2) {
+		return new Fleet$FleetConfigUpdate(arg1, arg2, (byte) 0);
+    }
+}

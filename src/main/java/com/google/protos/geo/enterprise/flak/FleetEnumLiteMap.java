@@ -1,0 +1,6 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.Internal;
+
+final class FleetEnumLiteMap implements Internal.EnumLiteMap {
+}

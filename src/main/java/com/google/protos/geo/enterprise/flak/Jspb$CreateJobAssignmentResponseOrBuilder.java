@@ -1,0 +1,10 @@
+package com.google.protos.geo.enterprise.flak;
+
+public abstract interface Jspb$CreateJobAssignmentResponseOrBuilder extends com.google.protobuf.MessageOrBuilder {
+
+	public abstract boolean hasRequestStatus();
+
+	public abstract Jspb$RequestStatus getRequestStatus();
+
+	public abstract Jspb$RequestStatusOrBuilder getRequestStatusOrBuilder();
+}

@@ -1,0 +1,10 @@
+package com.google.protos.geo.enterprise.flak;
+
+public abstract interface Jspb$CreatePoiRequestOrBuilder extends com.google.protobuf.MessageOrBuilder {
+
+	public abstract boolean hasPoi();
+
+	public abstract Poi$PoiProto getPoi();
+
+	public abstract Poi$PoiProtoOrBuilder getPoiOrBuilder();
+}

@@ -1,0 +1,10 @@
+package com.google.protos.geo.enterprise.flak;
+
+public abstract interface Jspb$UpdateJobRequestOrBuilder extends com.google.protobuf.MessageOrBuilder {
+
+	public abstract boolean hasJob();
+
+	public abstract Job$JobProto getJob();
+
+	public abstract Job$JobProtoOrBuilder getJobOrBuilder();
+}

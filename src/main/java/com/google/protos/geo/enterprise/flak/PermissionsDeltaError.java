@@ -1,0 +1,63 @@
+package com.google.protos.geo.enterprise.flak;
+
+/**
+ * For every constant the index and the number both equal its declared position, 0 to 3.
+ */
+public enum PermissionsDeltaError
+    implements com.google.protobuf.dm {
+  UNKNOWN(0, 0),
+  ALL_ADMINS_REMOVED(1, 1),
+  INVALID_EMAIL(2, 2),
+  NO_LICENSE(3, 3),
+  ;
+
+  private final int index;
+  private final int number;
+
+  public final int e_() { return number; }
+
+  /**
+   * Numbers outside 0 to 3, negatives included, yield null rather than an exception.
+   */
+  public static PermissionsDeltaError fromNumber(int value) {
+    switch (value) {
+    case 0: return UNKNOWN;
+    case 1: return ALL_ADMINS_REMOVED;
+    case 2: return INVALID_EMAIL;
+    case 3: return NO_LICENSE;
+    default: return null;
+    }
+  }
+
+  private static com.google.protobuf.cy
+      internalValueMap =
+        new PermissionsDeltaErrorMap();
+
+  public final com.google.protobuf.bn_2 getValueDescriptor() {
+    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  }
+  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+    // Position 1 of the shared list; PermissionRole reads position 0.
+    return (com.google.protobuf.bm_2)Permissions.getDescriptor().e().get(1);
+  }
+
+  /**
+   * Cached because values() returns a fresh array on each call.
+   */
+  private static final PermissionsDeltaError[] VALUES = values();
+
+  public static PermissionsDeltaError valueOf(
+      com.google.protobuf.bn_2 desc) {
+    if (desc.e() != getEnumDescriptor()) {
+      throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+    }
+    // VALUES is in declaration order, so each constant must stay at the position equal to its
+    // index.
+    return VALUES[desc.d()];
+  }
+
+  private PermissionsDeltaError(int index, int value) {
+    this.index = index;
+    this.number = value;
+  }
+}

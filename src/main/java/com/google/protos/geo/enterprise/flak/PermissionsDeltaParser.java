@@ -1,0 +1,12 @@
+package com.google.protos.geo.enterprise.flak;
+
+final class PermissionsDeltaParser extends com.google.protobuf.e_2 {
+  /**
+   * Builds a new Permissions.PermissionsDelta from input on every call; nothing is cached or
+   * reused.
+   */
+  public final Object a(com.google.protobuf.i_2 input,
+                                           com.google.protobuf.ca extensionRegistry) {
+    return new Permissions.PermissionsDelta(input, extensionRegistry);
+  }
+}

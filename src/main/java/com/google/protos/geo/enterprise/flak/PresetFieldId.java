@@ -1,0 +1,69 @@
+package com.google.protos.geo.enterprise.flak;
+
+/**
+ * Index and number both equal the declared position, from ID_JOB_ADDRESS 0 to ID_JOB_ASSIGNEE 5.
+ */
+public enum PresetFieldId
+    implements com.google.protobuf.dm {
+
+  ID_JOB_ADDRESS(0, 0),
+  ID_JOB_CUSTOMER_NAME(1, 1),
+  ID_JOB_CUSTOMER_PHONE(2, 2),
+  ID_JOB_JOB_TITLE(3, 3),
+  ID_JOB_JOB_NOTES(4, 4),
+  ID_JOB_ASSIGNEE(5, 5),
+  ;
+
+
+  private final int index;
+  private final int number;
+
+  public final int e_() { return number; }
+
+  /**
+   * Any number outside 0 to 5, negatives included, yields null rather than an exception.
+   */
+  public static PresetFieldId fromNumber(int value) {
+    switch (value) {
+    case 0: return ID_JOB_ADDRESS;
+    case 1: return ID_JOB_CUSTOMER_NAME;
+    case 2: return ID_JOB_CUSTOMER_PHONE;
+    case 3: return ID_JOB_JOB_TITLE;
+    case 4: return ID_JOB_JOB_NOTES;
+    case 5: return ID_JOB_ASSIGNEE;
+    default: return null;
+    }
+  }
+
+  private static com.google.protobuf.cy
+      internalValueMap =
+        new FleetEnumLiteMap();
+
+  public final com.google.protobuf.bn_2 getValueDescriptor() {
+    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  }
+  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+    // Position 1 of Fields' list; FieldType reads position 0.
+    return (com.google.protobuf.bm_2)Fields.getDescriptor().e().get(1);
+  }
+
+  /**
+   * Cached because values() returns a fresh array on each call.
+   */
+  private static final PresetFieldId[] VALUES = values();
+
+  public static PresetFieldId valueOf(
+      com.google.protobuf.bn_2 desc) {
+    if (desc.e() != getEnumDescriptor()) {
+      throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
+    }
+    // VALUES is in declaration order, so each constant must stay at the position equal to its
+    // index.
+    return VALUES[desc.d()];
+  }
+
+  private PresetFieldId(int index, int value) {
+    this.index = index;
+    this.number = value;
+  }
+}

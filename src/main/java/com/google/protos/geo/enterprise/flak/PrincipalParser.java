@@ -1,0 +1,11 @@
+package com.google.protos.geo.enterprise.flak;
+
+final class PrincipalParser extends com.google.protobuf.e_2 {
+  /**
+   * Builds a new Permissions.Principal from input on every call; nothing is cached or reused.
+   */
+  public final Object a(com.google.protobuf.i_2 input,
+                                           com.google.protobuf.ca extensionRegistry) {
+    return new Permissions.Principal(input, extensionRegistry);
+  }
+}

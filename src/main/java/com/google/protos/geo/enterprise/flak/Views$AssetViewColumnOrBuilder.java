@@ -1,0 +1,17 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.dk;
+import java.util.List;
+
+public interface Views$AssetViewColumnOrBuilder extends dk
+{
+    boolean hasBlockDetail();
+    
+    AssetViewBlockDetail getBlockDetail();
+    
+    List getLineDetailList();
+    
+    AssetViewLineDetail getLineDetail(final int p0);
+    
+    int getLineDetailCount();
+}

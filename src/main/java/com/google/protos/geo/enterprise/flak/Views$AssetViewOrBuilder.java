@@ -1,0 +1,17 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.dk;
+import java.util.List;
+
+public interface Views$AssetViewOrBuilder extends dk
+{
+    List getColumnList();
+    
+    Views$AssetViewColumn getColumn(final int p0);
+    
+    int getColumnCount();
+    
+    List getColumnOrBuilderList();
+    
+    Views$AssetViewColumnOrBuilder getColumnOrBuilder(final int p0);
+}

@@ -1,0 +1,17 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.dk;
+import java.util.List;
+
+public interface Views$JobViewOrBuilder extends dk
+{
+    List getColumnList();
+    
+    Views$JobViewColumn getColumn(final int p0);
+    
+    int getColumnCount();
+    
+    List getColumnOrBuilderList();
+    
+    Views$JobViewColumnOrBuilder getColumnOrBuilder(final int p0);
+}

@@ -1,0 +1,23 @@
+package flak.core;
+
+import com.google.protobuf.GeneratedMessage;
+import com.google.protos.geo.enterprise.flak.Jspb$ConnectResponse;
+import com.google.protos.geo.enterprise.flak.Mobile$EulaAcceptance;
+
+import java.io.IOException;
+
+/**
+ * Session data and proto persistence used for building requests.
+ */
+public interface SessionStore {
+  String getLocale();
+  Jspb$ConnectResponse getConnectResponse();
+  String getSessionToken();
+  String getServerUrl();
+  Mobile$EulaAcceptance getEulaAcceptance();
+  String getAppVersion();
+  String getDeviceId();
+  String getUserAgent();
+  void writeProto(GeneratedMessage message) throws IOException;
+  GeneratedMessage readProto(Class clazz) throws IOException;
+}

@@ -1,0 +1,20 @@
+package flak.proto;
+
+import com.google.protobuf.Message;
+
+import java.io.IOException;
+
+/**
+ * Reads and writes protocol buffer messages.
+ */
+public interface ProtoStore {
+  /**
+   * Reads a proto.
+   */
+  Message read(Class type, String accountId, String locationId) throws IOException;
+
+  /**
+   * Writes a proto.
+   */
+  void write(Message proto, String accountId, String locationId) throws IOException;
+}

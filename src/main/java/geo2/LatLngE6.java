@@ -1,0 +1,67 @@
+package geo2;
+
+/**
+ * E6 representation of a latitude/longitude pair.
+ */
+public final class LatLngE6 {
+  /** Latitude value stored in E6 format */
+  private final int latitudeE6;
+  /** Longitude value stored in E6 format */
+  private final int longitudeE6;
+
+  /**
+   * Create a new LatLngE6 instance.
+   *
+   * @param i_LatE6 latitude value in E6 format
+   * @param i_LongE6 longitude value in E6 format
+   */
+  public LatLngE6(int i_LatE6, int i_LongE6) {
+    // Trap the special case of a longitude value of -180 and replace it with its positive
+    // mirror value, since both denote the same meridian.
+    if (i_LongE6 == -180000000) {
+      // -180000000 and 180000000 are the same meridian; normalising keeps equals and hashCode
+      // agreeing.
+      i_LongE6 = 180000000;
+    }
+
+    this.latitudeE6 = i_LatE6;
+    this.longitudeE6 = i_LongE6;
+  }
+
+  /**
+   * @return the latitude value as a 32 bit integer in E6 format
+   */
+  public int getLatitudeE6() {
+    return latitudeE6;
+  }
+
+  /**
+   * @return the longitude value as a 32 bit integer in E6 format
+   */
+  public int getLongitudeE6() {
+    return longitudeE6;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof LatLngE6)) {
+      return false;
+    }
+    LatLngE6 other = (LatLngE6)o;
+    return other.latitudeE6 == latitudeE6 && other.longitudeE6 == longitudeE6;
+  }
+
+  @Override
+  public int hashCode() {
+    // Example: (1, 2) hashes to 1*29 + 2 = 31.
+    return latitudeE6 * 29 + longitudeE6;
+  }
+
+  @Override
+  public String toString() {
+    return Integer.toString(latitudeE6) + "," + Integer.toString(longitudeE6);
+  }
+}

@@ -1,0 +1,7 @@
+package location;
+
+/** A source of the best known location fix */
+public interface LocationSource {
+    /** Get the best location fix */
+    public LocationFix getLocation();
+}

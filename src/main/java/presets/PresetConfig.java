@@ -1,0 +1,10 @@
+package presets;
+
+import proto.ProtoBufType;
+
+public final class PresetConfig {
+  /**
+   * This type has no fields set here, so it describes a message with no known fields.
+   */
+  public static final ProtoBufType defaults = new ProtoBufType();
+}
