@@ -2,7 +2,7 @@ package threading;
 
 import android.os.Looper;
 
-import com.google.common.base.h_2;
+import com.google.common.base.Preconditions;
 
 /**
  * Helper for methods that assume they will only be called from the main thread.
@@ -38,7 +38,7 @@ public final class MainThreadGuard {
   public final void checkOnThread() {
     // The comparison is by thread identity, so it passes only on the exact thread captured when
     // the guard was built.
-    h_2.b(Thread.currentThread() == thread, message);
+    Preconditions.checkState(Thread.currentThread() == thread, message);
   }
 
   /**

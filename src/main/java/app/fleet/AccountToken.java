@@ -7,7 +7,7 @@ public class AccountToken {
 
   public AccountToken(String token, long expirationMillis) {
     // This rejects a null or empty token. expiryMillis is stored but never read here.
-    Preconditions.a(!Strings.isNullOrEmpty(token));
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(token));
     this.token = token;
     this.expiryMillis = expirationMillis;
   }

@@ -64,7 +64,7 @@ public final class IconCache
   {
     IconDescriptor entry = icon.descriptor;
     Pair pair2 = (Pair)this.entries.remove(entry);
-    com.google.common.base.h_2.a(pair2 != null, "Released unknown icon reference");
+    com.google.common.base.Preconditions.checkArgument(pair2 != null, "Released unknown icon reference");
     Pair pair1 ;
     if (((Integer)pair2.second).intValue() == 1) pair1 = null;
     else

@@ -108,7 +108,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
    */
   public static MapViewController create(LayoutInflater layoutInflater, com.google.maps.k_2 mapOptions, boolean apiLevel)
   {
-    com.google.common.base.h_2.a(mapOptions);
+    com.google.common.base.Preconditions.checkNotNull(mapOptions);
     Context inflaterContext = layoutInflater.getContext();
     if (!CompositeShape.requiresGlEs2(inflaterContext))
     {

@@ -66,7 +66,7 @@ public final class MapsInitializer {
 
   public static synchronized void initialize(Context context, String apiKey) {
     if (!initialized) {
-      Preconditions.a(context.equals(context.getApplicationContext()));
+      Preconditions.checkArgument(context.equals(context.getApplicationContext()));
       ConfigHolder config = new ConfigHolder(context);
 
       RenderMode[] loadedModes = {RenderMode.BASE_MAP,

@@ -25,7 +25,7 @@ public final class ContextFileStore implements FileStore {
 
   @Override
   public InputStream openInput(String path) throws FileNotFoundException {
-    Preconditions.a(!Strings.isNullOrEmpty(path));
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(path));
     return context.openFileInput(path);
   }
 
@@ -33,7 +33,7 @@ public final class ContextFileStore implements FileStore {
   public OutputStream openOutput(String path) throws FileNotFoundException {
     // An empty or null path is rejected before reaching the context; mode 0 replaces any existing
     // file rather than appending.
-    Preconditions.a(!Strings.isNullOrEmpty(path));
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(path));
     return context.openFileOutput(path, 0);  // not readable by others
   }
 }

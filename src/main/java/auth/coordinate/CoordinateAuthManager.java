@@ -206,7 +206,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
 
   private SessionStore handleAccountState(AccountStore authProvider, SessionStore user) {
     String account = user.getUserAgent();
-    Preconditions.a(!Strings.isNullOrEmpty(account));
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(account));
 
     final Activity activity = authProvider.getActivity();
     Mobile$AccountState accountState;
@@ -312,7 +312,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
 
   @Override
   public void setServerUrl(String serverUrl) {
-    Preconditions.a(!Strings.isNullOrEmpty(serverUrl));
+    Preconditions.checkArgument(!Strings.isNullOrEmpty(serverUrl));
     FlakLog.piiInfo("setServerUrl: " + serverUrl);
     this.serverUrl = serverUrl;
     // Release makes the next session take the new URL and sign in again.

@@ -18,7 +18,7 @@ public abstract class ActionBarFragmentActivity extends FragmentActivity {
 
   public final ActionBarHelper getMixin() {
     // Fails if called before onCreate or after onDestroy.
-    Preconditions.b(mixin != null);
+    Preconditions.checkState(mixin != null);
     return mixin;
   }
 

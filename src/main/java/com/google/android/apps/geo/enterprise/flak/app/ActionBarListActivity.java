@@ -18,7 +18,7 @@ public abstract class ActionBarListActivity extends ListActivity {
 
   public final ActionBarHelper getMixin() {
     // Fails if called before onCreate or after onDestroy.
-    Preconditions.b(mixin != null);
+    Preconditions.checkState(mixin != null);
     return mixin;
   }
 

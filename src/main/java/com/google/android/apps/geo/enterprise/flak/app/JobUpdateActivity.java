@@ -242,7 +242,7 @@ public class JobUpdateActivity extends ActionBarListActivity {
     fleetStore = Preconditions.checkNotNull(serviceManager.get(FleetStore.class));
     Bundle bundle = getIntent().getExtras();
     job = fleetStore.getJob(bundle.getLong("JobUpdateActivity.JOB_ID"));
-    Preconditions.b(job != null, "No job for " +
+    Preconditions.checkState(job != null, "No job for " +
         bundle.getLong("JobUpdateActivity.JOB_ID"));
     JobProgressStatus progress = (JobProgressStatus)
         bundle.getSerializable("JobUpdateActivity.PROGRESS");

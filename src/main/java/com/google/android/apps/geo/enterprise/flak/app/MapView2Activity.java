@@ -137,7 +137,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
       EntryRegistry registry = getRegistry();
       if ((entry = registry.findByName(name)) != null) {
         if (entry instanceof AssetMarkerEntry) {
-          Preconditions.b(itemInfo instanceof app.fleet.AssetEntry);
+          Preconditions.checkState(itemInfo instanceof app.fleet.AssetEntry);
           AssetMarkerEntry assetEntry = (AssetMarkerEntry) entry;
           app.fleet.AssetEntry internal = (app.fleet.AssetEntry) itemInfo;
           ActivationState state;
@@ -281,7 +281,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
     inactiveBitmap = BitmapFactory.decodeResource(resources, DrawableIds.PIN_INACTIVE);
     middleBitmap = BitmapFactory.decodeResource(resources, DrawableIds.PIN_MIDDLE);
     endBitmap = BitmapFactory.decodeResource(resources, DrawableIds.PIN_END);
-    Preconditions.b(middleBitmap.getHeight() <= activeBitmap.getHeight() &&
+    Preconditions.checkState(middleBitmap.getHeight() <= activeBitmap.getHeight() &&
           endBitmap.getHeight() <= activeBitmap.getHeight());
 
     Bitmap jobPushPin = BitmapFactory.decodeResource(resources, DrawableIds.PIN_SHADOW);

@@ -444,11 +444,11 @@ public final class ActionSender implements FleetListener {
                     Geometry$LatLng latLng2 = currentLocation.getLatLng();
                     // distanceMeters
                     Preconditions.checkNotNull(latLng1);
-                    Preconditions.a(latLng1.hasLat());
-                    Preconditions.a(latLng1.hasLng());
+                    Preconditions.checkArgument(latLng1.hasLat());
+                    Preconditions.checkArgument(latLng1.hasLng());
                     Preconditions.checkNotNull(latLng2);
-                    Preconditions.a(latLng2.hasLat());
-                    Preconditions.a(latLng2.hasLng());
+                    Preconditions.checkArgument(latLng2.hasLat());
+                    Preconditions.checkArgument(latLng2.hasLng());
                     double param1 = Math.toRadians(latLng1.getLat());
                     double param2 = Math.toRadians(latLng1.getLng());
                     double param3 = Math.toRadians(latLng2.getLat());
