@@ -1,6 +1,6 @@
 package geo2;
 
-import collect.ListFactory;
+import collect.Lists;
 import proto.PropertyMap;
 
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public class Building {
     }
 
     int levelCount = msg.getCount(2);
-    List levels = ListFactory.newListOfSize(levelCount);
+    List levels = Lists.newListOfSize(levelCount);
     for (int i = 0; i < levelCount; i++) {
       // Levels that fail to parse are dropped, so levels.size() can be smaller than levelCount.
       Level level = Level.parse(msg.getMap(2, i));

@@ -1,6 +1,6 @@
 package geo2;
 
-import collect.ListFactory;
+import collect.Lists;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,7 +32,7 @@ public final class GeometryCollection implements Geometry {
    * Create an empty geometry collection
    */
   public GeometryCollection(int size) {
-    this.geometries = ListFactory.newListWithCapacity(size);
+    this.geometries = Lists.newListWithCapacity(size);
     this.envelope = EMPTY_ENVELOPE;
   }
 

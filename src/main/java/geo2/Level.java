@@ -1,6 +1,6 @@
 package geo2;
 
-import collect.ListFactory;
+import collect.Lists;
 import proto.PropertyMap;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public final class Level {
 
     int idsCount = msg.getCount(2);
     // Sibling ids that fail to parse are skipped rather than failing the level.
-    List buildingIds = ListFactory.newListOfSize(idsCount);
+    List buildingIds = Lists.newListOfSize(idsCount);
     for (int i = 0; i < idsCount; ++i) {
       final BuildingId siblingBuildingId = BuildingId.tryParse(
           msg.getRepeatedString(2, i));

@@ -5,12 +5,12 @@ import flak.core.Listener;
 import flak.core.ServiceManager;
 import flak.core.SessionStore;
 
-import collections.ActionBatchFactory;
+import collect.ActionBatchFactory;
 import collections.FeatureOrder;
 import collections.FeatureOrderBuilder;
 import collections.IndexedMap;
 import collections.IndexedMapBuilder;
-import collections.ListUtils;
+import collect.Lists;
 
 import com.google.common.base.Objects;
 import com.google.common.base.Strings;
@@ -283,7 +283,7 @@ public class FleetStore implements Listener {
             this.assets = indexAssets(snapshot.getAssetInfoList());
             // This makes a mutable copy, because later code calls add, remove and set on
             // actionRequests.
-            this.actionRequests = ListUtils.newArrayList((Iterable) snapshot.getActionRequestList());
+            this.actionRequests = Lists.newArrayList((Iterable) snapshot.getActionRequestList());
             this.fleetConfig = snapshot.getFleetConfig();
             this.fleetConfigFingerprint = snapshot.getFleetConfigFingerprint();
             FlakLog.info("Loaded snapshot: " + jobs.size() + " jobs, " + assets.size() + " assets, " + actionRequests.size() + " pending actions");

@@ -1,6 +1,6 @@
 package app.fleet;
 
-import collections.ActionBatchFactory;
+import collect.ActionBatchFactory;
 
 import com.google.common.base.Preconditions;
 import com.google.protos.geo.enterprise.flak.Job$JobInfo;

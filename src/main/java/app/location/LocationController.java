@@ -2,7 +2,7 @@ package app.location;
 
 import android.content.Context;
 import android.os.Handler;
-import collect.ListFactory;
+import collect.Lists;
 import com.google.common.base.Preconditions;
 import com.google.maps.LocationChangeListener;
 import config.BuildInfo;
@@ -50,7 +50,7 @@ public final class LocationController
         BuildInfo.isDebug();
         NlpLocationProvider nlpProvider = new NlpLocationProvider(networkProvider);
 
-        BestLocationProvider bestProvider = new BestLocationProvider(ListFactory.of(
+        BestLocationProvider bestProvider = new BestLocationProvider(Lists.of(
                 new LocationProvider[]{tracker, nlpProvider}));
         // The Handler binds to the caller's Looper, and fixes are posted there.
         return new LocationController(bestProvider, new Handler());

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Pair;
 
-import app.collect.Startup;
+import collect.Startup;
 import app.model.IconSpec;
 
 import java.util.Map;

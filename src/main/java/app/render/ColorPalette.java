@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Bitmap;
 
-import app.Startup;
+import collect.Startup;
 import util.Logger;
 
 import java.util.Map;

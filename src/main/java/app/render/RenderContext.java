@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import build.BuildConfig;
 import config.ConfigBuilder;
 import app.report.EventReporter;
-import util.MapFactory;
+import collect.Startup;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class RenderContext {
     private static final VertexBuffer quadTexCoordsE =
         new IntBuffer4x3Impl(new int[] { 0, 0x10000, 0, 0, 0, 0, 0x10000, 0, 0, 0x10000, 0x10000, 0 });
     private static final AtomicLong contextCounter = new AtomicLong(0L);
-    private static final Map contextRegistry = MapFactory.create();
+    private static final Map contextRegistry = Startup.newMap();
     private Integer maxTextureSizeCache;
     private Integer maxLineWidthCache;
     private boolean markedDirty;

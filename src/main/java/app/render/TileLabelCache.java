@@ -7,7 +7,6 @@ import java.util.Set;
 
 import cache.LruCache;
 import collect.ActionBatchFactory;
-import collect.ImmutableLists;
 import geo2.Building;
 import geo2.BuildingId;
 import geo2.Decoder;
@@ -115,7 +114,7 @@ public final class TileLabelCache implements TileClipper {
       this.selectedSource = selectedSource;
       lastInput = input;
       // Consumers get an immutable copy, so later rebuilds never change a list already returned.
-      labels = ImmutableLists.copyOf(newLabels);
+      labels = ActionBatchFactory.copyOf(newLabels);
       overlapSet = overlap;
       neighborSet = neighbors;
     }

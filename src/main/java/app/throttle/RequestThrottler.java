@@ -5,8 +5,8 @@ import android.os.SystemClock;
 
 import timing.Clock;
 
-import util.ListFactory;
-import util.Startup;
+import collect.Lists;
+import collect.Startup;
 
 import app.report.EventReporter;
 
@@ -110,7 +110,7 @@ public final class RequestThrottler implements Runnable, RequestListener {
       long now = SystemClock.elapsedRealtime();
       // Iterates over a copy of the keys because matching entries are removed from the map in the
       // loop.
-      Iterator iterator = ListFactory.newArrayList(this.pendingRequests.keySet()).iterator();
+      Iterator iterator = Lists.newArrayList(this.pendingRequests.keySet()).iterator();
 
       while(iterator.hasNext()) {
          Request request = (Request)iterator.next();

@@ -1,6 +1,6 @@
 package app.tiles;
 
-import app.util.Startup;
+import collect.Startup;
 
 import geo2.Decoder;
 

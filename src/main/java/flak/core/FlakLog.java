@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import util.Startup;
+import collect.Startup;
 
 /**
  * Forwards the log to the Android on-device logging system.

@@ -9,7 +9,7 @@ import com.google.common.base.Supplier;
 
 import java.util.Map;
 
-import util.Startup;
+import collect.Startup;
 
 /**
  * Maintains instances or suppliers of singletons that must be shared across different

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.google.android.apps.geo.enterprise.flak.ui.AssetItemView;
 
-import collect.CollectionTransforms;
-import collect.ListFactory;
+import collect.CollectionUtil;
+import collect.Lists;
 import app.fleet.FleetEvent;
 import app.fleet.FleetStore;
 
@@ -28,7 +28,7 @@ public final class AssetListAdapter extends ObservableListAdapter {
   
   private void loadAssets() {
     // Builds a fresh list on each load, so sorting never touches the store's collection.
-    this.assets = ListFactory.newArrayList(CollectionTransforms.transform(getRepository().getAssets().values(), new AssetViewFactory(this)));
+    this.assets = Lists.newArrayList(CollectionUtil.transform(getRepository().getAssets().values(), new AssetViewFactory(this)));
     Collections.sort(this.assets, new AssetNameComparator(this));
   }
   

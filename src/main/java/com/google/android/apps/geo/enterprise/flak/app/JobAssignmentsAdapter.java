@@ -8,7 +8,7 @@ import app.fleet.FleetEvent;
 import app.fleet.FleetStore;
 import app.fleet.JobEntry;
 import app.sdk.ActivityFinisher;
-import collections.ActionBatchFactory;
+import collect.ActionBatchFactory;
 import com.google.android.apps.geo.enterprise.flak.ui.AnnotationListItem;
 import com.google.android.apps.geo.enterprise.flak.ui.DisplayFlag;
 import com.google.android.apps.geo.enterprise.flak.ui.JobListItem;

@@ -11,11 +11,11 @@ import app.fleet.FleetStore;
 import app.fleet.JobEntry;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import collections.ActionBatchBuilder;
-import collections.ActionBatchFactory;
+import collect.ActionBatch;
+import collect.ActionBatchFactory;
 import collections.FieldLabels;
 import collections.FieldLabelsBuilder;
-import collections.TileCache;
+import collect.ImmutableSets;
 import com.google.common.base.Preconditions;
 import com.google.protos.geo.enterprise.flak.Fields$Field;
 import com.google.protos.geo.enterprise.flak.Fields$FieldId;
@@ -32,7 +32,7 @@ import java.util.Set;
 public final class JobUpdateAdapter extends ObservableListAdapter {
 
   private static final Set fieldIdSet =
-      TileCache.of(PresetFieldId.ID_JOB_JOB_TITLE,
+      ImmutableSets.of(PresetFieldId.ID_JOB_JOB_TITLE,
       PresetFieldId.ID_JOB_ADDRESS);
 
   final static int rowLayoutRes = LayoutIds.job_update_header_row;
@@ -83,7 +83,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
       String statusLabel =
           getStatusLabel((JobProgressStatus) extras.getSerializable(
               "JobUpdateActivity.PROGRESS"));
-      ActionBatchBuilder rowsBuilder = ActionBatchFactory.builder()
+      ActionBatch rowsBuilder = ActionBatchFactory.builder()
           .add(new JobFieldRow(null,
               rowLayoutRes, activity.getString(StringIds.job_update_title),
               ""))

@@ -27,7 +27,7 @@ import flak.proto.ProtoStore;
 import maps.CameraState;
 import maps.MarkerIcon;
 import maps.MarkerKey;
-import util.CollectionUtils;
+import collect.SetUtils;
 
 import com.google.common.base.Preconditions;
 import com.google.maps.SupportMapFragment;
@@ -205,7 +205,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
 
     // Update the map with the current map objects.
     EntryRegistry registry = getRegistry();
-    Set<String> staleNames = CollectionUtils.toSet(registry.getNames());
+    Set<String> staleNames = SetUtils.toSet(registry.getNames());
     SessionStore sessionStore = serviceManager.get(SessionStore.class);
     String serverUrl = sessionStore != null ? sessionStore.getServerUrl() : "";
     updateMarkers(fleetStore.getJobs(), staleNames, "");

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.location.LocationManager;
 import android.os.IBinder;
 
-import batch.ActionBatchFactory;
+import collect.ActionBatchFactory;
 import app.fleet.FleetStore;
 import fleet.LocationFix;
 import app.resources.DrawableIds;
