@@ -64,4 +64,26 @@ public final class LatLngE6 {
   public String toString() {
     return Integer.toString(latitudeE6) + "," + Integer.toString(longitudeE6);
   }
+
+  /** Reads a point written by {@link #writeTo}. */
+  public static LatLngE6 readFrom(java.io.DataInput in) throws java.io.IOException {
+    return new LatLngE6(in.readInt(), in.readInt());
+  }
+
+  public static void writeTo(LatLngE6 point, java.io.DataOutput out) throws java.io.IOException {
+    out.writeInt(point.latitudeE6);
+    out.writeInt(point.longitudeE6);
+  }
+
+  /** The point as an encoded {@link app.codec.NumericSchema#pair} message (1 lat, 2 lng). */
+  public byte[] toBytes() {
+    return new proto.PropertyMap(app.codec.NumericSchema.pair)
+        .setInt(1, latitudeE6).setInt(2, longitudeE6).toByteArray();
+  }
+
+  public static LatLngE6 fromBytes(byte[] data) throws java.io.IOException {
+    proto.PropertyMap pair = new proto.PropertyMap(app.codec.NumericSchema.pair)
+        .readFrom(new java.io.ByteArrayInputStream(data));
+    return new LatLngE6(pair.getInt(1), pair.getInt(2));
+  }
 }

@@ -1,8 +1,8 @@
 package location;
 
-import codec.window.Coordinate;
-import services.Preferences;
-import services.Services;
+import geo2.LatLngE6;
+import platform.Preferences;
+import platform.Services;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInput;
@@ -33,7 +33,7 @@ public abstract class BaseLocationProvider implements LocationProvider, Runnable
 
     protected BaseLocationProvider() {
         // See if a "last location" record exists for this provider class
-        DataInput input = Preferences.getInput(getLastLocationKey());
+        DataInput input = Preferences.getStream(getLastLocationKey());
         if (input != null) {
             try {
                 final long lastTime = input.readLong();
@@ -44,7 +44,7 @@ public abstract class BaseLocationProvider implements LocationProvider, Runnable
                 // freshness window used in hasFreshLastFix.
                 if (System.currentTimeMillis() - lastTime < 720000L) {
                     final int accuracy = input.readInt();
-                    final Coordinate point = Coordinate.readFrom(input);
+                    final LatLngE6 point = LatLngE6.readFrom(input);
                     if (point != null) {
                         LocationFixBuilder fixBuilder = new LocationFixBuilder();
                         fixBuilder.setProvider(getName()).setPoint(point).setAccuracy(accuracy).setTime(lastTime);
@@ -199,7 +199,7 @@ public abstract class BaseLocationProvider implements LocationProvider, Runnable
                     final int accuracy = (int) lastFix.getAccuracy();
                     output.writeInt(accuracy);
 
-                    Coordinate.writeTo(lastFix.getPoint(), output);
+                    LatLngE6.writeTo(lastFix.getPoint(), output);
 
                     // If writing is okay, write out the entire "last location" record
                     Services.getInstance().getStore().put(getLastLocationKey(), bos.toByteArray());

@@ -1,7 +1,7 @@
 package location;
 
 import collect.Lists;
-import codec.window.Coordinate;
+import geo2.LatLngE6;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,7 +109,7 @@ public final class BestLocationProvider implements LocationSource, ProviderListe
             if (fix != null) {
                 selectedFix = fix;
                 publishedFix = selectedFix;
-                Coordinate fixPoint = selectedFix.getPoint();
+                LatLngE6 fixPoint = selectedFix.getPoint();
                 // Apply the location shift correction inside China
                 if (LocationShiftCorrector.isInChina(fixPoint)) {
                     fixPoint = LocationShiftCorrector.getInstance().shiftPoint(fixPoint);

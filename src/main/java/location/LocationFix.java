@@ -4,14 +4,14 @@ import android.location.Location;
 import android.os.Bundle;
 
 import geo2.LevelId;
-import codec.window.Coordinate;
+import geo2.LatLngE6;
 
 import java.util.Arrays;
 import java.util.Date;
 
 /** An immutable android Location object. Its setters throw UnsupportedOperationException. */
 public final class LocationFix extends Location {
-    private Coordinate point;
+    private LatLngE6 point;
     private LevelId levelInfo;
     private boolean timeSet;
 
@@ -54,11 +54,11 @@ public final class LocationFix extends Location {
         this(builder);
     }
 
-    public static Coordinate pointOf(LocationFix locationFix) {
+    public static LatLngE6 pointOf(LocationFix locationFix) {
         return locationFix == null ? null : locationFix.point;
     }
 
-    public final Coordinate getPoint() {
+    public final LatLngE6 getPoint() {
         return point;
     }
 

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.os.Bundle;
 
 import geo2.LevelId;
-import codec.window.Coordinate;
+import geo2.LatLngE6;
 
 /** Builds a LocationFix, optionally copying the values of a location */
 public final class LocationFixBuilder {
@@ -22,7 +22,7 @@ public final class LocationFixBuilder {
     boolean hasTime = false;
     Bundle extras;
 
-    Coordinate point;
+    LatLngE6 point;
     String provider;
     LevelId level;
 
@@ -47,7 +47,7 @@ public final class LocationFixBuilder {
         this.latitude = location.getLatitude();
         this.longitude = location.getLongitude();
         // Degrees become micro-degrees by truncation; e.g. 39.9042105 becomes 39904210.
-        this.point = new Coordinate((int) (this.latitude * 1E06), (int) (this.longitude * 1E06));
+        this.point = new LatLngE6((int) (this.latitude * 1E06), (int) (this.longitude * 1E06));
 
         provider = location.getProvider();
 
@@ -122,11 +122,11 @@ public final class LocationFixBuilder {
         return this;
     }
 
-    public final LocationFixBuilder setPoint(Coordinate point) {
+    public final LocationFixBuilder setPoint(LatLngE6 point) {
         this.point = point;
         // Keeps latitude and longitude in step with the point; e.g. 39904210 becomes 39.90421.
-        this.latitude = point.getLatE6() / 1000000.0;
-        this.longitude = point.getLngE6() / 1000000.0;
+        this.latitude = point.getLatitudeE6() / 1000000.0;
+        this.longitude = point.getLongitudeE6() / 1000000.0;
 
         return this;
     }

@@ -1,13 +1,13 @@
 package location;
 
-import codec.window.Coordinate;
+import geo2.LatLngE6;
 import proto.PropertyMap;
 import proto.ProtoStreams;
 import requests.RequestDispatcher;
-import requests.RequestMessage;
+import requests.Message2;
 import app.codec.SmallSchema;
-import services.Preferences;
-import services.Services;
+import platform.Preferences;
+import platform.Services;
 import storage.Checkable;
 import storage.ReadyProvider;
 import storage.Store;
@@ -26,7 +26,7 @@ import java.io.OutputStream;
  * The coefficients are saved in the store, and a request is dispatched when a
  * point is away from the anchor of the coefficients.
  */
-public final class LocationShiftCorrector extends RequestMessage {
+public final class LocationShiftCorrector extends Message2 {
     private static boolean initialized = false;
 
     private static LocationShiftCorrector instance;
@@ -38,9 +38,9 @@ public final class LocationShiftCorrector extends RequestMessage {
     private int version;
 
     /** The last point for which a request was dispatched */
-    private Coordinate lastPoint;
+    private LatLngE6 lastPoint;
 
-    private Coordinate anchor;
+    private LatLngE6 anchor;
     private int radius;
 
     /** Flags read along with the coefficients */
@@ -62,11 +62,11 @@ public final class LocationShiftCorrector extends RequestMessage {
 
     /** Checks whether the point is within China's bounds and the current operator code is 460 or 1120;
      * an unknown operator code (-1) also counts. */
-    public static boolean isInChina(Coordinate to) {
+    public static boolean isInChina(LatLngE6 to) {
         boolean check = false;
         // Bounds in micro-degrees: latitude 3 to 54, longitude 72 to 136 degrees.
-        if ((to != null) && (to.getLatE6() >= 3000000) && (to.getLatE6() <= 54000000) && (to.getLngE6() >= 72000000)
-                && (to.getLngE6() <= 136000000)) {
+        if ((to != null) && (to.getLatitudeE6() >= 3000000) && (to.getLatitudeE6() <= 54000000) && (to.getLongitudeE6() >= 72000000)
+                && (to.getLongitudeE6() <= 136000000)) {
             int operator = CellIdCache.currentCellId();
             // When the operator code is unknown, the bounding box alone decides.
             if (operator != -1) {
@@ -132,14 +132,14 @@ public final class LocationShiftCorrector extends RequestMessage {
     }
 
     private PropertyMap toProto() {
-        PropertyMap msg = new PropertyMap(SmallSchema.COEFFICIENTS);
-        msg.putInt(1, version);
+        PropertyMap msg = new PropertyMap(SmallSchema.pairRecord);
+        msg.add(1, version);
         for (int i = 0; i < coefficients.length; ++i) {
-            msg.putLong(2, coefficients[i]);
+            msg.add(2, coefficients[i]);
         }
-        msg.putBytes(3, anchor.toBytes());
-        msg.putInt(4, flags);
-        msg.putInt(5, radius);
+        msg.add(3, anchor.toBytes());
+        msg.add(4, flags);
+        msg.add(5, radius);
         return msg;
     }
 
@@ -164,9 +164,9 @@ public final class LocationShiftCorrector extends RequestMessage {
         return 53;
     }
 
-    public final Coordinate shiftPoint(Coordinate originalPoint) {
-        long originalLat = originalPoint.getLatE6();
-        long originalLng = originalPoint.getLngE6();
+    public final LatLngE6 shiftPoint(LatLngE6 originalPoint) {
+        long originalLat = originalPoint.getLatitudeE6();
+        long originalLng = originalPoint.getLongitudeE6();
         // Calculate the new location using the regression coefficients
         long newLat = (coefficients[0] + coefficients[1] * originalLat + coefficients[2] * originalLng) / 1000000L;
         long newLng = (coefficients[3] + coefficients[4] * originalLat + coefficients[5] * originalLng) / 1000000L;
@@ -174,8 +174,8 @@ public final class LocationShiftCorrector extends RequestMessage {
         boolean nearAnchor = false;
         // A point is near only when both offsets are under half the radius; e.g. radius 200000
         // gives a 100000 micro-degree (0.1 degree) half-width.
-        if ((anchor != null) && (Math.abs(originalPoint.getLatE6() - anchor.getLatE6()) < halfRadius)) {
-            int lngDelta = originalPoint.getLngE6() - anchor.getLngE6();
+        if ((anchor != null) && (Math.abs(originalPoint.getLatitudeE6() - anchor.getLatitudeE6()) < halfRadius)) {
+            int lngDelta = originalPoint.getLongitudeE6() - anchor.getLongitudeE6();
             while (lngDelta < 0) {
                 // Longitude difference is wrapped into 0..360 degrees so the shorter way round the
                 // globe is measured next.
@@ -192,15 +192,15 @@ public final class LocationShiftCorrector extends RequestMessage {
             // effect once a response is read.
             RequestDispatcher.getInstance().handleEvent(this);
         }
-        originalPoint.getLatE6();
-        originalPoint.getLngE6();
-        return new Coordinate((int) newLat, (int) newLng);
+        originalPoint.getLatitudeE6();
+        originalPoint.getLongitudeE6();
+        return new LatLngE6((int) newLat, (int) newLng);
     }
 
     @Override
     public final void writeTo(DataOutput output) throws IOException {
-        PropertyMap bookmarkMessage = new PropertyMap(SmallSchema.LAST_POINT);
-        bookmarkMessage.putBytes(2, lastPoint.toBytes());
+        PropertyMap bookmarkMessage = new PropertyMap(SmallSchema.pairHolder);
+        bookmarkMessage.add(2, lastPoint.toBytes());
         bookmarkMessage.writeTo((OutputStream) output);
     }
 
@@ -208,18 +208,18 @@ public final class LocationShiftCorrector extends RequestMessage {
     public final boolean readFrom(DataInput input) throws IOException {
         boolean asserted = false; // Response was asserted
         if (input != null) {
-            PropertyMap msg = ProtoStreams.readMessage(SmallSchema.COEFFICIENTS, input);
+            PropertyMap msg = ProtoStreams.readMessage(SmallSchema.pairRecord, input);
             if (msg != null) {
                 this.version = msg.getInt(1);
                 // Only version 0 is understood
                 if (this.version == 0) {
                     for (int i = 0; i < coefficients.length; ++i) {
-                        coefficients[i] = msg.getLongAt(2, i);
+                        coefficients[i] = msg.getRepeatedLong(2, i);
                     }
 
                     this.flags = msg.getInt(4);
                     this.radius = msg.getInt(5);
-                    this.anchor = Coordinate.fromBytes(msg.getBytes(3));
+                    this.anchor = LatLngE6.fromBytes(msg.getBytes(3));
 
                     if (this.version == 0) {
                         // A loaded version 0 set is written back to the store, including on load

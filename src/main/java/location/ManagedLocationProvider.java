@@ -3,7 +3,7 @@ package location;
 import android.location.LocationManager;
 
 import geo2.LevelId;
-import services.Services;
+import platform.Services;
 import state.LocationState;
 
 /**

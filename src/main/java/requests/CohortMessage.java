@@ -24,18 +24,18 @@ public final class CohortMessage extends Message2 {
   }
 
   @Override
-  public final int getType() {
+  public final int getMessageType() {
     // Message type code for this message.
     return 62;
   }
 
   @Override
-  public final void write(DataOutput out) throws IOException {
+  public final void writeTo(DataOutput out) throws IOException {
     ProtoStreams.writeMessage(out, owner);
   }
 
   @Override
-  public final boolean read(DataInput in) throws IOException {
+  public final boolean readFrom(DataInput in) throws IOException {
     // A cohort in the reply overwrites both the shared map and the stored preference. A payload in
     // field 2 goes to the dispatcher's statistics.
     PropertyMap cohort = ProtoStreams.readMessage(
@@ -47,7 +47,7 @@ public final class CohortMessage extends Message2 {
     }
     if (cohort.has(2)) {
       RequestDispatcher.getInstance().enqueuePayload(
-              cohort.getMap(2));
+              cohort.getMessage(2));
     }
     // Always reports success.
     return true;
@@ -64,7 +64,7 @@ public final class CohortMessage extends Message2 {
   }
   
   @Override
-  public final boolean isReplayable() {
+  public final boolean isRetryable() {
     return false;
   }
 }

@@ -1,7 +1,7 @@
 package requests;
 
 import android.os.SystemClock;
-import platform.Clock;
+import app.sdk.Clock;
 import platform.Preferences;
 import platform.Services;
 import proto.PropertyMap;
@@ -421,7 +421,7 @@ public class RequestDispatcher implements DispatchListener {
       String details) {
     DispatchObserver[] copy = snapshotObservers();
     for (int i = 0; i < copy.length; i++) {
-      copy[i].onStateEvent(newState, isOnline, details);
+      copy[i].onStatus(newState, isOnline, details);
     }
   }
 
@@ -436,14 +436,14 @@ public class RequestDispatcher implements DispatchListener {
    */
   public final void sendPayload(PropertyMap stats) {
     for (Iterator it = channels.iterator(); it.hasNext();) {
-      ((RequestChannel)it.next()).sender.setMap(41, stats);
+      ((RequestChannel)it.next()).sender.setMessage(41, stats);
     }
   }
 
   protected final void notifyEvent(Message2 msg) {
     DispatchObserver[] copy = snapshotObservers();
     for (int i = 0; i < copy.length; i++) {
-      copy[i].onEvent(msg);
+      copy[i].onRequestSent(msg);
     }
   }
 
@@ -478,7 +478,7 @@ public class RequestDispatcher implements DispatchListener {
   protected final void notifyEventComplete(Message2 msg) {
     DispatchObserver[] copy = snapshotObservers();
     for (int i = 0; i < copy.length; i++) {
-      copy[i].onEventComplete(msg);
+      copy[i].onRequestCompleted(msg);
     }
   }
 
@@ -546,10 +546,10 @@ public class RequestDispatcher implements DispatchListener {
       }
   }
 
-  protected final void notifyStarted() {
+  protected final void notifyAuthFailure() {
     DispatchObserver[] copy = snapshotObservers();
     for (int i = 0; i < copy.length; i++) {
-      copy[i].onStarted();
+      copy[i].onAuthFailure();
     }
   }
 
@@ -610,7 +610,7 @@ public class RequestDispatcher implements DispatchListener {
 
       // request a session id if none is stored
       if (storedId == 0) {
-        // The request is sent but sessionId is set to 0 here. SessionIdMessage.read() replaces it
+        // The request is sent but sessionId is set to 0 here. SessionIdMessage.readFrom() replaces it
         // when the reply arrives.
         defaultChannel.handleEvent((new SessionIdMessage(this, (byte) 0)));
       }
@@ -622,7 +622,7 @@ public class RequestDispatcher implements DispatchListener {
 
   public final void flush() {
     for (Iterator it = channels.iterator(); it.hasNext();) {
-      ((RequestChannel)it.next()).sender.setMap(41,
+      ((RequestChannel)it.next()).sender.setMessage(41,
           null);
     }
   }

@@ -2,7 +2,7 @@ package requests;
 
 import android.os.SystemClock;
 import app.report.EventReporter;
-import platform.Clock;
+import app.sdk.Clock;
 
 /**
  * Times a request from the point it reaches the server until it completes
@@ -120,7 +120,7 @@ public final class RequestTimer {
     log = "|s=" + currentName + log + details;
 
     // Report line looks like "|s=name|d=120|fb=512|lb=200|".
-    EventReporter.report(64, "u", log);
+    EventReporter.reportWithDetail(64, "u", log);
   }
 
 }

@@ -24,7 +24,7 @@ final class SessionIdMessage extends Message2 {
   }
 
   @Override
-  public final int getType() {
+  public final int getMessageType() {
     return 15;
   }
 
@@ -32,11 +32,11 @@ final class SessionIdMessage extends Message2 {
    * Writes no body.
    */
   @Override
-  public final void write(DataOutput out) {
+  public final void writeTo(DataOutput out) {
   }
 
   @Override
-  public final synchronized boolean read(DataInput in) throws IOException {
+  public final synchronized boolean readFrom(DataInput in) throws IOException {
     // Caches the id on the dispatcher and saves it, so later getSessionId() calls and restarts use
     // it.
     dispatcher.sessionId = Long.valueOf(in.readLong());

@@ -1,6 +1,6 @@
 package app.codec;
 
-import proto.c_2;
+import proto.ProtoBufType;
 import proto.PropertyMap;
 import intmap.KeyBoxes;
 
@@ -15,11 +15,11 @@ public final class FieldTable {
      * block runs. bodySection and headerSection can therefore be passed before their chains are
      * built.
      */
-    private static c_2 headerSection = new c_2();
-    private static c_2 bodySection = new c_2();
-    private static c_2 trailerSection = new c_2();
-    public static final c_2 primaryConstant = new c_2();
-    public static final c_2 secondaryConstant = new c_2();
+    private static ProtoBufType headerSection = new ProtoBufType();
+    private static ProtoBufType bodySection = new ProtoBufType();
+    private static ProtoBufType trailerSection = new ProtoBufType();
+    public static final ProtoBufType primaryConstant = new ProtoBufType();
+    public static final ProtoBufType secondaryConstant = new ProtoBufType();
 
     // 静态初始化 - 一次性构建整个嵌套结构
     static {
@@ -33,52 +33,52 @@ public final class FieldTable {
     private static void initializeStructures() {
 
         headerSection
-                .a(292, 1, null)
-                .a(548, 2, null)
-                .a(542, 3, KeyBoxes.boxLong(0L))
-                .a(536, 4, PropertyMap.keyed)
-                .a(533, 5, null)
-                .a(533, 6, null)
-                .a(539, 7, NumericSchema.plain)
-                .a(533, 9, null)
-                .a(533, 10, null)
-                .a(1051, 11, bodySection)
+                .setField(292, 1, null)
+                .setField(548, 2, null)
+                .setField(542, 3, KeyBoxes.boxLong(0L))
+                .setField(536, 4, PropertyMap.keyed)
+                .setField(533, 5, null)
+                .setField(533, 6, null)
+                .setField(539, 7, NumericSchema.plain)
+                .setField(533, 9, null)
+                .setField(533, 10, null)
+                .setField(1051, 11, bodySection)
                 ;
         
         bodySection
-                .a(277, 1, null)
-                .a(277, 2, null)
-                .a(533, 3, null)
-                .a(548, 4, null)
-                .a(536, 5, null)
-                .a(536, 6, null)
-                .a(536, 7, null)
-                .a(539, 8, NumericSchema.plain)
+                .setField(277, 1, null)
+                .setField(277, 2, null)
+                .setField(533, 3, null)
+                .setField(548, 4, null)
+                .setField(536, 5, null)
+                .setField(536, 6, null)
+                .setField(536, 7, null)
+                .setField(539, 8, NumericSchema.plain)
                 ;
         
         // headerSection is passed as a value here. headerSection in turn contains bodySection, so
         // secondaryConstant leads through trailerSection to both of them.
         trailerSection
-                .a(548, 1, null)
-                .a(1051, 2, headerSection)
-                .a(548, 3, "")
+                .setField(548, 1, null)
+                .setField(1051, 2, headerSection)
+                .setField(548, 3, "")
                 ;
         
         primaryConstant
-                .a(292, 1, null)
-                .a(539, 2, NumericSchema.wide)
-                .a(539, 3, NumericSchema.plain)
-                .a(533, 4, null)
-                .a(542, 5, KeyBoxes.boxLong(0L))
-                .a(536, 6, PropertyMap.keyed)
-                .a(536, 8, PropertyMap.keyed)
-                .a(536, 9, PropertyMap.keyed)
+                .setField(292, 1, null)
+                .setField(539, 2, NumericSchema.wide)
+                .setField(539, 3, NumericSchema.plain)
+                .setField(533, 4, null)
+                .setField(542, 5, KeyBoxes.boxLong(0L))
+                .setField(536, 6, PropertyMap.keyed)
+                .setField(536, 8, PropertyMap.keyed)
+                .setField(536, 9, PropertyMap.keyed)
                 ;
         
         secondaryConstant
-                .a(292, 1, null)
-                .a(1051, 2, trailerSection)
-                .a(539, 3, SingleFieldSchema.field)
+                .setField(292, 1, null)
+                .setField(1051, 2, trailerSection)
+                .setField(539, 3, SingleFieldSchema.field)
                 ;
     }
 }

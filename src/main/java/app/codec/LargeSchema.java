@@ -1,6 +1,6 @@
 package app.codec;
 
-import proto.IconLayer;
+import proto.PropertyMap;
 import proto.ProtoBufType;
 import intmap.KeyBoxes;
 
@@ -53,11 +53,11 @@ public final class LargeSchema{
        .setField (548, 13, null)
        .setField (548, 14, null)
        .setField (533, 15, null)
-       .setField (536, 16, IconLayer.defaultValue)
+       .setField (536, 16, PropertyMap.NONE)
        .setField (1059, 17, null)
        .setField (1051, 18, pair)
-       .setField (536, 19, IconLayer.defaultValue)
-       .setField (536, 20, IconLayer.defaultValue)
+       .setField (536, 19, PropertyMap.NONE)
+       .setField (536, 20, PropertyMap.NONE)
        .setField (533, 21, KeyBoxes.boxLong (0))
        .setField (548, 22, null)
        .setField (539, 23, extras)
@@ -136,9 +136,9 @@ public final class LargeSchema{
        .setField (292, 1, null)
        .setField (292, 2, null)
        .setField (539, 3, FlagConfig.flags)
-       .setField (536, 4, IconLayer.defaultValue)
+       .setField (536, 4, PropertyMap.NONE)
        .setField (539, 5, SensorConfig.one)
-       .setField (536, 40, IconLayer.defaultValue)
+       .setField (536, 40, PropertyMap.NONE)
        .setField (1045, 41, null)
        .setField (539, 42, OptionSchema.options)
        ;
@@ -158,7 +158,7 @@ public final class LargeSchema{
        .setField (548, 3, null)
        .setField (539, 4, NumericSchema.pairDetails)
        .setField (1045, 5, null)
-       .setField (536, 6, IconLayer.defaultValue)
+       .setField (536, 6, PropertyMap.NONE)
        .setField (534, 7, null)
        ;
 

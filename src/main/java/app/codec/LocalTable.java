@@ -1,6 +1,6 @@
 package app.codec;
 
-import proto.c_2;
+import proto.ProtoBufType;
 import intmap.KeyBoxes;
 
 /**
@@ -13,27 +13,27 @@ public final class LocalTable {
      * Every table is created where it is declared, before the static block runs. This lets the
      * chains refer to each other in any order, including mainEntry referring to itself.
      */
-    private static c_2 thisEntry = new c_2();
-    private static c_2 superEntry = new c_2();
-    public static final c_2 mainEntry = new c_2();
-    private static c_2 paramEntry = new c_2();
-    private static c_2 returnEntry = new c_2();
-    private static c_2 throwEntry = new c_2();
-    private static c_2 nopEntry = new c_2();
-    private static c_2 branchEntry = new c_2();
-    private static c_2 loadEntry = new c_2();
-    private static c_2 storeEntry = new c_2();
-    private static c_2 pushEntry = new c_2();
-    private static c_2 arithEntry = new c_2();
-    private static c_2 compareEntry = new c_2();
-    private static c_2 convertEntry = new c_2();
-    private static c_2 incrementEntry = new c_2();
-    private static c_2 fieldGetEntry = new c_2();
-    private static c_2 fieldPutEntry = new c_2();
-    private static c_2 newEntry = new c_2();
-    private static c_2 checkEntry = new c_2();
-    private static c_2 invokeEntry = new c_2();
-    private static c_2 monitorEntry = new c_2();
+    private static ProtoBufType thisEntry = new ProtoBufType();
+    private static ProtoBufType superEntry = new ProtoBufType();
+    public static final ProtoBufType mainEntry = new ProtoBufType();
+    private static ProtoBufType paramEntry = new ProtoBufType();
+    private static ProtoBufType returnEntry = new ProtoBufType();
+    private static ProtoBufType throwEntry = new ProtoBufType();
+    private static ProtoBufType nopEntry = new ProtoBufType();
+    private static ProtoBufType branchEntry = new ProtoBufType();
+    private static ProtoBufType loadEntry = new ProtoBufType();
+    private static ProtoBufType storeEntry = new ProtoBufType();
+    private static ProtoBufType pushEntry = new ProtoBufType();
+    private static ProtoBufType arithEntry = new ProtoBufType();
+    private static ProtoBufType compareEntry = new ProtoBufType();
+    private static ProtoBufType convertEntry = new ProtoBufType();
+    private static ProtoBufType incrementEntry = new ProtoBufType();
+    private static ProtoBufType fieldGetEntry = new ProtoBufType();
+    private static ProtoBufType fieldPutEntry = new ProtoBufType();
+    private static ProtoBufType newEntry = new ProtoBufType();
+    private static ProtoBufType checkEntry = new ProtoBufType();
+    private static ProtoBufType invokeEntry = new ProtoBufType();
+    private static ProtoBufType monitorEntry = new ProtoBufType();
 
     // 静态初始化 - 一次性构建整个嵌套结构
     static {
@@ -42,176 +42,176 @@ public final class LocalTable {
     
     private static void initializeStructures() {
         thisEntry
-                .a(542, 1, KeyBoxes.boxLong(0L))
-                .a(548, 2, null)
+                .setField(542, 1, KeyBoxes.boxLong(0L))
+                .setField(548, 2, null)
                 ;
 
         superEntry
-                .a(548, 1, null)
-                .a(548, 2, null)
-                .a(539, 3, NumericSchema.plain)
-                .a(542, 4, null)
-                .a(1054, 5, null)
-                .a(1054, 6, null)
+                .setField(548, 1, null)
+                .setField(548, 2, null)
+                .setField(539, 3, NumericSchema.plain)
+                .setField(542, 4, null)
+                .setField(1054, 5, null)
+                .setField(1054, 6, null)
                 ;
 
         // Number 5 points back to mainEntry itself, so the schema is recursive. Any traversal
         // needs to detect tables it has already visited. ClassTable also reads this field, which
         // makes it the entry point for the other tables here.
         mainEntry
-                .a(539, 1, superEntry)
-                .a(1051, 4, loadEntry)
-                .a(1051, 5, mainEntry)
-                .a(541, 6, KeyBoxes.boxLong(0L))
-                .a(542, 7, KeyBoxes.boxLong(0L))
-                .a(1051, 8, nopEntry)
-                .a(1045, 9, null)
-                .a(539, 10, SensorConfig.two)
+                .setField(539, 1, superEntry)
+                .setField(1051, 4, loadEntry)
+                .setField(1051, 5, mainEntry)
+                .setField(541, 6, KeyBoxes.boxLong(0L))
+                .setField(542, 7, KeyBoxes.boxLong(0L))
+                .setField(1051, 8, nopEntry)
+                .setField(1045, 9, null)
+                .setField(539, 10, SensorConfig.two)
                 ;
 
         paramEntry
-                .a(539, 1, NumericSchema.plain)
-                .a(539, 2, NumericSchema.plain)
-                .a(533, 3, KeyBoxes.boxLong(100L))
-                .a(1054, 4, null)
-                .a(1045, 8, null)
-                .a(533, 5, KeyBoxes.boxLong(1L))
-                .a(533, 6, KeyBoxes.boxLong(0L))
-                .a(539, 7, SensorConfig.one)
+                .setField(539, 1, NumericSchema.plain)
+                .setField(539, 2, NumericSchema.plain)
+                .setField(533, 3, KeyBoxes.boxLong(100L))
+                .setField(1054, 4, null)
+                .setField(1045, 8, null)
+                .setField(533, 5, KeyBoxes.boxLong(1L))
+                .setField(533, 6, KeyBoxes.boxLong(0L))
+                .setField(539, 7, SensorConfig.one)
                 ;
 
         // returnEntry refers to mainEntry, superEntry (twice), branchEntry and throwEntry. It
         // passes these as values.
         returnEntry
-                .a(1051, 1, mainEntry)
-                .a(536, 2, null)
-                .a(533, 3, null)
-                .a(1051, 4, superEntry)
-                .a(1051, 5, superEntry)
-                .a(1051, 6, branchEntry)
-                .a(539, 7, SensorConfig.two)
-                .a(1051, 8, throwEntry)
+                .setField(1051, 1, mainEntry)
+                .setField(536, 2, null)
+                .setField(533, 3, null)
+                .setField(1051, 4, superEntry)
+                .setField(1051, 5, superEntry)
+                .setField(1051, 6, branchEntry)
+                .setField(539, 7, SensorConfig.two)
+                .setField(1051, 8, throwEntry)
                 ;
 
         throwEntry
-                .a(542, 1, null)
-                .a(548, 2, null)
+                .setField(542, 1, null)
+                .setField(548, 2, null)
                 ;
 
         nopEntry
-                .a(548, 1, null)
-                .a(548, 2, null)
-                .a(548, 3, null)
-                .a(548, 4, null)
+                .setField(548, 1, null)
+                .setField(548, 2, null)
+                .setField(548, 3, null)
+                .setField(548, 4, null)
                 ;
 
         // Numbers 7 to 10 are added in the order 7, 10, 8, 9. Each number still appears only once.
         branchEntry
-                .a(548, 1, null)
-                .a(548, 2, null)
-                .a(539, 3, monitorEntry)
-                .a(548, 4, null)
-                .a(548, 5, null)
-                .a(548, 6, null)
-                .a(542, 7, null)
-                .a(542, 10, null)
-                .a(531, 8, null)
-                .a(531, 9, null)
+                .setField(548, 1, null)
+                .setField(548, 2, null)
+                .setField(539, 3, monitorEntry)
+                .setField(548, 4, null)
+                .setField(548, 5, null)
+                .setField(548, 6, null)
+                .setField(542, 7, null)
+                .setField(542, 10, null)
+                .setField(531, 8, null)
+                .setField(531, 9, null)
                 ;
 
         loadEntry
-                .a(539, 1, branchEntry)
-                .a(1051, 2, invokeEntry)
-                .a(542, 3, KeyBoxes.boxLong(0L))
-                .a(1045, 4, null)
-                .a(1051, 5, storeEntry)
-                .a(533, 6, null)
-                .a(1045, 7, null)
+                .setField(539, 1, branchEntry)
+                .setField(1051, 2, invokeEntry)
+                .setField(542, 3, KeyBoxes.boxLong(0L))
+                .setField(1045, 4, null)
+                .setField(1051, 5, storeEntry)
+                .setField(533, 6, null)
+                .setField(1045, 7, null)
                 ;
 
         storeEntry
-                .a(548, 1, null)
-                .a(1045, 2, null)
-                .a(1045, 3, null)
-                .a(533, 4, null)
+                .setField(548, 1, null)
+                .setField(1045, 2, null)
+                .setField(1045, 3, null)
+                .setField(533, 4, null)
                 ;
 
         pushEntry
-                .a(1060, 1, null)
-                .a(1060, 2, null)
-                .a(1060, 3, null)
-                .a(533, 4, null)
+                .setField(1060, 1, null)
+                .setField(1060, 2, null)
+                .setField(1060, 3, null)
+                .setField(533, 4, null)
                 ;
 
         // branchEntry and compareEntry each appear under two different numbers. The same table
         // object is shared, not duplicated.
         arithEntry
-                .a(1051, 1, branchEntry)
-                .a(1051, 2, compareEntry)
-                .a(1051, 3, convertEntry)
-                .a(1051, 4, compareEntry)
-                .a(1051, 5, branchEntry)
+                .setField(1051, 1, branchEntry)
+                .setField(1051, 2, compareEntry)
+                .setField(1051, 3, convertEntry)
+                .setField(1051, 4, compareEntry)
+                .setField(1051, 5, branchEntry)
                 ;
 
         compareEntry
-                .a(539, 1, superEntry)
-                .a(1045, 2, null)
+                .setField(539, 1, superEntry)
+                .setField(1045, 2, null)
                 ;
 
         convertEntry
-                .a(548, 1, null)
-                .a(1045, 2, null)
-                .a(1051, 3, fieldGetEntry)
-                .a(1051, 4, fieldPutEntry)
-                .a(1051, 5, fieldPutEntry)
-                .a(1051, 6, incrementEntry)
+                .setField(548, 1, null)
+                .setField(1045, 2, null)
+                .setField(1051, 3, fieldGetEntry)
+                .setField(1051, 4, fieldPutEntry)
+                .setField(1051, 5, fieldPutEntry)
+                .setField(1051, 6, incrementEntry)
                 ;
 
         incrementEntry
-                .a(533, 1, null)
-                .a(1045, 2, null)
+                .setField(533, 1, null)
+                .setField(1045, 2, null)
                 ;
 
         fieldGetEntry
-                .a(1045, 1, null)
-                .a(1060, 2, null)
-                .a(533, 3, null)
+                .setField(1045, 1, null)
+                .setField(1060, 2, null)
+                .setField(533, 3, null)
                 ;
 
         fieldPutEntry
-                .a(533, 1, null)
-                .a(1051, 2, newEntry)
-                .a(548, 3, null)
+                .setField(533, 1, null)
+                .setField(1051, 2, newEntry)
+                .setField(548, 3, null)
                 ;
 
         newEntry
-                .a(533, 1, null)
-                .a(539, 2, checkEntry)
+                .setField(533, 1, null)
+                .setField(539, 2, checkEntry)
                 ;
 
         checkEntry
-                .a(539, 1, ModeConfig.mode)
-                .a(542, 2, null)
-                .a(545, 3, null)
-                .a(1045, 4, null)
-                .a(548, 5, null)
-                .a(1045, 6, null)
-                .a(1045, 7, null)
+                .setField(539, 1, ModeConfig.mode)
+                .setField(542, 2, null)
+                .setField(545, 3, null)
+                .setField(1045, 4, null)
+                .setField(548, 5, null)
+                .setField(1045, 6, null)
+                .setField(1045, 7, null)
                 ;
 
         // checkEntry is passed under numbers 2 and 6. Both numbers refer to the same table, whose
         // chain is built earlier in this method.
         invokeEntry
-                .a(548, 1, null)
-                .a(1051, 2, checkEntry)
-                .a(548, 4, null)
-                .a(539, 6, checkEntry)
+                .setField(548, 1, null)
+                .setField(1051, 2, checkEntry)
+                .setField(548, 4, null)
+                .setField(539, 6, checkEntry)
                 ;
 
         monitorEntry
-                .a(541, 1, null)
-                .a(541, 2, null)
-                .a(536, 3, null)
+                .setField(541, 1, null)
+                .setField(541, 2, null)
+                .setField(536, 3, null)
                 ;
     }
 

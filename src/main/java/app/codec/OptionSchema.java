@@ -1,6 +1,6 @@
 package app.codec;
 
-import proto.IconLayer;
+import proto.PropertyMap;
 import proto.ProtoBufType;
 
 /**
@@ -10,14 +10,14 @@ public final class OptionSchema{
 
    public static final ProtoBufType options
    = new ProtoBufType()
-       .setField (536, 1, IconLayer.defaultValue)
-       .setField (536, 2, IconLayer.defaultValue)
-       .setField (536, 3, IconLayer.defaultValue)
-       .setField (536, 4, IconLayer.defaultValue)
-       .setField (536, 5, IconLayer.defaultValue)
-       .setField (536, 6, IconLayer.defaultValue)
-       .setField (536, 7, IconLayer.defaultValue)
-       .setField (536, 8, IconLayer.defaultValue)
+       .setField (536, 1, PropertyMap.NONE)
+       .setField (536, 2, PropertyMap.NONE)
+       .setField (536, 3, PropertyMap.NONE)
+       .setField (536, 4, PropertyMap.NONE)
+       .setField (536, 5, PropertyMap.NONE)
+       .setField (536, 6, PropertyMap.NONE)
+       .setField (536, 7, PropertyMap.NONE)
+       .setField (536, 8, PropertyMap.NONE)
        ;
 
    }

@@ -1,15 +1,15 @@
 package app.descriptors;
 
 import intmap.KeyBoxes;
-import proto.MessageType;
+import proto.ProtoBufType;
 import schema.SignalSchema;
 
 public final class ExtraFieldDescriptors {
 
-    private static MessageType titleTable = new MessageType();
-    public static final MessageType subtitleTable = new MessageType();
-    private static MessageType dividerTable = new MessageType();
-    private static MessageType fillTable = new MessageType();
+    private static ProtoBufType titleTable = new ProtoBufType();
+    public static final ProtoBufType subtitleTable = new ProtoBufType();
+    private static ProtoBufType dividerTable = new ProtoBufType();
+    private static ProtoBufType fillTable = new ProtoBufType();
 
     static {
         // Reads tables of FieldDescriptorTables, which forces that class to initialize first.

@@ -1,7 +1,7 @@
 package app.descriptors;
 
 import intmap.KeyBoxes;
-import proto.MessageType;
+import proto.ProtoBufType;
 import schema.SignalSchema;
 
 /**
@@ -10,17 +10,17 @@ import schema.SignalSchema;
  */
 public final class FieldDescriptorTables {
 
-    public static final MessageType headerTable = new MessageType();
-    public static final MessageType bodyTable = new MessageType();
-    public static final MessageType footerTable = new MessageType();
-    public static final MessageType sizeTable = new MessageType();
-    private static MessageType styleTable = new MessageType();
-    public static final MessageType lengthTable = new MessageType();
-    private static MessageType borderTable = new MessageType();
-    private static MessageType paddingTable = new MessageType();
-    private static MessageType colorTable = new MessageType();
-    private static MessageType marginTable = new MessageType();
-    private static MessageType iconTable = new MessageType();
+    public static final ProtoBufType headerTable = new ProtoBufType();
+    public static final ProtoBufType bodyTable = new ProtoBufType();
+    public static final ProtoBufType footerTable = new ProtoBufType();
+    public static final ProtoBufType sizeTable = new ProtoBufType();
+    private static ProtoBufType styleTable = new ProtoBufType();
+    public static final ProtoBufType lengthTable = new ProtoBufType();
+    private static ProtoBufType borderTable = new ProtoBufType();
+    private static ProtoBufType paddingTable = new ProtoBufType();
+    private static ProtoBufType colorTable = new ProtoBufType();
+    private static ProtoBufType marginTable = new ProtoBufType();
+    private static ProtoBufType iconTable = new ProtoBufType();
 
     static {
         headerTable.setField(548, 1, "").setField(548, 2, null).setField(548, 3, null).setField(286, 4, null)

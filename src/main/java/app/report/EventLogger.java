@@ -1,8 +1,8 @@
 package app.report;
 
-import app.resources2.Preferences;
-import app.resources2.Services;
-import core.Statistics;
+import platform.Preferences;
+import platform.Services;
+import stats.Statistics;
 import geo.CompositeShape;
 import geo2.EncodedLoop;
 import geo2.RawShapeData;
@@ -14,7 +14,7 @@ public final class EventLogger {
     private List events = new ArrayList();
 
     public static void scheduleFlush() {
-        new SendTask(Statistics.getTaskRunner()).schedule();
+        new SendTask(Statistics.getTaskRunner()).start();
     }
 
     /**
@@ -23,7 +23,7 @@ public final class EventLogger {
     public static void logEvent(String eventName) {
         Services.getInstance().getClock();
         Preferences.putLong(eventName, System.currentTimeMillis());
-        Services.getInstance().getSettings().commit();
+        Services.getInstance().getStore().flush();
     }
 
     /**

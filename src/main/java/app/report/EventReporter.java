@@ -1,8 +1,8 @@
 package app.report;
 
 import app.codec.SecondaryConfig;
-import app.resources2.Services;
-import core.Statistics;
+import platform.Services;
+import stats.Statistics;
 import geo.CompositeShape;
 import proto.PropertyMap;
 import requests.RequestDispatcher;
@@ -57,11 +57,11 @@ public class EventReporter {
      * field 3 is copied only when some event remains.
      */
     static PropertyMap trimFrom(PropertyMap eventBuffer, int startIndex) {
-        int eventCount = eventBuffer.count(2);
+        int eventCount = eventBuffer.getCount(2);
         int index = Math.min(startIndex, eventCount);
         PropertyMap result = new PropertyMap(SecondaryConfig.general);
         while (index < eventCount) {
-            result.add(2, eventBuffer.getRepeated(2, index));
+            result.add(2, eventBuffer.getRepeatedMessage(2, index));
             index++;
         }
         if (eventBuffer.has(3) && result.has(2)) {
@@ -119,7 +119,7 @@ public class EventReporter {
             Services.getInstance().getClock();
             long currentTime = System.currentTimeMillis();
             if (isStoreReady()) {
-                new EventTask(Statistics.getTaskRunner(), event, detail, data, currentTime).schedule();
+                new EventTask(Statistics.getTaskRunner(), event, detail, data, currentTime).start();
             }
         }
     }
@@ -132,12 +132,12 @@ public class EventReporter {
 
     // after the first event, timestamps are replaced by the delta to the previous event in units of 100 ms
     private static byte[] encode(PropertyMap eventBuffer) {
-        int eventCount = eventBuffer.count(2);
+        int eventCount = eventBuffer.getCount(2);
         PropertyMap container = new PropertyMap(SecondaryConfig.general);
         container.setLong(3, eventBuffer.getLong(3));
         long prevTime = 0;
         for (int i = 0; i < eventCount; i++) {
-            PropertyMap event = eventBuffer.getRepeated(2, i);
+            PropertyMap event = eventBuffer.getRepeatedMessage(2, i);
             long currentTime = event.getLong(7);
             long timeDelta = currentTime - prevTime;
             // Deltas above 6553500 ms would exceed 65535 units of 100 ms, so such events, negative
@@ -172,9 +172,9 @@ public class EventReporter {
     private static PropertyMap keepUnsent(PropertyMap eventBuffer) {
         int index = 0;
         PropertyMap filtered = new PropertyMap(SecondaryConfig.general);
-        while (index < eventBuffer.count(2)) {
-            PropertyMap event = eventBuffer.getRepeated(2, index);
-            if (event.getBool(6)) {
+        while (index < eventBuffer.getCount(2)) {
+            PropertyMap event = eventBuffer.getRepeatedMessage(2, index);
+            if (event.getBoolean(6)) {
                 filtered.add(2, event);
             }
             index++;
@@ -197,7 +197,7 @@ public class EventReporter {
             entry.setLong(7, timestamp);
             entry.setString(3, detail);
             entry.setString(4, value);
-            entry.setBool(6, fill);
+            entry.setBoolean(6, fill);
             if (source != null) {
                 entry.setMessage(5, source);
             }
@@ -223,9 +223,9 @@ public class EventReporter {
                             // buffer is cut to about 800 bytes so the store cannot grow without
                             // bound.
                             buffer = keepUnsent(EventReporter.store.getValue());
-                            int eventsBefore = buffer.count(2);
+                            int eventsBefore = buffer.getCount(2);
                             buffer = EventReporter.trimToLimit(buffer);
-                            int removed = eventsBefore - buffer.count(2);
+                            int removed = eventsBefore - buffer.getCount(2);
                             // sentCount is the number of leading events the pending upload will
                             // remove, so trimmed events lower it to keep onComplete from dropping
                             // too many.
@@ -246,8 +246,8 @@ public class EventReporter {
         // overhead per event; e.g. 1000 bytes with 150-byte events drops the first two.
         int bytesToTrim = eventBuffer.getDataSize() - 800;
         if (bytesToTrim > 0) {
-            for (int i = 0; i < eventBuffer.count(2); i++) {
-                bytesToTrim -= eventBuffer.getRepeated(2, i).getDataSize() + 2;
+            for (int i = 0; i < eventBuffer.getCount(2); i++) {
+                bytesToTrim -= eventBuffer.getRepeatedMessage(2, i).getDataSize() + 2;
                 if (bytesToTrim <= 0) {
                     eventBuffer = trimFrom(eventBuffer, i + 1);
                     break;
@@ -278,17 +278,17 @@ public class EventReporter {
         PropertyMap eventBuffer = store.getValue();
         if (eventBuffer != null) {
             synchronized (EventReporter.class) {
-                if (!isStoreReady() || eventBuffer.count(2) == 0) {
+                if (!isStoreReady() || eventBuffer.getCount(2) == 0) {
                     this.uploadState = 0;
                 } else {
                     Services.getInstance().getClock();
                     long timestamp = System.currentTimeMillis();
                     Set set = priorityEvents;
-                    eventBuffer.count(2);
+                    eventBuffer.getCount(2);
                     int i = 0;
                     boolean urgent = false;
-                    while (i < eventBuffer.count(2)) {
-                        PropertyMap event = eventBuffer.getRepeated(2, i);
+                    while (i < eventBuffer.getCount(2)) {
+                        PropertyMap event = eventBuffer.getRepeatedMessage(2, i);
                         if (event == null || !set.contains(new Short((short) event.getInt(1)))) {
                             i++;
                         } else {
@@ -307,11 +307,11 @@ public class EventReporter {
                     }
                     // The number of events kept is what onComplete trims from the front once the
                     // send completes.
-                    this.sentCount = untransmitted.count(2);
+                    this.sentCount = untransmitted.getCount(2);
                     UploadTask uploadTask = new UploadTask(this, requestPayload, urgent);
                     RequestDispatcher dispatcher = RequestDispatcher.getInstance();
                     if (dispatcher != null) {
-                        dispatcher.enqueue(uploadTask);
+                        dispatcher.handleEvent(uploadTask);
                     }
                 }
             }
@@ -335,7 +335,7 @@ public class EventReporter {
         synchronized (EventReporter.class) {
             if (this.uploadState > 1) {
                 this.uploadState = 1;
-                new FlushTask(this, Statistics.getTaskRunner()).schedule();
+                new FlushTask(this, Statistics.getTaskRunner()).start();
             } else {
                 this.uploadState = 0;
             }

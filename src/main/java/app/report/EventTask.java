@@ -1,14 +1,14 @@
 package app.report;
 
 import proto.PropertyMap;
-import tasks.BackgroundTask;
+import tasks.Task;
 import tasks.TaskRunner;
 
 /**
  * Carries one event to the task runner so the store is only changed off the caller's thread;
  * payload is always null and fill always false here, so such events are never kept by keepUnsent.
  */
-final class EventTask extends BackgroundTask {
+final class EventTask extends Task {
     private int eventType;
     private String detail;
     private String value;
@@ -27,7 +27,7 @@ final class EventTask extends BackgroundTask {
     }
 
     @Override
-    public final void execute() {
+    protected final void runTask() {
         EventReporter.appendEvent(this.eventType, this.detail, this.value, this.payload, this.timestamp, this.fill);
     }
 }

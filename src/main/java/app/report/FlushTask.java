@@ -1,12 +1,12 @@
 package app.report;
 
-import tasks.BackgroundTask;
+import tasks.Task;
 import tasks.TaskRunner;
 
 /**
  * Runs a follow-up upload on the task runner after more events overflowed during a send.
  */
-final class FlushTask extends BackgroundTask {
+final class FlushTask extends Task {
     private EventReporter reporter;
 
     FlushTask(EventReporter reporter, TaskRunner localTask) {
@@ -15,7 +15,7 @@ final class FlushTask extends BackgroundTask {
     }
 
     @Override
-    public final void execute() {
+    protected final void runTask() {
         this.reporter.upload();
     }
 }

@@ -1,19 +1,19 @@
 package app.report;
 
-import app.resources2.Services;
-import tasks.BackgroundTask;
+import platform.Services;
+import tasks.Task;
 import tasks.TaskRunner;
 
 /**
  * Commits settings on the background task runner rather than the caller's thread.
  */
-final class SendTask extends BackgroundTask {
+final class SendTask extends Task {
     SendTask(TaskRunner localTask) {
         super(localTask);
     }
 
     @Override
-    protected final void execute() {
-        Services.getInstance().getSettings().commit();
+    protected final void runTask() {
+        Services.getInstance().getStore().flush();
     }
 }

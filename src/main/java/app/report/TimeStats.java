@@ -2,8 +2,8 @@ package app.report;
 
 import android.os.SystemClock;
 
-import app.resources2.Clock;
-import app.resources2.Services;
+import app.sdk.Clock;
+import platform.Services;
 
 import java.util.Hashtable;
 

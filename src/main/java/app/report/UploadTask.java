@@ -15,7 +15,7 @@ final class UploadTask extends DataRequest {
     }
 
     @Override
-    public final void onComplete() {
+    public final void handleResponse() {
         synchronized (EventReporter.class) {
             if (EventReporter.isStoreReady()) {
                 if (EventReporter.store.getValue() != null) {

@@ -39,7 +39,7 @@ public final class RequestScheduler implements Runnable {
       owner.queue.add(owner.pending);
       RequestDispatcher.getInstance().handleEvent(owner.pending);
       owner.pending = null;
-      task = new Task(Statistics.getRunner(), this);
+      task = new Task(Statistics.getTaskRunner(), this);
       // Runs again after retryDelayMs; the chain stops on the first run that finds no pending
       // request.
       task.setDelay(owner.retryDelayMs);

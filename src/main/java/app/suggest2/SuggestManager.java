@@ -3,8 +3,8 @@ package app.suggest2;
 import app.codec.ValueTable;
 import app.report.ErrorLog;
 import app.report.EventReporter;
-import app.resources2.Services;
-import codec.window.Coordinate;
+import platform.Services;
+import geo2.LatLngE6;
 import core.EntryMode;
 import geo.CompositeShape;
 import geo2.Shape3;
@@ -111,8 +111,8 @@ public final class SuggestManager {
         if (tagBuffer.has(6)) {
             PropertyMap logProtoBuffer = tagBuffer.getMessage(6);
             stringBuilder.append("timestamp for impression:" + logProtoBuffer.getInt(1) + "\n");
-            for (int i = 0; i < logProtoBuffer.count(2); i++) {
-                PropertyMap tagBuffer2 = logProtoBuffer.getRepeated(2, i);
+            for (int i = 0; i < logProtoBuffer.getCount(2); i++) {
+                PropertyMap tagBuffer2 = logProtoBuffer.getRepeatedMessage(2, i);
                 stringBuilder.append("impression(" + i + ") count:" + tagBuffer2.getInt(2) + " source:" + tagBuffer2.getInt(1) + "\n");
             }
         }
@@ -151,8 +151,8 @@ public final class SuggestManager {
      * empty.
      */
     private PropertyMap getLastSession() {
-        if (this.sessionLog != null && this.sessionLog.count(1) > 0) {
-            return this.sessionLog.getRepeated(1, this.sessionLog.count(1) - 1);
+        if (this.sessionLog != null && this.sessionLog.getCount(1) > 0) {
+            return this.sessionLog.getRepeatedMessage(1, this.sessionLog.getCount(1) - 1);
         }
         return null;
     }
@@ -192,10 +192,10 @@ public final class SuggestManager {
                 // must lie within its length or substring throws.
                 tagBuffer3.setString(1, selected.getQuery().substring(tagBuffer2.getInt(1), tagBuffer2.getInt(2)));
                 if (tagBuffer2.has(5)) {
-                    tagBuffer3.setBool(2, tagBuffer2.getBool(5));
+                    tagBuffer3.setBoolean(2, tagBuffer2.getBoolean(5));
                 }
                 if (tagBuffer2.has(6)) {
-                    tagBuffer3.setBool(3, tagBuffer2.getBool(6));
+                    tagBuffer3.setBoolean(3, tagBuffer2.getBoolean(6));
                 }
                 if (tagBuffer2.has(4)) {
                     tagBuffer3.setString(4, tagBuffer2.getString(4));
@@ -204,7 +204,7 @@ public final class SuggestManager {
                     tagBuffer3.setInt(5, tagBuffer2.getInt(3));
                 }
                 if (tagBuffer2.has(7)) {
-                    tagBuffer3.setBool(6, tagBuffer2.getBool(7));
+                    tagBuffer3.setBoolean(6, tagBuffer2.getBoolean(7));
                 }
                 tagBuffer.add(6, tagBuffer3);
             }
@@ -344,7 +344,7 @@ public final class SuggestManager {
         return this.sessionSource.getLog();
     }
 
-    public final Coordinate getHistory() {
+    public final LatLngE6 getHistory() {
         return this.historySource == null ? null : this.historySource.getCoordinate();
     }
 

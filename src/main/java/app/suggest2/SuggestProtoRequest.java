@@ -4,7 +4,7 @@ import app.codec.FieldTable;
 import app.codec.NumericSchema;
 import app.report.TimeStats;
 import auth.token.AuthTokenProvider;
-import codec.window.Coordinate;
+import geo2.LatLngE6;
 import geo.CompositeShape;
 import network.NetworkState;
 import proto.PropertyMap;
@@ -20,13 +20,13 @@ final class SuggestProtoRequest extends Message2 {
   private final TimeStats trace;
   private final String query;
   private final PropertyMap extras;
-  private final Coordinate location;
+  private final LatLngE6 location;
   private final int resultFlags;
   private PropertyMap response;
   private RemoteSuggestService owner;
 
   public SuggestProtoRequest(RemoteSuggestService owner, String s,
-      PropertyMap impressions, Coordinate where) {
+      PropertyMap impressions, LatLngE6 where) {
     this.owner = owner;
     this.query = s;
     this.extras = impressions;
@@ -56,14 +56,14 @@ final class SuggestProtoRequest extends Message2 {
           extras);
     }
     if (location != null) {
-      PropertyMap loc = new PropertyMap(NumericSchema.point);
-      loc.setInt(1, location.getLatitude());
-      loc.setInt(2, location.getLongitude());
+      PropertyMap loc = new PropertyMap(NumericSchema.pair);
+      loc.setInt(1, location.getLatitudeE6());
+      loc.setInt(2, location.getLongitudeE6());
       pm.setMessage(3, loc);
     }
     pm.setString(1, query);
-    pm.setBool(6, true);
-    pm.setBool(9, true);
+    pm.setBoolean(6, true);
+    pm.setBoolean(9, true);
     pm.writeTo((OutputStream) stream);
   }
 
@@ -120,10 +120,10 @@ final class SuggestProtoRequest extends Message2 {
           if (description != null && !description.equals(query)) {
             extra = query;
           }
-          Coordinate loc = null;
+          LatLngE6 loc = null;
           if (item.has(7)) {
             PropertyMap locBuffer = item.getMessage(7);
-            loc = new Coordinate(
+            loc = new LatLngE6(
                 locBuffer.getInt(1),
                 locBuffer.getInt(2));
           }
@@ -158,7 +158,7 @@ final class SuggestProtoRequest extends Message2 {
   }
 
   @Override
-  public boolean isLongRunning() {
+  public boolean isBlocking() {
     return true;
   }
 

@@ -40,7 +40,7 @@ public abstract class SuggestRequester implements SuggestProvider {
    */
   protected final synchronized void startRequest(SuggestList params) {
     isEnabled();
-    task = new RequestTask(this, Statistics.getRunner(), params);
+    task = new RequestTask(this, Statistics.getTaskRunner(), params);
     // Delivery runs 3 seconds after the latest call, so rapid query changes deliver only the last
     // one.
     task.setDelay(3000);

@@ -1,6 +1,6 @@
 package app.suggest2;
 
-import codec.window.Coordinate;
+import geo2.LatLngE6;
 import geo.CompositeShape;
 import proto.PropertyMap;
 
@@ -42,7 +42,7 @@ public final class Suggestion {
   /**
    * The location that this search relates to.
    */
-  private final Coordinate location;
+  private final LatLngE6 location;
   /**
    * An optional estimate of the number of results.
    */
@@ -60,7 +60,7 @@ public final class Suggestion {
    */
   private Suggestion(String query, String description, String subtitle,
       int type, int providerId, int ranking, String extra,
-      Coordinate location, int resultCount, String linkUrl,
+      LatLngE6 location, int resultCount, String linkUrl,
       PropertyMap[] items) {
     // A null query becomes "", but a null or empty description falls back to the query as given,
     // which can still be null.
@@ -83,7 +83,7 @@ public final class Suggestion {
    */
   Suggestion(String query, String description, String subtitle,
       int type, int providerId, int ranking, String extra,
-      Coordinate location, int resultCount, String linkUrl,
+      LatLngE6 location, int resultCount, String linkUrl,
       PropertyMap[] items, byte unused) {
     this(query, description, subtitle, type, providerId, ranking, extra,
         location, resultCount, linkUrl, items);

@@ -1,6 +1,6 @@
 package app.suggest2;
 
-import codec.window.Coordinate;
+import geo2.LatLngE6;
 import proto.PropertyMap;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class SuggestionBuilder {
   /**
    * The location that this search relates to.
    */
-  private Coordinate location;
+  private LatLngE6 location;
   /**
    * Passed on as the suggestion's link.
    */
@@ -99,7 +99,7 @@ public final class SuggestionBuilder {
   /**
    * Sets the suggestion location.
    */
-  public SuggestionBuilder setLocation(Coordinate loc) {
+  public SuggestionBuilder setLocation(LatLngE6 loc) {
     this.location = loc;
     return this;
   }

@@ -3,7 +3,8 @@ package app.throttle;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import timing.Clock;
+import app.sdk.Clock;
+import app.sdk.WallClock;
 
 import collect.Lists;
 import collect.Startup;
@@ -33,7 +34,7 @@ public final class RequestThrottler implements Runnable, RequestListener {
    }
 
    public static RequestListener create() {
-      return new RequestThrottler(new Handler(), new Clock(), new LogSink());
+      return new RequestThrottler(new Handler(), new WallClock(), new LogSink());
    }
 
    // Posts this runnable for the earliest pending deadline, unless one is already scheduled.

@@ -12,10 +12,11 @@ import android.location.LocationManager;
 import android.location.LocationProvider;
 import android.os.Bundle;
 import android.os.Looper;
+import android.util.Log;
 
-import common.Clock;
-import common.Preferences;
-import common.Services;
+import app.sdk.Clock;
+import platform.Preferences;
+import platform.Services;
 
 import geo2.LevelId;
 
@@ -94,14 +95,14 @@ public final class LocationTracker extends ManagedLocationProvider
           }
         }
         if (lastFix != null) {
-          lastFix.expire();
+          clearLastFix();
         }
       }
 
       // Every non-null location is published, including network fixes that arrive while GPS is
       // recent; those keep the previous source name.
       updateLocation(new LocationFixBuilder()
-          .copyFrom(location)
+          .fromLocation(location)
           .setProvider(currentSource)
           .setLevel((LevelId) null)
           .withoutTime()
@@ -113,6 +114,11 @@ public final class LocationTracker extends ManagedLocationProvider
         enabled = false;
       }
     }
+  }
+
+  /** With the GPS-only debug setting, notes each GPS fix that is taken. */
+  private void onGpsOnlyFix() {
+    Log.d("LocationTracker", "GPS-only fix from " + currentSource);
   }
 
   private void requestLastKnown() {
@@ -143,7 +149,7 @@ public final class LocationTracker extends ManagedLocationProvider
   }
 
   @Override
-  public String getSourceName() {
+  public String getName() {
     return currentSource;
   }
 

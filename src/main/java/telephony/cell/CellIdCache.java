@@ -2,7 +2,7 @@ package telephony.cell;
 
 import android.os.SystemClock;
 
-import common.Services;
+import platform.Services;
 
 public final class CellIdCache {
   private final int cid;

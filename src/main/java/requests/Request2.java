@@ -1,0 +1,139 @@
+package requests;
+
+import proto.ProtoStreams;
+import stats.Statistics;
+import storage.Channel;
+import tasks.Task;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One batch of requests posted to the server on its own thread.
+ * <p>Request body: session id (long), client properties ({@link ProtoStreams#writeMessage}),
+ * the number of requests (int), then per request its type (int), length (int) and body.
+ * <p>Reply (HTTP 200): per request, in order, its type (int), length (int) and body.
+ */
+final class Request2 implements Runnable {
+  /** Failure states given to the dispatcher: the server answered with an error, or no answer. */
+  static final int SERVER_ERROR = 4;
+  static final int NO_CONNECTION = 5;
+
+  private final RequestDispatcher dispatcher;
+  private final RequestChannel channel;
+  private final List<Message2> messages;
+
+  Request2(RequestDispatcher dispatcher, RequestChannel channel, List<Message2> messages) {
+    this.dispatcher = dispatcher;
+    this.channel = channel;
+    this.messages = messages;
+  }
+
+  void execute() {
+    new Thread(this, "RequestDispatcher").start();
+  }
+
+  @Override
+  public void run() {
+    boolean blocking = false;
+    boolean critical = false;
+    for (Message2 message : messages) {
+      blocking |= message.isBlocking();
+      critical |= !message.isTransient();
+    }
+    dispatcher.trackRequest(blocking, critical);
+    List<Message2> retry = new ArrayList<Message2>();
+    int done = 0;
+    try {
+      done = post();
+      dispatcher.reset();
+      dispatcher.successCount++;
+    } catch (IOException e) {
+      dispatcher.failureCount++;
+      dispatcher.handleFailure(dispatcher.lastStatus > 0 ? SERVER_ERROR : NO_CONNECTION);
+      for (Message2 message : messages.subList(done, messages.size())) {
+        if (message.isTransient()) {
+          message.onError();
+        } else {
+          retry.add(message);
+        }
+      }
+    } finally {
+      dispatcher.untrackRequest(blocking, critical);
+      channel.finish(retry);
+    }
+    for (Message2 message : messages.subList(0, done)) {
+      if (!message.isCanceled()) {
+        message.handleResponse();
+      }
+      dispatcher.notifyEventComplete(message);
+    }
+    if (retry.isEmpty()) {
+      dispatcher.sender.flushIfReady();
+    } else {
+      Task later = new Task(Statistics.getTaskRunner(), new Runnable() {
+        @Override
+        public void run() {
+          dispatcher.sender.flushIfReady();
+        }
+      });
+      later.setDelay(dispatcher.sender.getRetryDelay());
+      later.start();
+    }
+  }
+
+  /** @return the number of requests whose replies were read */
+  private int post() throws IOException {
+    ByteArrayOutputStream body = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(body);
+    Long session = dispatcher.sessionId;
+    out.writeLong(session == null ? 0 : session.longValue());
+    ProtoStreams.writeMessage(out, channel.sender);
+    out.writeInt(messages.size());
+    for (Message2 message : messages) {
+      ByteArrayOutputStream data = new ByteArrayOutputStream();
+      message.writeTo(new DataOutputStream(data));
+      out.writeInt(message.getMessageType());
+      out.writeInt(data.size());
+      data.writeTo(out);
+      dispatcher.notifyEvent(message);
+    }
+
+    dispatcher.lastStatus = -1;
+    Channel connection = dispatcher.networkState.openChannel(dispatcher.sender.url);
+    try {
+      connection.putValue("Content-Type", "application/binary");
+      DataOutputStream request = connection.openOutput();
+      body.writeTo(request);
+      request.close();
+      dispatcher.lastStatus = connection.getSlot();
+      if (dispatcher.lastStatus == 403) {
+        dispatcher.notifyAuthFailure();
+      }
+      if (dispatcher.lastStatus != 200) {
+        throw new IOException("HTTP " + dispatcher.lastStatus);
+      }
+      DataInputStream reply = connection.openInput();
+      for (Message2 message : messages) {
+        int type = reply.readInt();
+        byte[] data = new byte[reply.readInt()];
+        reply.readFully(data);
+        if (type != message.getMessageType()) {
+          throw new IOException("Reply of type " + type + " to a request of type "
+              + message.getMessageType());
+        }
+        message.readFrom(new DataInputStream(new ByteArrayInputStream(data)));
+      }
+      return messages.size();
+    } catch (RuntimeException e) {
+      throw new IOException(e);
+    } finally {
+      connection.close();
+    }
+  }
+}
