@@ -6,10 +6,10 @@ import flak.core.ServiceManager;
 import flak.core.SessionStore;
 
 import collect.ActionBatchFactory;
-import collections.FeatureOrder;
-import collections.FeatureOrderBuilder;
-import collections.IndexedMap;
-import collections.IndexedMapBuilder;
+import collect.HeaderMap;
+import collect.HeaderMapBuilder;
+import collect.IndexedMap;
+import collect.IndexedMapBuilder;
 import collect.Lists;
 
 import com.google.common.base.Objects;
@@ -75,7 +75,7 @@ public class FleetStore implements Listener {
     return indexedJobs.build();
   }
 
-  private static ResultCode nextStatusCode(FeatureOrder statusCodesByFeature, int[] lastIndexByFeature, int featureId) {
+  private static ResultCode nextStatusCode(HeaderMap statusCodesByFeature, int[] lastIndexByFeature, int featureId) {
     ResultCode nextStatusCode = ResultCode.SUCCESS;
     List statusCodesWithId = statusCodesByFeature.get((Integer) (featureId));
     // An empty list yields SUCCESS. When a feature has fewer codes than sent requests, the index
@@ -116,7 +116,7 @@ public class FleetStore implements Listener {
     barrier();
     Map oldIndexedJobs = this.jobs;
     this.jobs = indexJobs(jobs);
-    for (Object current : (Iterable) this.jobs.allValues()) {
+    for (Object current : (Iterable) this.jobs.values()) {
       JobEntry entry = (JobEntry) current;
       // Any job id absent from the previous index is treated as a new assignment and must be
       // acknowledged. After reset() that means every job.
@@ -188,11 +188,11 @@ public class FleetStore implements Listener {
 
   private void saveSnapshot() {
     Mobile$ModelSnapshot$Builder builder = Mobile$ModelSnapshot.newBuilder();
-    for (Object entry : (Iterable) this.jobs.allValues()) {
+    for (Object entry : (Iterable) this.jobs.values()) {
       JobEntry jobEntry = (JobEntry) entry;
       builder.addJobInfo(jobEntry.getJobInfo());
     }
-    for (Object entry : (Iterable) this.assets.allValues()) {
+    for (Object entry : (Iterable) this.assets.values()) {
       AssetEntry assetEntry = (AssetEntry) entry;
       builder.addAssetInfo(assetEntry.getAssetInfo());
     }
@@ -321,7 +321,7 @@ public class FleetStore implements Listener {
     // before USER_LOCATION is fired.
     addActionRequest(Mobile$ActionRequest.newBuilder()
             .setLocationRequest(Mobile$LocationRequest.newBuilder().setTimestamp(
-                userLocation.getTimestamp()).setLatLng(
+                userLocation.getTime()).setLatLng(
                 Geometry$LatLng.newBuilder().setLat(userLocation.getLatitude()).setLng(userLocation.getLongitude())).setAccuracy(
                 userLocation.getAccuracy()))
             .build());
@@ -334,7 +334,7 @@ public class FleetStore implements Listener {
    * matched in order to the sent requests of the same type.
    */
   public final synchronized void applyWorkerResponse(Jspb$WorkerResponse response, long nowMillis, List sentRequests) {
-    FeatureOrderBuilder featureStatusCodesBuilder = FeatureOrder.builder();
+    HeaderMapBuilder featureStatusCodesBuilder = HeaderMap.builder();
     // Status codes are grouped by feature id in response order: 0 is progress, 1 is annotation, 2
     // is assignment, 3 is acknowledgement, 4 is registration, and 5 is update. These ids must
     // match the ones used in the request loop below.
@@ -361,7 +361,7 @@ public class FleetStore implements Listener {
     if (response.hasCreateNotificationRegistrationResponse()) {
       featureStatusCodesBuilder.put(Integer.valueOf(4), response.getCreateNotificationRegistrationResponse().getRequestStatus().getStatusCode());
     }
-    FeatureOrder statusCodesByFeature = featureStatusCodesBuilder.build();
+    HeaderMap statusCodesByFeature = featureStatusCodesBuilder.build();
     // There is one cursor per feature id from 0 to 5. The array length must grow if a feature id
     // is added.
     int[] lastIndexByFeature = new int[]{0, 0, 0, 0, 0, 0};
@@ -498,7 +498,7 @@ public class FleetStore implements Listener {
     return this.lastLocationRequest;
   }
 
-  public final List getUnackedAssignmentIds() {
+  public final List<Long> getUnackedAssignmentIds() {
     return ActionBatchFactory.copyOf(this.unackedAssignmentIds);
   }
 

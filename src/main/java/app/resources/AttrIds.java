@@ -13,4 +13,8 @@ public final class AttrIds {
      */
     public static final int[] attrs_7f010005 = {2130771973, 2130771974, 2130771975, 2130771976, 2130771977, 2130771978, 2130771979, 2130771980, 2130771981, 2130771982, 2130771983, 2130771984, 2130771985, 2130771986, 2130771987};
     public static final int[] attrs_7f010003 = {2130771971, 2130771972};
+
+    // Styleables of the app's custom views, in attr id order (res/values/attrs.xml, public.xml).
+    public static final int[] ActionButton = {2130771988, 2130771989, 2130771991};
+    public static final int[] TitleBar = {2130771990, 2130771991};
 }

@@ -151,4 +151,8 @@ public final class DrawableIds {
      * This is the last and highest drawable id, 0x7f020087 = 2130837504 + 135.
      */
     public static int drawable_7f020087 = 2130837639;
+
+    // Named ids of the app's own resources, pinned in res/values/public.xml.
+    public static int notification_icon = 2130837640;
+    public static int action_bar_background = 2130837641;
 }

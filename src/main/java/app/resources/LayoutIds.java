@@ -52,4 +52,27 @@ public final class LayoutIds {
      * This is the highest layout id, 2130903040 + 42 = 2130903082.
      */
     public static int layout_7f03002a = 2130903082;
+
+    // Named ids of the app's own resources, pinned in res/values/public.xml.
+    public static int title_bar = 2130903083;
+    public static int action_button = 2130903084;
+    public static int jobList = 2130903085;
+    public static int job_list_item = 2130903086;
+    public static int address_line_row = 2130903087;
+    public static int JOB_VIEW = 2130903088;
+    public static int job_buttons = 2130903089;
+    public static int task_list_item = 2130903090;
+    public static int note_row = 2130903091;
+    public static int action_request_row = 2130903092;
+    public static int annotation_list_item = 2130903093;
+    public static int annotation_row = 2130903094;
+    public static int JOB_UPDATE = 2130903095;
+    public static int job_update_header_row = 2130903096;
+    public static int job_update_field_row = 2130903097;
+    public static int assetList = 2130903098;
+    public static int asset_item = 2130903099;
+    public static int assetView = 2130903100;
+    public static int mapLinkSection = 2130903101;
+    public static int dummyView = 2130903102;
+    public static int upgrade_activity = 2130903103;
 }

@@ -5,4 +5,7 @@ package app.resources;
  */
 public final class SingleIds {
     public static int res_7f0c0000 = 2131492864;
+
+    // Named ids of the app's own resources, pinned in res/values/public.xml.
+    public static int options_menu = 2131492865;
 }

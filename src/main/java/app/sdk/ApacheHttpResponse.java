@@ -2,11 +2,10 @@ package app.sdk;
 
 import collect.HeaderMap;
 import collect.HeaderMapBuilder;
-import collect.HeaderMaps;
 
 import com.google.common.base.Preconditions;
 
-import core.Logger;
+import flak.core.FlakLog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,9 +28,9 @@ public final class ApacheHttpResponse implements HttpResponse2 {
     // The response and request are both required; null fails fast here.
     this.response = Preconditions.checkNotNull(response);
     this.request = Preconditions.checkNotNull(request);
-    final HeaderMapBuilder builder = HeaderMaps.newBuilder();
+    final HeaderMapBuilder builder = HeaderMap.builder();
     for (Header header : this.response.getAllHeaders()) {
-      builder.add(header.getName(), header.getValue());
+      builder.put(header.getName(), header.getValue());
     }
     this.headers = builder.build();
   }
@@ -60,7 +59,7 @@ public final class ApacheHttpResponse implements HttpResponse2 {
         contentLength = Long.parseLong(contentLengthHeader);
       } catch (NumberFormatException e) {
         // A bad value is only logged, and the result stays -1.
-        Logger.warn("Couldn't parse content length '" + contentLengthHeader + "'.");
+        FlakLog.warn("Couldn't parse content length '" + contentLengthHeader + "'.");
       }
     }
     return contentLength;
@@ -81,7 +80,7 @@ public final class ApacheHttpResponse implements HttpResponse2 {
    */
   private String getHeader(String header) {
     Preconditions.checkNotNull(header);
-    List values = headers.getValues(header);
+    List values = headers.get(header);
     if ((values == null) || (values.size() == 0)) {
       return null;
     }

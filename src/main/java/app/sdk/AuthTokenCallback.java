@@ -8,5 +8,5 @@ import java.util.concurrent.Future;
 public interface AuthTokenCallback {
 
   /** Called when an auth token finishes generating. */
-  void onComplete(Future future);
+  void onComplete(Future<String> future);
 }

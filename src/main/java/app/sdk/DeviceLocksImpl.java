@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 import com.google.common.base.Preconditions;
 
-import core.Logger;
+import flak.core.FlakLog;
 
 /** Implementation of the locks. */
 public final class DeviceLocksImpl implements DeviceLocks {
@@ -34,9 +34,9 @@ public final class DeviceLocksImpl implements DeviceLocks {
       // Not reference counted, so one release frees the lock however many times acquire ran.
       powerWakeLock.setReferenceCounted(false);
       powerWakeLock.acquire();
-      Logger.info("Power wake lock acquired");
+      FlakLog.info("Power wake lock acquired");
     } catch (Exception e) {
-      Logger.error("Exception acquiring wake lock: ", e);
+      FlakLog.error("Exception acquiring wake lock: ", e);
       // Clears the field so the next acquire can retry.
       powerWakeLock = null;
     }
@@ -47,10 +47,10 @@ public final class DeviceLocksImpl implements DeviceLocks {
     try {
       if (powerWakeLock != null) {
         powerWakeLock.release();
-        Logger.info("Power wake lock released");
+        FlakLog.info("Power wake lock released");
       }
     } catch (Exception e) {
-      Logger.error("Exception releasing wake lock: ", e);
+      FlakLog.error("Exception releasing wake lock: ", e);
     }
     // Always cleared, even if release threw, so the lock can be taken again.
     powerWakeLock = null;
@@ -63,9 +63,9 @@ public final class DeviceLocksImpl implements DeviceLocks {
       Preconditions.checkState(wifiLock == null);
       wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, DeviceLocks.class.getName());
       wifiLock.acquire();
-      Logger.info("Wifi lock acquired");
+      FlakLog.info("Wifi lock acquired");
     } catch (Exception e) {
-      Logger.error("Exception acquiring wifi lock: ", e);
+      FlakLog.error("Exception acquiring wifi lock: ", e);
       wifiLock = null;
     }
   }
@@ -75,10 +75,10 @@ public final class DeviceLocksImpl implements DeviceLocks {
     try {
       if (wifiLock != null) {
         wifiLock.release();
-        Logger.info("Wifi lock released");
+        FlakLog.info("Wifi lock released");
       }
     } catch (Exception e) {
-      Logger.error("Exception releasing wifi lock: ", e);
+      FlakLog.error("Exception releasing wifi lock: ", e);
     }
     // Always cleared, even if release threw, so the lock can be taken again.
     wifiLock = null;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 
-import core.Logger;
+import flak.core.FlakLog;
 
 /**
  * Starts, stops and binds services, logging each call.
@@ -20,25 +20,25 @@ public final class ServiceControllerImpl implements ServiceController {
    */
   @Override
   public ComponentName startService(Context context, Intent intent) {
-    Logger.warn("Starting service: " + intent);
+    FlakLog.warn("Starting service: " + intent);
     return context.startService(intent);
   }
 
   @Override
   public boolean stopService(Context context, Intent intent) {
-    Logger.warn("Stoping service: " + intent);
+    FlakLog.warn("Stoping service: " + intent);
     return context.stopService(intent);
   }
 
   @Override
   public void unbindService(Activity activity, ServiceConnection connection) {
-    Logger.warn("Unbinding service: " + activity + ", " + connection);
+    FlakLog.warn("Unbinding service: " + activity + ", " + connection);
     activity.unbindService(connection);
   }
 
   @Override
   public void bindService(Activity activity, Class clazz, ServiceConnection connection) {
-    Logger.warn("Binding service: " + activity + ", " + clazz + ", " + connection);
+    FlakLog.warn("Binding service: " + activity + ", " + clazz + ", " + connection);
     Intent intent = new Intent(activity, clazz);
     // BIND_AUTO_CREATE creates the service if it is not already running.
     activity.bindService(intent, connection, Context.BIND_AUTO_CREATE);
@@ -46,14 +46,14 @@ public final class ServiceControllerImpl implements ServiceController {
 
   @Override
   public void stopForeground(Service service) {
-    Logger.warn("Stopping foreground service: " + service);
+    FlakLog.warn("Stopping foreground service: " + service);
     // true also removes the foreground notification.
     service.stopForeground(true/*removeNotification*/);
   }
 
   @Override
   public void startForeground(Service service, int serviceId, Notification notification) {
-    Logger.warn("Starting foreground service: " + service);
+    FlakLog.warn("Starting foreground service: " + service);
     service.startForeground(serviceId, notification);
   }
 }

@@ -5,7 +5,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import core.Logger;
+import flak.core.FlakLog;
 
 /**
  * Wraps the LocationManager.
@@ -47,7 +47,7 @@ public final class SystemLocationSource implements LocationSource {
     } catch (IllegalArgumentException e) {
       // An unknown provider is logged rather than thrown, so the caller gets no updates and no
       // error.
-      Logger.error("Could not get provider: " + provider);
+      FlakLog.error("Could not get provider: " + provider);
     }
   }
 

@@ -59,7 +59,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
   public CoordinateAuthManager(ServiceManager serviceRegistry) {
     this.serviceRegistry = serviceRegistry;
     userStore = serviceRegistry.get(FleetStore.class);
-    serviceRegistry.registerListener(this);
+    serviceRegistry.addListener(this);
 
     // AccountStore provider must be bound at registry before creating this manager
     authSupplier = serviceRegistry.getSupplier(AccountStore.class);

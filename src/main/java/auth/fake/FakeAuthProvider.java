@@ -30,15 +30,18 @@ public final class FakeAuthProvider implements AccountStore {
   private static final Supplier<FakeAuthProvider> providerSupplier =
       Suppliers.ofInstance(new FakeAuthProvider());
 
-  public static void registerProvider() {
+  /** The app's services, whose current activity the sign-in dialogs show on. */
+  private static ServiceManager services;
+
+  public static void registerProvider(ServiceManager services) {
+    FakeAuthProvider.services = services;
     ServiceManager.bindSupplier(AccountStore.class, providerSupplier);
   }
 
   @Override
   public Activity getActivity() {
-    // A null activity makes the auth manager skip account resolution entirely, so no dialogs are
-    // shown with this provider.
-    return null;
+    // The current activity, as for the real account store: without one the auth manager waits.
+    return services.get(Activity.class);
   }
 
   @Override

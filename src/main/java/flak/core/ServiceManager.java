@@ -35,15 +35,15 @@ public class ServiceManager extends ListenerRegistry {
     return (ServiceManager) checkNotNull(manager);
   }
 
-  public final Supplier getSupplier(Class key) {
-    return (Supplier) lookup(BindingType.SUPPLIER, key);
+  public final <T> Supplier<T> getSupplier(Class<T> key) {
+    return (Supplier<T>) lookup(BindingType.SUPPLIER, key);
   }
 
   /**
    * Returns null when nothing is bound or when the key is bound to a supplier rather than an
    * instance.
    */
-  public final Object get(Class key) {
+  public final <T> T get(Class<T> key) {
     Object value = lookup(BindingType.INSTANCE, key);
     return key.cast(value);
   }

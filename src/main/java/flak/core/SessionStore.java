@@ -19,5 +19,5 @@ public interface SessionStore {
   String getDeviceId();
   String getUserAgent();
   void writeProto(GeneratedMessage message) throws IOException;
-  GeneratedMessage readProto(Class clazz) throws IOException;
+  <T extends GeneratedMessage> T readProto(Class<T> clazz) throws IOException;
 }

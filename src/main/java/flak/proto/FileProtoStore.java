@@ -5,7 +5,7 @@ import static com.google.common.base.Preconditions.checkNotNull;
 
 import app.sdk.FileStore;
 
-import util.Maps;
+import collect.IndexedMap;
 
 import flak.core.ServiceManager;
 
@@ -30,7 +30,7 @@ public final class FileProtoStore implements ProtoStore {
    * Flags say whether the file name includes the account id and then the location id; location
    * keys are only used together with an account key.
    */
-  private static final Map SPEC_BY_TYPE = Maps.of(
+  private static final Map SPEC_BY_TYPE = IndexedMap.of(
       Mobile$AccountState.class, new ProtoFileSpec("account", true, false),
       Mobile$LocationState.class, new ProtoFileSpec("location", false, false),
       Mobile$MapState.class, new ProtoFileSpec("map", false, false),
@@ -64,13 +64,13 @@ public final class FileProtoStore implements ProtoStore {
   }
 
   @Override
-  public final Message read(Class type, String accountId, String locationId)
+  public final <T extends Message> T read(Class<T> type, String accountId, String locationId)
       throws IOException {
     InputStream buffer = null;
     try {
       buffer = storage.openInput(fileName(type, accountId, locationId));
       // The stream is closed even when parsing fails.
-      return parser.parse(buffer, type);
+      return type.cast(parser.parse(buffer, type));
     } finally {
       if (buffer != null) {
         buffer.close();

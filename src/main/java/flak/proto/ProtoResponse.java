@@ -61,7 +61,7 @@ public final class ProtoResponse {
           && getStatusCode() == 200
           && httpResponse.getContentLength() != 0
           && "application/octet-stream".equals(httpResponse.getContentType())) {
-        body = parser.parse(httpResponse.getContent2(), responseType);
+        body = parser.parse(httpResponse.getContent(), responseType);
       }
     } catch (IOException e) {
       FlakLog.warn("ProtoResponse.parse", e);
@@ -83,19 +83,19 @@ public final class ProtoResponse {
   /**
    * Returns null when no body was parsed or its class does not fit the requested type.
    */
-  public final Message getParsedBodyAs(Class type) {
+  public final <T extends Message> T getParsedBodyAs(Class<T> type) {
     checkNotNull(type);
     return ((parsedBody != null) && type.isAssignableFrom(parsedBody.getClass()))
-        ? (Message) type.cast(parsedBody) : null;
+        ? type.cast(parsedBody) : null;
   }
 
   public final int getStatusCode() {
-    return (httpResponse != null) ? httpResponse.getStatusCode2() : -1;
+    return (httpResponse != null) ? httpResponse.getStatusCode() : -1;
   }
 
   public final String getContentType() {
     // Returns the reason phrase, not the content type header; empty when the request failed.
-    return (httpResponse != null) ? httpResponse.getReasonPhrase2() : "";
+    return (httpResponse != null) ? httpResponse.getReasonPhrase() : "";
   }
 
   public final Message getParsedBody() {

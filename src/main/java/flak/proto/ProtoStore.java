@@ -11,7 +11,7 @@ public interface ProtoStore {
   /**
    * Reads a proto.
    */
-  Message read(Class type, String accountId, String locationId) throws IOException;
+  <T extends Message> T read(Class<T> type, String accountId, String locationId) throws IOException;
 
   /**
    * Writes a proto.

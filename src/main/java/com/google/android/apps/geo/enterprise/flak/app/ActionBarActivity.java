@@ -21,9 +21,9 @@ public abstract class ActionBarActivity extends Activity {
     super.onCreate(savedInstanceState);
     // The helper comes from a supplier, so each activity gets its own instance; a null supplier
     // result fails creation early.
-    mixin = Preconditions.checkNotNull(ServiceManager.of(this).getSupplier(ActionBarHelper.class).get());
+    mixin = Preconditions.checkNotNull(ServiceManager.fromContext(this).getSupplier(ActionBarHelper.class).get());
     mixin.attach(this);
-    listener = ServiceManager.of(this).get(ActivityStack.class);
+    listener = ServiceManager.fromContext(this).get(ActivityStack.class);
     listener.trackCreated(this);
   }
 

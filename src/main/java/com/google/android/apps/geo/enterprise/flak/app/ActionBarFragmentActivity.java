@@ -25,7 +25,7 @@ public abstract class ActionBarFragmentActivity extends FragmentActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final ServiceManager injector = ServiceManager.of(this);
+    final ServiceManager injector = ServiceManager.fromContext(this);
     // The helper comes from a supplier, so each activity gets its own instance; a null supplier
     // result fails creation early.
     mixin = Preconditions.checkNotNull(injector.getSupplier(ActionBarHelper.class).get());

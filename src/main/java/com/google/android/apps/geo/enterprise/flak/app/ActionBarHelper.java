@@ -42,7 +42,7 @@ public class ActionBarHelper{
   public static void release() {}
 
   static void setSamplingInterval(ActionBarHelper helper, long interval) {
-    helper.locationHelper.getService().setSamplingInterval(interval);
+    helper.locationHelper.getService().setSamplingInterval2(interval);
   }
 
   static void setCollecting(ActionBarHelper helper, boolean collecting) {
@@ -104,7 +104,7 @@ public class ActionBarHelper{
     Preconditions.checkState(titleBarId != 0);
     this.mapTarget = mapTarget;
     TitleBar titleBar = (TitleBar) activity.findViewById(titleBarId);
-    titleBar.setHomeIntent(MapView2Activity.createLocationIntent(activity,
+    titleBar.setHomeIntent(MapView2Activity.intent(activity,
         mapTarget.getLatitude(), mapTarget.getLongitude()));
     return this;
   }
@@ -117,7 +117,7 @@ public class ActionBarHelper{
    */
   public final ActionBarHelper attach(Activity activity) {
     this.activity = Preconditions.checkNotNull(activity);
-    injector = Preconditions.checkNotNull(ServiceManager.forActivity(activity));
+    injector = Preconditions.checkNotNull(ServiceManager.fromContext(activity));
     eventLogger = Preconditions.checkNotNull(injector.get(
         AuthEventListener.class));
     locationHelper = new LocationServiceClient(
@@ -223,7 +223,7 @@ public class ActionBarHelper{
 
     } else if (id == ViewIds.menu_sign_out) { // Sign Out
       eventLogger.release();
-      activity.startActivity(MapView2Activity.createIntent(activity));
+      activity.startActivity(MapView2Activity.intent(activity));
 
     } else if (id == android.R.id.home) {
       if (intent != null) {
@@ -231,7 +231,7 @@ public class ActionBarHelper{
       }
 
     } else if (id == ViewIds.menu_current_location) { // Current Location
-      activity.startActivity(MapView2Activity.createLocationIntent(
+      activity.startActivity(MapView2Activity.intent(
           activity, mapTarget.getLatitude(), mapTarget.getLongitude()));
 
     } else {

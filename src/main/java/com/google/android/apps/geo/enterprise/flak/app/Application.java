@@ -16,6 +16,7 @@ import org.apache.http.client.HttpClient;
 
 import auth.coordinate.AuthEventListener;
 import auth.coordinate.CoordinateAuthManager;
+import auth.fake.FakeAuthProvider;
 import flak.core.AppVersion;
 import flak.core.FlakLog;
 import flak.core.ServiceManager;
@@ -122,10 +123,10 @@ public class Application extends android.app.Application {
     injector.registerInstance(TaskExecutor.class, new TaskExecutorImpl());
 
     injector.registerInstance(Clock.class, new WallClock());
-    injector.registerInstance(HttpClient.class, HttpClientManager.defaultClientFactory());
+    injector.registerSupplier(HttpClient.class, HttpClientManager.defaultClientFactory());
     injector.registerInstance(HttpClientManager.class, new HttpClientManager(injector));
     // HttpClientManager must be registered before this line, because it is read back here.
-    injector.registerInstance(HttpRequest.class, injector.get(HttpClientManager.class).sessionFactory());
+    injector.registerSupplier(HttpRequest.class, injector.get(HttpClientManager.class).sessionFactory());
 
     // Register a required service.
     injector.registerInstance(DeviceLocks.class, new DeviceLocksImpl((PowerManager) getSystemService(Context.POWER_SERVICE),
@@ -137,20 +138,24 @@ public class Application extends android.app.Application {
     injector.registerInstance(FileStore.class, new ContextFileStore(this));
     injector.registerInstance(ServiceController.class, new ServiceControllerImpl());
     injector.registerInstance(ProtoParser.class, new ReflectiveProtoParser());
-    injector.registerInstance(ProtoRequest.class, ProtoRequest.factory(injector));
+    injector.registerSupplier(ProtoRequest.class, ProtoRequest.factory(injector));
     injector.registerInstance(ProtoStore.class, new FileProtoStore(injector));
-    injector.registerInstance(ProviderRegistry.class, LocationProviderRegistry.createFactory(this));
+    injector.registerSupplier(ProviderRegistry.class, LocationProviderRegistry.createFactory(this));
     injector.registerInstance(ActivityStack.class, new ActivityStack(injector));
 
     // Register factories.
-    injector.registerInstance(DialogBuilder.class, DialogBuilderImpl.newFactory());
-    injector.registerInstance(AccountStore.class, AccountStoreImpl.newFactory(injector));
+    injector.registerSupplier(DialogBuilder.class, DialogBuilderImpl.newFactory());
+    injector.registerSupplier(AccountStore.class, AccountStoreImpl.newFactory(injector));
+    // The fake account source goes in before the auth manager reads the account source.
+    if (version.hasFlag("fam")) {
+      FakeAuthProvider.registerProvider(injector);
+    }
 
     // Set up the AuthEventListener.
     injector.registerInstance(AuthEventListener.class, new CoordinateAuthManager(injector));
     
     // Set up the ActionBar service.
-    injector.registerInstance(ActionBarHelper.class, ActionBarHelper.createModule());
+    injector.registerSupplier(ActionBarHelper.class, ActionBarHelper.createModule());
 
     // Ready is set and waiters are woken only after every service is registered, so
     // getSystemService never exposes a partial set. Both steps happen under the lock so a waiter

@@ -10,7 +10,7 @@ import com.google.android.apps.geo.enterprise.flak.ui.ListItem;
 
 import collect.ActionBatchFactory;
 import flak.core.ServiceManager;
-import fleet.AssetEntry;
+import app.fleet.AssetEntry;
 import app.fleet.FleetEvent;
 import app.fleet.FleetStore;
 import app.sdk.ActivityFinisher;
@@ -30,7 +30,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
     this.repository2 = repository;
     this.assetId = assetId;
     // The locator is needed later to close the screen when the asset disappears.
-    this.locator = ServiceManager.kindOf(activity);
+    this.locator = ServiceManager.fromContext(activity);
     loadAsset();
     buildItems();
   }

@@ -16,12 +16,12 @@ public final class AssetEntry extends ItemEntry {
   /**
    * Active when the asset reports a recent fix at the given time.
    */
-  public static ActivationState stateFor(fleet.AssetEntry asset, long time) {
-    return asset.isRecent(time) ? ActivationState.ACTIVE : ActivationState.INACTIVE;
+  public static ActivationState stateFor(app.fleet.AssetEntry asset, long time) {
+    return asset.hasRecentLocation(time) ? ActivationState.ACTIVE : ActivationState.INACTIVE;
   }
   
-  public AssetEntry(fleet.AssetEntry asset, markers.Renderer renderer, ActivationState state) {
-    super(asset.getGaiaId(), asset, renderer);
+  public AssetEntry(app.fleet.AssetEntry asset, markers.Renderer renderer, ActivationState state) {
+    super(asset.getObfuscatedGaiaId(), asset, renderer);
     this.state = state;
   }
   
@@ -43,13 +43,13 @@ public final class AssetEntry extends ItemEntry {
   public final void setData(Object data) {
     super.setData(data);
     Preconditions.checkState(getSession() != null);
-    fleet.AssetEntry asset = (fleet.AssetEntry)data;
+    app.fleet.AssetEntry asset = (app.fleet.AssetEntry)data;
     getSession().show(new MapPoint(asset.getLatitude(), asset.getLongitude()));
   }
 
   @Override
   public final Builder createBuilder() {
-    fleet.AssetEntry asset = (fleet.AssetEntry)data;
+    app.fleet.AssetEntry asset = (app.fleet.AssetEntry)data;
     return new Builder()
       .withPoint(new MapPoint(asset.getLatitude(), asset.getLongitude()))
       .withRenderer(this.renderer);

@@ -2,11 +2,11 @@ package com.google.android.apps.geo.enterprise.flak.app;
 
 import android.os.Bundle;
 
-import com.google.android.apps.geo.enterprise.flak.ui.AssetRow;
+import com.google.android.apps.geo.enterprise.flak.ui.AssetItemView;
 
 import flak.core.ServiceManager;
 import app.fleet.FleetStore;
-import fleet.Position;
+import app.fleet.Locatable;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -19,11 +19,11 @@ public class AssetListActivity extends ActionBarListActivity {
    * Shows the asset at the given list index on the map, if it has a position.
    */
   static void openAsset(AssetListActivity activity, int index) {
-    // Assumes the adapter's items are AssetRow instances.
-    Position position = ((AssetRow) activity.getListAdapter().getItem(index)).getPosition();
+    // Assumes the adapter's items are AssetItemView instances.
+    Locatable position = ((AssetItemView) activity.getListAdapter().getItem(index)).getAsset();
     // Rows without a known position are ignored on click.
     if (position != null) {
-      activity.startActivity(MapView2Activity.createCenteredIntent(activity, position.getLatitude(), position.getLongitude()));
+      activity.startActivity(MapView2Activity.intent(activity, position.getLatitude(), position.getLongitude()));
     }
   }
 
@@ -31,10 +31,10 @@ public class AssetListActivity extends ActionBarListActivity {
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(LayoutIds.assetList);
-    final ServiceManager injector = ServiceManager.of(this);
+    final ServiceManager injector = ServiceManager.fromContext(this);
     setListAdapter(new AssetListAdapter(this, injector.get(FleetStore.class)));
     getListView().setOnItemClickListener(new AssetItemClickListener(this));
     // getMixin is only valid from here on, because super.onCreate has attached the helper.
-    getMixin().setTitleBarId(ViewIds.assetListTitleBar).setIntent(MapView2Activity.createIntent(this));
+    getMixin().setTitleBarId(ViewIds.assetListTitleBar).setIntent(MapView2Activity.intent(this));
   }
 }

@@ -19,7 +19,7 @@ public class AssetViewActivity extends ActionBarListActivity {
 
     setContentView(LayoutIds.assetView);
 
-    final ServiceManager injector = ServiceManager.of(this);
+    final ServiceManager injector = ServiceManager.fromContext(this);
     final FleetStore db = injector.get(FleetStore.class);
 
     // A missing extra passes a null asset id to both the adapter and the map target.

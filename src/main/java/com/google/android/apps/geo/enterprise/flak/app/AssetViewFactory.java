@@ -3,7 +3,7 @@ package com.google.android.apps.geo.enterprise.flak.app;
 import com.google.android.apps.geo.enterprise.flak.ui.AssetItemView;
 import com.google.common.base.Function;
 
-import fleet.AssetEntry;
+import app.fleet.AssetEntry;
 
 /**
  * Wraps each fleet asset in an AssetItemView bound to the adapter's repository.

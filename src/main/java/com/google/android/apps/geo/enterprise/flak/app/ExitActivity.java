@@ -31,7 +31,7 @@ public class ExitActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    final ServiceManager injector = ServiceManager.of(this);
+    final ServiceManager injector = ServiceManager.fromContext(this);
 
     // Close activities.
     final List<Activity> openActivities = ((ActivityStack) injector.get(ActivityStack.class)).getActivities();

@@ -45,8 +45,8 @@ public final class HomeScreenController {
    * button shows.
    */
   final void updateToggleVisibility() {
-    // getService() may return null, so it is checked before isActive() is called.
-    boolean active = tracker.getService() != null && tracker.getService().isActive();
+    // getService() may return null, so it is checked before isCollecting() is called.
+    boolean active = tracker.getService() != null && tracker.getService().isCollecting();
     if (active) {
       deactivateButton.setVisibility(View.VISIBLE);
       activateButton.setVisibility(View.GONE);

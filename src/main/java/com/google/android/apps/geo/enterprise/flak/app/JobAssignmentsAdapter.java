@@ -41,7 +41,7 @@ public final class JobAssignmentsAdapter extends ObservableListAdapter {
     super(activity, jobs, FleetEvent.ASSIGNMENTS);
     this.jobs = jobs;
     this.jobId = jobId;
-    this.injector = ServiceManager.forActivity(activity);
+    this.injector = ServiceManager.fromContext(activity);
     loadJob();
     buildRows();
   }

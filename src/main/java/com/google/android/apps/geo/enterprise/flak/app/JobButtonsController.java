@@ -27,7 +27,7 @@ public final class JobButtonsController extends ButtonListItem {
     super(LayoutIds.job_buttons);
     this.job = Preconditions.checkNotNull(job);
     this.activity = Preconditions.checkNotNull(activity);
-    this.injector = ServiceManager.from(activity);
+    this.injector = ServiceManager.fromContext(activity);
   }
 
   // ------------------------------------------------------------------------
@@ -52,8 +52,8 @@ public final class JobButtonsController extends ButtonListItem {
             // Rejecting a job is submitted right away
             Intent intent = new Intent();
             intent.setClass(activity, JobUpdateActivity.class);
-            intent.putExtra("JobUpdateActivity.JOB_ID", job.getJobId());
-            intent.putExtra("JobUpdateActivity.PROGRESS", JobUpdateActivity.REJECTED_PROGRESS);
+            intent.putExtra("JobUpdateActivity.JOB_ID", job.getId());
+            intent.putExtra("JobUpdateActivity.PROGRESS", JobUpdateActivity.ASSIGNED);
             intent.putExtra("JobUpdateActivity.SUBMIT_IMMEDIATELY", true);
             activity.startActivity(intent);
           }
@@ -88,7 +88,7 @@ public final class JobButtonsController extends ButtonListItem {
       public void onClick(final View view) {
         Intent intent = new Intent();
         intent.setClass(activity, JobUpdateActivity.class);
-        intent.putExtra("JobUpdateActivity.JOB_ID", job.getJobId());
+        intent.putExtra("JobUpdateActivity.JOB_ID", job.getId());
         intent.putExtra("JobUpdateActivity.PROGRESS", status != null ? status : job.getProgress());
         intent.putExtra("JobUpdateActivity.SUBMIT_IMMEDIATELY", status != null
             && status != JobProgressStatus.COMPLETED);

@@ -12,8 +12,8 @@ import markers.MapPoint;
  * Map item for a job. Its name is the job id in decimal, and launch parses it back.
  */
 public final class JobEntry extends ItemEntry {
-  public JobEntry(fleet.JobEntry job, markers.Renderer renderer) {
-    super(Long.toString(job.getJobId()), job, renderer);
+  public JobEntry(app.fleet.JobEntry job, markers.Renderer renderer) {
+    super(Long.toString(job.getId()), job, renderer);
   }
   
    @Override
@@ -32,13 +32,13 @@ public final class JobEntry extends ItemEntry {
   public final void setData(Object data) {
     super.setData(data);
     Preconditions.checkState(getSession() != null);
-    fleet.JobEntry job = (fleet.JobEntry)data;
+    app.fleet.JobEntry job = (app.fleet.JobEntry)data;
     getSession().show(new MapPoint(job.getLatitude(), job.getLongitude()));
   }
 
   @Override
   public final Builder createBuilder() {
-    fleet.JobEntry job = (fleet.JobEntry)data;
+    app.fleet.JobEntry job = (app.fleet.JobEntry)data;
     return new Builder()
       .withPoint(new MapPoint(job.getLatitude(), job.getLongitude()))
       .withRenderer(this.renderer);

@@ -30,11 +30,11 @@ public class JobListActivity extends ActionBarListActivity {
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(LayoutIds.jobList);
-    final ServiceManager injector = ServiceManager.of(this);
+    final ServiceManager injector = ServiceManager.fromContext(this);
     jobs = injector.get(FleetStore.class);
     setListAdapter(new JobListAdapter(this, jobs));
     getListView().setOnItemClickListener(new JobListItemClickListener(this));
-    getMixin().setTitleBarId(ViewIds.jobListTitleBar).setIntent(MapView2Activity.createIntent(this));
+    getMixin().setTitleBarId(ViewIds.jobListTitleBar).setIntent(MapView2Activity.intent(this));
   }
 
   @Override

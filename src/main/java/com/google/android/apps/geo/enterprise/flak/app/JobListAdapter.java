@@ -54,8 +54,8 @@ public final class JobListAdapter extends ObservableListAdapter {
     Collections.sort(this.items, new Comparator() {
       @Override
       public final int compare(Object o1, Object o2) {
-        final long t1 = ((JobListItem)o2).getJob().getJobTimestamp2();
-        final long t2 = ((JobListItem)o1).getJob().getJobTimestamp2();
+        final long t1 = ((JobListItem)o2).getJob().getJobTimestamp();
+        final long t2 = ((JobListItem)o1).getJob().getJobTimestamp();
         return (t1 < t2 ? -1 : (t1 == t2 ? 0 : 1));
       }
     });
@@ -93,7 +93,7 @@ public final class JobListAdapter extends ObservableListAdapter {
   @Override
   public final long getItemId(final int position) {
     final JobListItem item = (JobListItem)this.getItem(position);
-    return item.getJob().getJobId();
+    return item.getJob().getId();
   }
 
   @Override

@@ -16,10 +16,10 @@ final class JobProgressListener implements DialogChoiceListener {
   @Override
   public final void onChoice(int which) {
     if (which >= 0) {
-      activity.fieldValues.putSerializable(
-          "JobUpdateActivity.PROGRESS", JobUpdateActivity.PROGRESS_CHOICES[which]);
+      activity.state.putSerializable(
+          "JobUpdateActivity.PROGRESS", JobUpdateActivity.PROGRESS_OPTIONS[which]);
       activity.adapter.refresh();
-      activity.onProgressChanged();
+      activity.updateTitle();
     }
   }
 }

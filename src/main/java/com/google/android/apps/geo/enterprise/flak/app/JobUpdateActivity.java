@@ -178,14 +178,14 @@ public class JobUpdateActivity extends ActionBarListActivity {
       }
     }
 
-    jobBuilder.setId(job.getJobId()).setCustomFields(cfBuilder);
+    jobBuilder.setId(job.getId()).setCustomFields(cfBuilder);
 
     if (progress == JobProgressStatus.COMPLETED && !requiredFields.isEmpty()) {
       serviceManager.getSupplier(
           DialogBuilder.class).get().setup(this, true,
               new NoOpDialogListener(this)).showMessage(
-                  Integer.valueOf(StringIds.INCOMPLETE_FIELDS_MESSAGE),
-                  StringIds.INCOMPLETE_FIELDS_TITLE, android.R.string.ok);
+                  Integer.valueOf(StringIds.INCOMPLETE_FIELDS_TITLE),
+                  StringIds.INCOMPLETE_FIELDS_MESSAGE, android.R.string.ok);
       return false;
 
     }
@@ -195,12 +195,12 @@ public class JobUpdateActivity extends ActionBarListActivity {
     if (progress == ASSIGNED) {
       fleetStore.addActionRequest(Mobile$ActionRequest.newBuilder()
          .setJobAssignmentRequest(Mobile$JobAssignmentRequest.newBuilder()
-             .setTimestamp(now).setJobId(job.getJobId())).build());
+             .setTimestamp(now).setJobId(job.getId())).build());
     } else if (progress != job.getProgress()) {
       // Add a job progress request.
       fleetStore.addActionRequest(Mobile$ActionRequest.newBuilder()
            .setJobProgressRequest(Mobile$JobProgressRequest.newBuilder()
-               .setTimestamp(now).setJobId(job.getJobId())
+               .setTimestamp(now).setJobId(job.getId())
                .setProgress(progress)).build());
     }
 
@@ -209,7 +209,7 @@ public class JobUpdateActivity extends ActionBarListActivity {
     if (!Strings.isNullOrEmpty(notes)) {
       fleetStore.addActionRequest(Mobile$ActionRequest.newBuilder()
           .setJobAnnotationRequest(Mobile$JobAnnotationRequest.newBuilder()
-              .setTimestamp(now).setJobId(job.getJobId())
+              .setTimestamp(now).setJobId(job.getId())
               .setText(notes)).build());
     }
 
@@ -238,7 +238,7 @@ public class JobUpdateActivity extends ActionBarListActivity {
     setContentView(LayoutIds.JOB_UPDATE);
 
     // Initializes resources and arguments.
-    serviceManager = Preconditions.checkNotNull(ServiceManager.from(this));
+    serviceManager = Preconditions.checkNotNull(ServiceManager.fromContext(this));
     fleetStore = Preconditions.checkNotNull(serviceManager.get(FleetStore.class));
     Bundle bundle = getIntent().getExtras();
     job = fleetStore.getJob(bundle.getLong("JobUpdateActivity.JOB_ID"));
@@ -255,8 +255,8 @@ public class JobUpdateActivity extends ActionBarListActivity {
     updateTitle();
 
     // Copies some fields from the job.
-    state.putString("JobUpdateActivity.CUSTOMER_NAME", job.getCustomerName2());
-    state.putString("JobUpdateActivity.CUSTOMER_PHONE", job.getCustomerPhoneNumber2());
+    state.putString("JobUpdateActivity.CUSTOMER_NAME", job.getCustomerName());
+    state.putString("JobUpdateActivity.CUSTOMER_PHONE", job.getCustomerPhoneNumber());
     for(Job$CustomField customField : job.getJobInfo().getJob().getCustomFields().getCustomFieldList()) {
       state.putString("custom-field-" +
           customField.getId().getCustomFieldId(), customField.getValue().getText());
@@ -266,7 +266,7 @@ public class JobUpdateActivity extends ActionBarListActivity {
     JobUpdateDoneClickListener listener = new JobUpdateDoneClickListener(this);
     ((Button) findViewById(ViewIds.SUBMIT_BUTTON)).setOnClickListener(listener);
     ((Button) findViewById(ViewIds.CANCEL_BUTTON)).setOnClickListener(listener);
-    adapter = new JobUpdateAdapter(this, fleetStore, job.getJobId(), state);
+    adapter = new JobUpdateAdapter(this, fleetStore, job.getId(), state);
     setListAdapter(adapter);
     getListView().setOnItemClickListener(new JobUpdateItemClickListener(this));
 

@@ -13,8 +13,7 @@ import app.resources.LayoutIds;
 import app.resources.StringIds;
 import collect.ActionBatch;
 import collect.ActionBatchFactory;
-import collections.FieldLabels;
-import collections.FieldLabelsBuilder;
+import collect.IndexedMap;
 import collect.ImmutableSets;
 import com.google.common.base.Preconditions;
 import com.google.protos.geo.enterprise.flak.Fields$Field;
@@ -38,7 +37,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
   final static int rowLayoutRes = LayoutIds.job_update_header_row;
   final static int rowLayoutResAlt = LayoutIds.job_update_field_row;
 
-  final static FieldLabels presetFieldLabels = FieldLabelsBuilder.builder()
+  final static IndexedMap<PresetFieldId, String> presetFieldLabels = IndexedMap.<PresetFieldId, String>builder()
       .put(PresetFieldId.ID_JOB_ADDRESS, "JobUpdateActivity.ADDRESS")
       .put(PresetFieldId.ID_JOB_CUSTOMER_NAME, "JobUpdateActivity.CUSTOMER_NAME")
       .put(PresetFieldId.ID_JOB_CUSTOMER_PHONE,
@@ -64,7 +63,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
       long jobId, Bundle extras) {
     super(activity, repository, FleetEvent.ASSIGNMENTS);
     this.injector = Preconditions.checkNotNull(
-        ServiceManager.forActivity(activity));
+        ServiceManager.fromContext(activity));
     this.jobId = jobId;
     this.extras = extras;
     loadJob();
@@ -88,7 +87,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
               rowLayoutRes, activity.getString(StringIds.job_update_title),
               ""))
           .add(new JobFieldRow(null, rowLayoutResAlt, job
-              .getTitle2(), (String) job.getAddressLines().get(0)))
+              .getTitle(), (String) job.getAddressLines().get(0)))
           .add(new JobFieldRow("JobUpdateActivity.PROGRESS",
               rowLayoutResAlt, activity.getString(StringIds.job_progress),
               statusLabel));
@@ -179,7 +178,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
    */
   public final String getStatusLabel(JobProgressStatus progress) {
     int statusLabelId;
-    if (progress == JobUpdateActivity.DEFAULT_PROGRESS) {
+    if (progress == JobUpdateActivity.ASSIGNED) {
       statusLabelId = StringIds.progress_default;
     } else if (progress == JobProgressStatus.NOT_ACCEPTED) {
       statusLabelId = StringIds.progress_not_accepted;
@@ -215,7 +214,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
   public final void refresh() {
     loadJob();
     buildRows();
-    super.notifyObservers(FleetEvent.ASSIGNMENTS);
+    super.onFleetEvent(FleetEvent.ASSIGNMENTS);
   }
 
   @Override

@@ -17,11 +17,11 @@ final class JobUpdateDoneClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     boolean doFinish = true;
 
-    if (view.getId() == ViewIds.submit_button) {
+    if (view.getId() == ViewIds.SUBMIT_BUTTON) {
       // The submit button submits the data immediately.  If the submit
-      // isn't successful submitUpdate() returns false, indicating that
+      // isn't successful submit() returns false, indicating that
       // the activity shouldn't be finished.
-      doFinish = this.activity.submitUpdate();
+      doFinish = this.activity.submit();
     }
 
     if (doFinish) {

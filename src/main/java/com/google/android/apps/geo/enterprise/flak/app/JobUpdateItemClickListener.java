@@ -15,14 +15,14 @@ final class JobUpdateItemClickListener implements AdapterView.OnItemClickListene
   @Override
   public final void onItemClick(final AdapterView<?> parent, final View view, final int position,
       final long id) {
-    final String key = this.activity.adapter.getKey(position);
+    final String key = this.activity.adapter.getRowKey(position);
 
     if (key == "JobUpdateActivity.PROGRESS") {
       this.activity.showProgressDialog();
     } else if (key == "JobUpdateActivity.NOTES") {
       this.activity.showNotesDialog();
     } else if (key != null) {
-      this.activity.showFieldDialog(key);
+      this.activity.showTextDialog(key);
     }
   }
 }

@@ -15,13 +15,13 @@ public class JobViewActivity extends ActionBarListActivity {
 
     setContentView(LayoutIds.JOB_VIEW);
 
-    FleetStore fleetStore = ServiceManager.from(this).get(FleetStore.class);
+    FleetStore fleetStore = ServiceManager.fromContext(this).get(FleetStore.class);
     long jobId = getIntent().getLongExtra("jobId", 0);
     setListAdapter(new JobAssignmentsAdapter(this, fleetStore, jobId));
     JobLocationSource locationSource = new JobLocationSource(this, fleetStore, jobId);
-    getMixin().setIcon(ViewIds.BACK_ICON)
-        .setHomeIntent(new Intent().setClassName(this, JobListActivity.class.getName())
+    getMixin().setTitleBarId(ViewIds.BACK_ICON)
+        .setIntent(new Intent().setClassName(this, JobListActivity.class.getName())
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
-        .setListener(locationSource);
+        .setMapTarget(locationSource);
   }
 }

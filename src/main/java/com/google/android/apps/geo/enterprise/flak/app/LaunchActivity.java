@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import app.sdk.ServiceController;
 import auth.coordinate.AuthEventListener;
-import auth.fake.FakeAuthProvider;
-import flak.core.AppVersion;
 import flak.core.ServiceManager;
 
 import com.google.android.apps.geo.enterprise.flak.location.LocationService;
@@ -21,16 +19,12 @@ public class LaunchActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    serviceManager = ServiceManager.from(this);
+    serviceManager = ServiceManager.fromContext(this);
   }
 
   @Override
   protected void onStart() {
     super.onStart();
-
-    if (serviceManager.get(AppVersion.class).hasFlag("fam")) {
-      FakeAuthProvider.registerProvider();
-    }
 
     // Check for configuration flags.
     Bundle extras = getIntent().getExtras();

@@ -14,7 +14,7 @@ final class MapLinkClickListener implements View.OnClickListener {
 
   public final void onClick(View v) {
     if (owner.asset != null) {
-      owner.activity.startActivity(MapView2Activity.createIntent(owner.activity, owner.asset.getLatitude(), owner.asset.getLongitude()));
+      owner.activity.startActivity(MapView2Activity.intent(owner.activity, owner.asset.getLatitude(), owner.asset.getLongitude()));
     }
   }
 }

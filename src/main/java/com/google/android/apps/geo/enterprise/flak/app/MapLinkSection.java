@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.android.apps.geo.enterprise.flak.ui.ButtonListItem;
 import com.google.common.base.Preconditions;
 
-import fleet.AssetEntry;
+import app.fleet.AssetEntry;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 

@@ -136,15 +136,15 @@ public class MapView2Activity extends ActionBarFragmentActivity
       boolean isFresh = false;
       EntryRegistry registry = getRegistry();
       if ((entry = registry.findByName(name)) != null) {
-        if (entry instanceof AssetMarkerEntry) {
+        if (entry instanceof AssetEntry) {
           Preconditions.checkState(itemInfo instanceof app.fleet.AssetEntry);
-          AssetMarkerEntry assetEntry = (AssetMarkerEntry) entry;
+          AssetEntry assetEntry = (AssetEntry) entry;
           app.fleet.AssetEntry internal = (app.fleet.AssetEntry) itemInfo;
           ActivationState state;
-          state = AssetMarkerEntry.stateFor(internal, now);
+          state = AssetEntry.stateFor(internal, now);
           if (assetEntry.getState() != state) {
             assetEntry.setState(state);
-            entry.setData(createMarkerIcon(internal.getName(), state));
+            entry.setRenderer(createMarkerIcon(internal.getName(), state));
             entry.releaseSession();
             entry.setSession(map.a(entry.createBuilder()));
           }
@@ -157,11 +157,11 @@ public class MapView2Activity extends ActionBarFragmentActivity
         if (itemInfo instanceof app.fleet.AssetEntry) {
           app.fleet.AssetEntry asset = (app.fleet.AssetEntry) itemInfo;
           String entryName = ((app.fleet.AssetEntry) itemInfo).getName();
-          ActivationState state = AssetMarkerEntry.stateFor(asset, now);
+          ActivationState state = AssetEntry.stateFor(asset, now);
           MarkerIcon markerIcon = createMarkerIcon(asset.getName(), state);
-          entry = new AssetMarkerEntry((app.fleet.AssetEntry) itemInfo, markerIcon, state);
+          entry = new AssetEntry((app.fleet.AssetEntry) itemInfo, markerIcon, state);
         } else if (itemInfo instanceof app.fleet.JobEntry) {
-          entry = new JobMarkerEntry((app.fleet.JobEntry) itemInfo, jobIcon);
+          entry = new JobEntry((app.fleet.JobEntry) itemInfo, jobIcon);
         } else {
           entry = null;  // Not allowed.
         }
@@ -236,7 +236,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
 
     // Set the view and retrieve some useful services.
     setContentView(LayoutIds.MAP_VIEW);
-    serviceManager = ServiceManager.from(this);
+    serviceManager = ServiceManager.fromContext(this);
     clock = Preconditions.checkNotNull(serviceManager.get(Clock.class));
 
     // Get or create a map view.  The map should not be re-created by default
@@ -269,7 +269,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
     } else {
       locationUpdater = new LocationUpdater();
     }
-    homeScreenController = new HomeScreenController(this, getMixin().getMenuView());
+    homeScreenController = new HomeScreenController(this, getMixin().getLocationService());
 
     // Setup retrieval of local objects.
     fleetStore = serviceManager.get(FleetStore.class);

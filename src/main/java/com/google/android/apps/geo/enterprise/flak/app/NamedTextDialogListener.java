@@ -21,7 +21,7 @@ final class NamedTextDialogListener implements DialogChoiceListener {
   @Override
   public final void onChoice(int which) {
     if (which == DialogInterface.BUTTON_POSITIVE) {
-      activity.fieldValues.putString(key, input.getText().toString().trim());
+      activity.state.putString(key, input.getText().toString().trim());
       activity.adapter.refresh();
     }
   }

@@ -21,7 +21,7 @@ final class NotesDialogListener implements DialogChoiceListener {
   @Override
   public final void onChoice(int which) {
     if (which == DialogInterface.BUTTON_POSITIVE) {
-      activity.fieldValues.putString(
+      activity.state.putString(
           "JobUpdateActivity.NOTES", notesField.getText().toString().trim());
       activity.adapter.refresh();
     }

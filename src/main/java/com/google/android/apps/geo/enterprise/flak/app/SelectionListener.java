@@ -19,10 +19,10 @@ final class SelectionListener implements DialogChoiceListener {
     // Rejects indexes past the interval table. Negative choices pass this check and do nothing.
     Preconditions.checkArgument(choice < ActionBarHelper.REFRESH_INTERVALS.length);
     if (choice == 0) {
-      ActionBarHelper.setRefreshEnabled(owner, false);
+      ActionBarHelper.setCollecting(owner, false);
     } else if (choice > 0) {
-      ActionBarHelper.setRefreshInterval(owner, ActionBarHelper.REFRESH_INTERVALS[choice]);
-      ActionBarHelper.setRefreshEnabled(owner, true);
+      ActionBarHelper.setSamplingInterval(owner, ActionBarHelper.REFRESH_INTERVALS[choice]);
+      ActionBarHelper.setCollecting(owner, true);
     }
   }
 }

@@ -17,7 +17,7 @@ final class ToggleClickListener implements View.OnClickListener {
 
   public final void onClick(View v) {
     if (owner.tracker.getService() != null) {
-      owner.tracker.getService().setActive(active);
+      owner.tracker.getService().setCollecting(active);
     }
     owner.updateToggleVisibility();
   }

@@ -134,7 +134,7 @@ public class UpgradeActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        ServiceManager injector = ServiceManager.forActivity(this);
+        ServiceManager injector = ServiceManager.fromContext(this);
         injector.get(DirectoryProvider.class).getPath();
         AppVersion appVersion = injector.get(AppVersion.class);
         final String extraKey = "apk";

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
-import fleet.LocationFix;
+import app.fleet.LocationFix;
 
 import flak.core.FlakLog;
 

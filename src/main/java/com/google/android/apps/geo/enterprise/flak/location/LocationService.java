@@ -10,7 +10,7 @@ import android.os.IBinder;
 
 import collect.ActionBatchFactory;
 import app.fleet.FleetStore;
-import fleet.LocationFix;
+import app.fleet.LocationFix;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
 import app.sdk.ServiceController;
@@ -48,7 +48,7 @@ public class LocationService extends Service implements Listener {
    * than a sampling period, or if it is more than 25% more accurate. Otherwise the previous location
    * is kept.
    */
-  private synchronized void handleLocation(LocationFix location) {
+  synchronized void handleLocation(LocationFix location) {
     FlakLog.info("**** Location Found ****");
     LocationFix oldLocation = jobStore.getUserLocation();
     
@@ -238,7 +238,7 @@ public class LocationService extends Service implements Listener {
    */
   @Override
   public void onCreate() {
-    injector = ServiceManager.from(getApplication());
+    injector = ServiceManager.fromContext(getApplication());
     injector.addListener(this);
     serviceController = (ServiceController) injector.get(ServiceController.class);
     jobStore = (FleetStore) injector.get(FleetStore.class);

@@ -3,7 +3,7 @@ package com.google.android.apps.geo.enterprise.flak.location;
 import android.app.Activity;
 import android.content.ServiceConnection;
 
-import app.sdk.HandlerExecutor;
+import app.sdk.MainThreadPoster;
 import app.sdk.ServiceController;
 import com.google.common.base.Preconditions;
 import flak.core.Listener;
@@ -14,7 +14,7 @@ import flak.core.ServiceManager;
  * Client class used to wrap service bindings to make them more Activity-friendly.
  */
 public final class LocationServiceClient extends ListenerRegistry {
-  final HandlerExecutor mainThread;
+  final MainThreadPoster mainThread;
   private final ServiceController bindings;
   private final ServiceConnection connection;
   /**
@@ -25,7 +25,7 @@ public final class LocationServiceClient extends ListenerRegistry {
   Listener listener;
   private Activity activity;
 
-  public LocationServiceClient(HandlerExecutor mainThread, ServiceManager svcs) {
+  public LocationServiceClient(MainThreadPoster mainThread, ServiceManager svcs) {
     connection = new ServiceConnectionImpl(this);
     this.mainThread = Preconditions.checkNotNull(mainThread);
     bindings = (ServiceController) svcs.get(ServiceController.class);

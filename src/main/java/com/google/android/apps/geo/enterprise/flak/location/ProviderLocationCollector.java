@@ -5,8 +5,8 @@ import android.location.LocationListener;
 import android.os.Bundle;
 import android.os.Looper;
 
-import fleet.LocationFix;
-import sdk.LocationSource;
+import app.fleet.LocationFix;
+import app.sdk.LocationSource;
 
 import flak.core.FlakLog;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import app.sdk.LocationManagerSource;
+import app.sdk.SystemLocationSource;
 import com.google.common.base.Supplier;
 
 final class RegistryFactory implements Supplier {
@@ -18,7 +18,7 @@ final class RegistryFactory implements Supplier {
    * Each call builds a new registry and a new set of providers, bound to the main looper.
    */
   @Override public final Object get() {
-    return new LocationProviderRegistry(app, new LocationManagerSource(
+    return new LocationProviderRegistry(app, new SystemLocationSource(
         (LocationManager) app.getSystemService(Context.LOCATION_SERVICE)),
         Looper.getMainLooper());
   }

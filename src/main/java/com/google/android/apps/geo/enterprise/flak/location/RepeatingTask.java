@@ -1,27 +1,27 @@
 package com.google.android.apps.geo.enterprise.flak.location;
 
-import app.sdk.HandlerExecutor;
+import app.sdk.MainThreadPoster;
 import com.google.common.base.Preconditions;
 
 /**
  * Simple class for repeating tasks at a specified rate.
  */
 public abstract class RepeatingTask implements Runnable {
-  private final HandlerExecutor executor;
+  private final MainThreadPoster executor;
   private boolean scheduled;
   private long delay;
   private long period;
 
   /**
-   * Create a {@link RepeatingTask} that executes on the specified {@link HandlerExecutor}.
+   * Create a {@link RepeatingTask} that executes on the specified {@link MainThreadPoster}.
    * 
-   * @param executor The {@link HandlerExecutor} where the task will be executed.
+   * @param executor The {@link MainThreadPoster} where the task will be executed.
    * @throws NullPointerException if executor is null.
    * @see #start(long, long)
    * @see #cancel()
    * @see #execute()
    */
-  public RepeatingTask(HandlerExecutor executor) {
+  public RepeatingTask(MainThreadPoster executor) {
     this.executor = Preconditions.checkNotNull(executor);
   }
 

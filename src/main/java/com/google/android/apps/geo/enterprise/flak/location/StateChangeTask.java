@@ -13,6 +13,6 @@ final class StateChangeTask implements Runnable {
 
   @Override public final void run() {
     // Runs on the main thread, where it was posted by the client.
-    owner.setState(state);
+    owner.notifyListeners(state);
   }
 }

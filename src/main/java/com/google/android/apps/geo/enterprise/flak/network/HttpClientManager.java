@@ -54,7 +54,7 @@ public class HttpClientManager {
             requestCount = 1;
             clientCreatedTime = now;
         }
-        return (HttpRequest) ApacheHttpRequest.newFactory(httpClient).create();
+        return (HttpRequest) ApacheHttpRequest.newFactory(httpClient).get();
     }
 
     public final Supplier sessionFactory() {

@@ -32,7 +32,7 @@ public class NetworkService extends Service {
     super.onStartCommand(intent, flags, startId);
     // The sender is created only once, even if the service receives several start commands.
     if (actionSender == null) {
-      actionSender = new ActionSender(ServiceManager.forApplication(getApplication()));
+      actionSender = new ActionSender(ServiceManager.fromContext(getApplication()));
     }
     // The service asks to be restarted if the process is killed, and on restart the intent passed
     // in may be null.

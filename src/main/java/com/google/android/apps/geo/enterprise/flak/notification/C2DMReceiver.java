@@ -47,7 +47,7 @@ public class C2DMReceiver extends BroadcastReceiver {
       UpdateType update_type = updateTypes[updateIndex];
       FlakLog.piiInfo("C2DMReceiver:  message:  " + update_type + " " + userAgent + " " + locale);
 
-      ServiceManager services = ServiceManager.from(context);
+      ServiceManager services = ServiceManager.fromContext(context);
       SessionStore session = services.get(SessionStore.class);
       // Only acknowledge messages that match the current session.
       if (session == null || userAgent == null || locale == null
@@ -80,7 +80,7 @@ public class C2DMReceiver extends BroadcastReceiver {
         FlakLog.info("C2DMReceiver:  registration error: " + error);
       } else if (!Strings.isNullOrEmpty(id)) {
         FlakLog.piiInfo("C2DMReceiver: id: " + id);
-        ServiceManager services = ServiceManager.from(context);
+        ServiceManager services = ServiceManager.fromContext(context);
         // The stored token is swapped for one holding the new id, stamped with the time it
         // arrived.
         services.replace(AccountToken.class, services.get(AccountToken.class), new AccountToken(id,

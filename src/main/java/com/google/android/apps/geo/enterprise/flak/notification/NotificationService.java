@@ -39,7 +39,7 @@ public class NotificationService extends Service implements FleetListener {
 
   @Override
   public void onCreate() {
-    ServiceManager services = ServiceManager.from(getApplication());
+    ServiceManager services = ServiceManager.fromContext(getApplication());
     jobManager = services.get(ServiceController.class);
     jobSource = services.get(FleetStore.class);
   }
@@ -72,7 +72,7 @@ public class NotificationService extends Service implements FleetListener {
   @Override
   public final void onFleetEvent(FleetEvent event) {
     if (event == FleetEvent.UNACKNOWLEDGED_NEW_ASSIGNMENT_IDS) {
-      List<String> ids = jobSource.getUnackedAssignmentIds();
+      List<Long> ids = jobSource.getUnackedAssignmentIds();
       FlakLog.info(ids.size() + " unacknowledged new assignment ids");
       if (ids.isEmpty()) {
         stopForegroundNotice();

@@ -90,7 +90,7 @@ public final class JobListItem extends ListItem {
 
     final Resources resources = inflater.getContext().getResources();
     TextView customerName = (TextView) rootView.findViewById(ViewIds.job_title);
-    String customerNameText = job.getTitle2();
+    String customerNameText = job.getTitle();
     // With no title, the first address line is used instead, or an empty string if there is none.
     if (customerNameText == null) {
       List<String> locationDescription = job.getAddressLines();
@@ -175,14 +175,14 @@ public final class JobListItem extends ListItem {
 
     addDescriptionLines(rootView, inflater);
     TextView customerNameView = (TextView) rootView.findViewById(ViewIds.customer_name);
-    customerNameView.setText(job.getCustomerName2());
+    customerNameView.setText(job.getCustomerName());
     // The customer name divider follows the visibility of the name view.
-    int visibility = job.hasCustomerName2() ? View.VISIBLE : View.GONE;
+    int visibility = job.hasCustomerName() ? View.VISIBLE : View.GONE;
     customerNameView.setVisibility(visibility);
     rootView.findViewById(ViewIds.customer_name_divider).setVisibility(visibility);
     TextView customerPhone = (TextView) rootView.findViewById(ViewIds.customer_phone);
-    customerPhone.setText(job.getCustomerPhoneNumber2());
-    visibility = job.hasCustomerPhoneNumber2() ? View.VISIBLE : View.GONE;
+    customerPhone.setText(job.getCustomerPhoneNumber());
+    visibility = job.hasCustomerPhoneNumber() ? View.VISIBLE : View.GONE;
     customerPhone.setVisibility(visibility);
     
     TextView distance = (TextView) rootView.findViewById(ViewIds.job_distance);

@@ -61,7 +61,7 @@ public final class TaskListItem extends ListItem {
 
     ViewGroup actionRequestsContainer =
         (ViewGroup) rootView.findViewById(ViewIds.action_requests_container);
-    List<StringPair> actionRequests = job.getActionRequests();
+    List<StringPair> actionRequests = job.getSession();
     if (actionRequests.isEmpty()) {
       actionRequestsContainer.setVisibility(View.GONE);
       hasActionRequests = false;
