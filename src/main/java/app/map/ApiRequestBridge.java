@@ -1,23 +1,22 @@
 package app.map;
 
-import com.google.maps.CameraUpdateListener;
-import rpc.Request;
-import rpc.Response;
+import app.model.MapMarker;
+import app.model.MarkerSpec;
 
 /**
- * Bridge that turns a {@link Request} into a {@link Response}.
+ * The marker calls of the public map API.
  */
 interface ApiRequestBridge {
 
   /**
-   * Handles the given request.
+   * Adds a marker with the given options.
    *
-   * @return the {@link Response} to the {@link Request}
+   * @return the new marker
    */
-  Response handleResponse(Request request);
+  MapMarker addMarker(MarkerSpec options);
 
   /**
-   * Passes a {@link CameraUpdateListener} to the bridge.
+   * Sets the listener told of marker clicks.
    */
-  void setCameraUpdateListener(CameraUpdateListener callback);
+  void setOnMarkerClickListener(com.google.maps.g_2 callback);
 }

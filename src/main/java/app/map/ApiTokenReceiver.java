@@ -9,7 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.util.Log;
 import android.util.Pair;
 
-import platform.Clock;
+import app.sdk.Clock;
+import app.sdk.WallClock;
 import requests.DispatchObserver;
 import requests.Message2;
 import requests.RequestDispatcher;
@@ -67,7 +68,7 @@ final class ApiTokenReceiver extends BroadcastReceiver
 
   public static ApiTokenReceiver create(Context context, String apiKey,
       RequestDispatcher tokenStore) {
-    Clock clock = new Clock();
+    Clock clock = new WallClock();
     Scheduler scheduler = HandlerScheduler.create();
     MapOptionsFromBundle mapOptions = new MapOptionsFromBundle(tokenStore);
     Random random = new Random();
@@ -114,7 +115,7 @@ final class ApiTokenReceiver extends BroadcastReceiver
       token = (String) tokenAndExpiry.second;
     }
     tokenStore.setApiKey(token);
-    tokenStore.dispatcher.addObserver(this);
+    tokenStore.delegate.addObserver(this);
 
     IntentFilter intentFilter = new IntentFilter(ApiTokenReceiver.ACTION_API_TOKEN);
     context.registerReceiver(this, intentFilter);
@@ -258,7 +259,7 @@ final class ApiTokenReceiver extends BroadcastReceiver
       Intent tokenRequest = new Intent();
       tokenRequest.setAction(ACTION_TOKEN_REQUEST);
       PendingIntent sender = PendingIntent.getBroadcast(
-          context, 0, new Intent(), 0);
+          context, 0, new Intent(ACTION_API_TOKEN), 0);
       tokenRequest.putExtra(EXTRA_SENDER, sender);
       tokenRequest.putExtra(EXTRA_API_KEY, apiKey);
       ResolveInfo service = context.getPackageManager().resolveService(tokenRequest, 0);

@@ -3,6 +3,8 @@ package app.map;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.google.common.base.MoreObjects;
+
 import java.util.Arrays;
 
 /**
@@ -44,7 +46,7 @@ public final class BitmapImageDescriptor extends BitmapDescriptor {
 
 	@Override
     public final String toString() {
-		com.google.common.base.f_2 helper = com.google.common.base.e_2.a(this);
+		MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
 		return helper.toString();
 	}
 }

@@ -1,6 +1,6 @@
 package app.map;
 
-import model.AvShape;
+import app.model.AvShape;
 
 /**
  * Camera access for the public map API.

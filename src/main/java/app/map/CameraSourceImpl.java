@@ -6,7 +6,7 @@ import app.render.Placement2;
 import app.threading.MapViewHost;
 import app.threading.ViewportDelegate;
 
-import model.AvShape;
+import app.model.AvShape;
 
 import geo.CompositeShape;
 

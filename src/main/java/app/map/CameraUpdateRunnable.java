@@ -2,7 +2,7 @@ package app.map;
 
 import app.render.Placement2;
 
-import model.AvShape;
+import app.model.AvShape;
 
 import geo.CompositeShape;
 

@@ -20,8 +20,8 @@ final class CompassClickHandler implements CornerButtonListener
   @Override
   public final void onClick()
   {
-    this.owner.eventLogger.record(UsageEvent.COMPASS_BUTTON_CLICK);
-    AvShape cam1 = CompositeShape.fromPlacement(this.owner.map.getCenter());
+    this.owner.eventLogger.trackRequest(UsageEvent.COMPASS_BUTTON_CLICK);
+    AvShape cam1 = CompositeShape.toAvShape(this.owner.map.getCenter());
     // Keep target and zoom, reset tilt and bearing to face north.
     AvShape cam2 = new AvShape(cam1.target, cam1.zoom, 0.0F, 0.0F);
     // Both animation durations are 400.

@@ -35,7 +35,7 @@ public final class IconCache
    */
   public final ButtonClickListener acquire(IconSpec icon)
   {
-    IconDescriptor entry = icon.descriptor;
+    BitmapDescriptor entry = icon.descriptor;
     Pair pair1 = (Pair)this.entries.remove(entry);
     Pair pair2;
     if (pair1 == null)
@@ -62,7 +62,7 @@ public final class IconCache
    */
   public final void release(IconSpec icon)
   {
-    IconDescriptor entry = icon.descriptor;
+    BitmapDescriptor entry = icon.descriptor;
     Pair pair2 = (Pair)this.entries.remove(entry);
     com.google.common.base.Preconditions.checkArgument(pair2 != null, "Released unknown icon reference");
     Pair pair1 ;

@@ -11,6 +11,7 @@ import collect.ActionBatchFactory;
 import geo2.Building;
 import geo2.Level;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
@@ -61,7 +62,7 @@ public final class IndoorBuilding {
     public final String toString() {
         // Besides building the text, this logs a levels request and fills the level list on first
         // call.
-        com.google.common.base.f_2 helper = com.google.common.base.e_2.a(this).a("id", this.getBuildingId());
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this).add("id", this.getBuildingId());
         this.eventLogger.trackRequest(RequestType.INDOOR_GET_LEVELS);
         // The level list is built once and then cached.
         if (this.levels == null) {
@@ -76,6 +77,6 @@ public final class IndoorBuilding {
             this.levels = builder.build();
         }
 
-        return helper.a("levels", this.levels).toString();
+        return helper.add("levels", this.levels).toString();
     }
 }

@@ -4,7 +4,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 
-import platform.Clock;
+import app.sdk.Clock;
+import app.sdk.WallClock;
 import app.threading.ViewportDelegate;
 import app.throttle.RequestListener;
 import throttle.RequestSource;
@@ -33,7 +34,7 @@ public final class KeyNavigation implements View.OnKeyListener {
   static KeyNavigation create(ViewportDelegate panListener,
       RequestListener zoomListener) {
     return new KeyNavigation(panListener,
-                             new Clock(),
+                             new WallClock(),
                              zoomListener);
   }
 

@@ -18,6 +18,6 @@ final class LocationReadyChecker implements RenderCondition
   @Override
   public final boolean isSatisfied()
   {
-    return this.locationChecker.isAvailable();
+    return this.locationChecker.isActive();
   }
 }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import requests.RequestDispatcher;
 
-import model.AvPoint;
-import model.AvShape;
-import model.AvShapeBuilder;
+import app.model.AvPoint;
+import app.model.AvShape;
+import app.model.AvShapeBuilder;
 
 /**
  * builds map options from a bundle.
@@ -83,7 +83,7 @@ public final class MapOptionsFromBundle {
             // zero zoom, tilt and bearing.
             AvPoint center = new AvPoint(cameraBundle.getDouble("lat"), cameraBundle.getDouble("lng"));
             AvShapeBuilder builder = new AvShapeBuilder();
-            camera = builder.center(center).zoom(cameraBundle.getFloat("zoom")).tilt(cameraBundle.getFloat("tilt")).bearing(cameraBundle.getFloat("bearing")).build();
+            camera = builder.target(center).zoom(cameraBundle.getFloat("zoom")).tilt(cameraBundle.getFloat("tilt")).bearing(cameraBundle.getFloat("bearing")).build();
         }
 
         return camera;

@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.decor.FooterDecorator;
 import requests.RequestDispatcher;
 import app.location.LocationController;
 import app.location.LocationSession;
+import app.melriria.MelriRiaBinder;
 import app.model.AvPoint;
 import app.model.AvShape;
 import app.model.AvShapeBuilder;
@@ -28,7 +28,7 @@ import app.render.Settings;
 import app.render.Widget;
 import app.render.Widget3;
 import app.resources.ResourceAccessor;
-import app.stats.Clock;
+import app.sdk.WallClock;
 import app.stats.LifecycleEvent;
 import app.stats.LifecycleTracker;
 import app.stats.Statistics;
@@ -63,7 +63,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   private  ApiRequestBridge markers;
   private  LocationSession tracker;
   private  MyLocationLayer myLocation;
-  private  PointLayer overlayManager;
+  private  OverlayRegistry overlayManager;
   private  IconFactory indoorManager;
   private  CameraSource cameraState;
   private  MapControlsHolder zoomController;
@@ -84,7 +84,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   private static AvShape DEFAULT_CAMERA;
   private final ZoomListener zoomButtonListener = new ZoomButtonListener(this);
 
-  private MapViewController(View v, MapViewHost mapView, ViewportDelegate map, ApiRequestBridge markers, LocationSession tracker, MyLocationLayer myLocation, ReadinessCheck indoorHelper, PointLayer overlayManager, IconFactory indoorManager, CameraSource cameraState, MapControlsHolder zoomController, PlaceholderState placeholder, MainThreadGuard threadChecker, RequestListener eventLogger, com.google.maps.k_2 options)
+  private MapViewController(View v, MapViewHost mapView, ViewportDelegate map, ApiRequestBridge markers, LocationSession tracker, MyLocationLayer myLocation, ReadinessCheck indoorHelper, OverlayRegistry overlayManager, IconFactory indoorManager, CameraSource cameraState, MapControlsHolder zoomController, PlaceholderState placeholder, MainThreadGuard threadChecker, RequestListener eventLogger, com.google.maps.k_2 options)
   {
     this.view = v;
     this.mapView = mapView;
@@ -147,7 +147,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     rootLayout.addView(view);
     // Callbacks posted through this executor run on the thread that created it.
     final MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
-    JobViewActionListener jobViewActionListener = JobViewActionListener.create(mapview, viewportdelegate, mainThreadExecutor);
+    CameraSourceImpl jobViewActionListener = CameraSourceImpl.create(mapview, viewportdelegate, mainThreadExecutor);
     MapControlsHolder holder = new MapControlsHolder(layoutInflater, rootLayout);
     InflatingRowProvider provider = InflatingRowProvider.create(layoutInflater);
     ViewGroup group = (ViewGroup)layoutInflater.inflate(com.google.maps.s_2.c, null);
@@ -155,18 +155,18 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     // Each controller gets its own pool of ten scheduled threads.
     OverlayManager overlayManager = new OverlayManager(mapview, IconCache.forContext(mapview.getContext()), MainThreadGuard.getInstance(), Executors.newScheduledThreadPool(10), eventlogger);
     LocationController locationController = LocationController.create(inflaterContext);
-    MyLocationLayerImpl myLocLayer = MyLocationLayerImpl.create(viewportdelegate, mapview, holder.getLocationButtonHost(), locationController, eventlogger);
+    MyLocationLayerImpl myLocLayer = MyLocationLayerImpl.create(viewportdelegate, mapview, holder.getMyLocation(), locationController, eventlogger);
     mapview.setOnKeyListener(KeyNavigation.create(viewportdelegate, eventlogger));
     mapview.getRenderer().getResourceRegistry().setProvider(new ResourceAccessor(inflaterContext.getResources()));
     ColorRegistry colorRegistry = ColorRegistry.getInstance();
-    ReadinessCheck readinessCheck;
+    ReadyStateChecker readinessCheck;
     // Without a color registry there is no readiness check, so zoom logging and the styled layer
     // are skipped.
     if (colorRegistry != null)
     {
       readinessCheck = ReadyStateChecker.create(colorRegistry, mainThreadExecutor, eventlogger);
-      holder.getFooter().applyStyle(colorRegistry);
-      FooterDecorator.decorate(holder.getFooter());
+      holder.getMelriRia().setListener(colorRegistry);
+      MelriRiaBinder.create(holder.getMelriRia());
     }
     else
     {
@@ -179,6 +179,9 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     IconProviderImpl factory = new IconProviderImpl(colorRegistry);
     // The view handed over is the root layout holding the map host, not the host itself.
     final MapViewController controller = new MapViewController(rootLayout, mapview, viewportdelegate, mm, locationController, myLocLayer, readinessCheck, overlayManager, factory, jobViewActionListener, holder, new PlaceholderState(), MainThreadGuard.getInstance(), eventlogger, mapOptions);
+    if (readinessCheck != null) {
+      readinessCheck.mapInstance = controller;
+    }
     final Context context = controller.view.getContext();
     Statistics.getInstance();
     boolean mirrored = Statistics.isMirrored();
@@ -193,8 +196,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     if (controller.options.g() != null)
     {
       boolean enabled = ((Boolean)controller.options.g()).booleanValue();
-      controller.threadChecker.checkThread();
-      controller.eventLogger.record(enabled ? UsageEvent.MAP_ENABLE_COMPASS : UsageEvent.MAP_DISABLE_COMPASS);
+      controller.threadChecker.checkOnThread();
+      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_COMPASS : UsageEvent.MAP_DISABLE_COMPASS);
       controller.setCompassEnabled(enabled);
     }
     else
@@ -213,8 +216,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     if (controller.options.f() != null)
     {
       boolean enabled = ((Boolean)controller.options.f()).booleanValue();
-      controller.threadChecker.checkThread();
-      controller.eventLogger.record(enabled ? UsageEvent.MAP_ENABLE_ZOOM_CONTROLS : UsageEvent.MAP_DISABLE_ZOOM_CONTROLS);
+      controller.threadChecker.checkOnThread();
+      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_ZOOM_CONTROLS : UsageEvent.MAP_DISABLE_ZOOM_CONTROLS);
       controller.setZoomControlsEnabled(enabled);
     }
     else
@@ -225,8 +228,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     if (controller.options.e() != -1)
     {
       int mapType2 = controller.options.e();
-      controller.threadChecker.checkThread();
-      controller.eventLogger.record(UsageEvent.MAP_SET_MAP_TYPE);
+      controller.threadChecker.checkOnThread();
+      controller.eventLogger.trackRequest(UsageEvent.MAP_SET_MAP_TYPE);
       RenderPriority priority;
       RenderMode mode;
       // 1 is hybrid, 2 terrain, anything else falls back to normal.
@@ -261,14 +264,14 @@ public final class MapViewController implements com.google.maps.experimental.a_2
         controller.tileOverlay = controller.indoorManager.getIconForType(mode, controller.mapView.getResources());
         controller.mapView.addLayer(controller.tileOverlay);
       }
-      controller.mapView.setMapType(priority);
+      controller.mapView.setMapMode(priority);
       controller.mapType = mapType2;
     }
     if (controller.options.i() != null)
     {
       boolean enabled = ((Boolean)controller.options.i()).booleanValue();
-      controller.threadChecker.checkThread();
-      controller.eventLogger.record(enabled ? UsageEvent.MAP_ENABLE_ZOOM : UsageEvent.MAP_DISABLE_ZOOM);
+      controller.threadChecker.checkOnThread();
+      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_ZOOM : UsageEvent.MAP_DISABLE_ZOOM);
       controller.setZoomEnabled(enabled);
     }
     else
@@ -278,8 +281,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     if (controller.options.h() != null)
     {
       boolean enabled = ((Boolean)controller.options.h()).booleanValue();
-      controller.threadChecker.checkThread();
-      controller.eventLogger.record(enabled ? UsageEvent.MAP_ENABLE_SCROLL : UsageEvent.MAP_DISABLE_SCROLL);
+      controller.threadChecker.checkOnThread();
+      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_SCROLL : UsageEvent.MAP_DISABLE_SCROLL);
       controller.setScrollEnabled(enabled);
     }
     else
@@ -289,8 +292,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     if (controller.options.j() != null)
     {
       boolean enabled = ((Boolean)controller.options.j()).booleanValue();
-      controller.threadChecker.checkThread();
-      controller.eventLogger.record(enabled ? UsageEvent.MAP_ENABLE_TILT : UsageEvent.MAP_DISABLE_TILT);
+      controller.threadChecker.checkOnThread();
+      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_TILT : UsageEvent.MAP_DISABLE_TILT);
       controller.setTiltEnabled(enabled);
     }
     else
@@ -300,8 +303,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     if (controller.options.k() != null)
     {
       boolean enabled = ((Boolean)controller.options.k()).booleanValue();
-      controller.threadChecker.checkThread();
-      controller.eventLogger.record(enabled ? UsageEvent.MAP_ENABLE_ROTATE : UsageEvent.MAP_DISABLE_ROTATE);
+      controller.threadChecker.checkOnThread();
+      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_ROTATE : UsageEvent.MAP_DISABLE_ROTATE);
       controller.setRotateEnabled(enabled);
     }
     else
@@ -309,7 +312,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
       controller.setRotateEnabled(true);
     }
     // Recorded with recordNow, after all options are applied.
-    eventlogger.recordNow(UsageEvent.MAP_CREATED);
+    eventlogger.logRequest(UsageEvent.MAP_CREATED);
    
     return controller;
   }
@@ -413,8 +416,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   @Override
   public final MapMarker a(MarkerSpec markerOptions)
   {
-    this.threadChecker.checkThread();
-    this.eventLogger.record(UsageEvent.MAP_ADD_MARKER);
+    this.threadChecker.checkOnThread();
+    this.eventLogger.trackRequest(UsageEvent.MAP_ADD_MARKER);
     return this.markers.addMarker(markerOptions);
   }
 
@@ -423,7 +426,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
    */
   public final void onDestroy()
   {
-    this.eventLogger.flush();
+    this.eventLogger.clearAll();
     MapViewHost mapViewhost = this.mapView;
   }
 
@@ -436,7 +439,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     AvShape cam ;
     if (bundle == null) cam = options.d() == null ? DEFAULT_CAMERA : options.d();
     else
-      cam = CameraBundleReader.cameraFromBundle(bundle.getBundle("camera"));
+      cam = MapOptionsFromBundle.cameraFromBundle(bundle.getBundle("camera"));
     // Zero durations make the initial placement immediate.
     map.animateTo(CompositeShape.toPlacement(cam), 0, 0);
   }
@@ -444,8 +447,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   @Override
   public final void a(com.google.maps.a_2 listener)
   {
-    this.threadChecker.checkThread();
-    this.eventLogger.record(UsageEvent.MAP_MOVE_CAMERA);
+    this.threadChecker.checkOnThread();
+    this.eventLogger.trackRequest(UsageEvent.MAP_MOVE_CAMERA);
     // The cast throws if the update did not come from CameraUpdate.
     this.cameraState.moveCamera((CameraUpdate)listener);
   }
@@ -453,8 +456,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   @Override
   public final void a(com.google.maps.g_2 clickListener)
   {
-    this.threadChecker.checkThread();
-    this.eventLogger.record(UsageEvent.MAP_SET_ON_MARKER_CLICK_LISTENER);
+    this.threadChecker.checkOnThread();
+    this.eventLogger.trackRequest(UsageEvent.MAP_SET_ON_MARKER_CLICK_LISTENER);
     this.markers.setOnMarkerClickListener(clickListener);
   }
 
@@ -465,26 +468,26 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   public final void a(com.google.maps.i_2 locationProvider)
   {
     if (locationProvider != null) {
-      this.eventLogger.record(UsageEvent.MAP_SET_LOCATION_PROVIDER);
+      this.eventLogger.trackRequest(UsageEvent.MAP_SET_LOCATION_PROVIDER);
     } else {
-      this.eventLogger.record(UsageEvent.MAP_CLEAR_LOCATION_PROVIDER);
+      this.eventLogger.trackRequest(UsageEvent.MAP_CLEAR_LOCATION_PROVIDER);
     }
-    this.threadChecker.checkThread();
-    this.myLocation.setLocationProvider(locationProvider);
+    this.threadChecker.checkOnThread();
+    this.myLocation.setLocationSource(locationProvider);
   }
 
   @Override
   public final void a(boolean locationEnabled)
   {
-    this.threadChecker.checkThread();
+    this.threadChecker.checkOnThread();
     if (locationEnabled)
     {
-      this.eventLogger.record(UsageEvent.MAP_SET_MY_LOCATION_ENABLED);
+      this.eventLogger.trackRequest(UsageEvent.MAP_SET_MY_LOCATION_ENABLED);
       this.myLocation.enable();
     }
     else
     {
-      this.eventLogger.record(UsageEvent.MAP_SET_MY_LOCATION_DISABLED);
+      this.eventLogger.trackRequest(UsageEvent.MAP_SET_MY_LOCATION_DISABLED);
       this.myLocation.disable();
     }
   }
@@ -493,9 +496,9 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   {
     PlaceholderState placeholder = this.placeholder;
     LifecycleTracker.getInstance();
-    LifecycleTracker.record(LifecycleEvent.ON_RESUME, Clock.now());
-    this.mapView.onResume();
-    this.tracker.resume();
+    LifecycleTracker.record(LifecycleEvent.ON_RESUME, new WallClock().now());
+    this.mapView.resume();
+    this.tracker.startTracking();
   }
 
   /**
@@ -522,10 +525,10 @@ public final class MapViewController implements com.google.maps.experimental.a_2
    */
   public final void onPause()
   {
-    this.tracker.pause();
+    this.tracker.stopTracking();
     PlaceholderState placeholder = this.placeholder;
     LifecycleTracker.stop();
-    this.mapView.onPause();
+    this.mapView.pause();
   }
 
   public final void onLowMemory()
@@ -536,20 +539,20 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   @Override
   public final AvShape e()
   {
-    this.threadChecker.checkThread();
+    this.threadChecker.checkOnThread();
     return this.cameraState.getCameraPosition();
   }
 
   @Override
   public final boolean f()
   {
-    this.threadChecker.checkThread();
+    this.threadChecker.checkOnThread();
     return this.myLocation.isEnabled();
   }
 
   public final View getView()
   {
-    this.threadChecker.checkThread();
+    this.threadChecker.checkOnThread();
     return this.view;
   }
 
@@ -573,15 +576,15 @@ public final class MapViewController implements com.google.maps.experimental.a_2
       ZoomControls controls = this.zoomController.getZoomControls();
       if (enabled)
       {
-        this.cameraState.attach(controls);
-        controls.setZoomListener(this.zoomButtonListener);
+        this.cameraState.addCameraListener(controls);
+        controls.setListener(this.zoomButtonListener);
       }
       else
       {
-        controls.setZoomListener((ZoomListener)null);
-        this.cameraState.detach(controls);
+        controls.setListener((ZoomListener)null);
+        this.cameraState.removeCameraListener(controls);
       }
-      controls.setShown(enabled);
+      controls.setVisible(enabled);
     }
   }
 

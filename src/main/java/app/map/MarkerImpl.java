@@ -3,9 +3,9 @@ package app.map;
 import app.throttle.RequestListener;
 import app.throttle.RequestType;
 
-import model.AvPoint;
-import model.Marker;
-import model.MarkerIcon;
+import app.model.AvPoint;
+import app.model.IconSpec;
+import app.model.MapMarker;
 
 import app.render.BitmapSprite;
 
@@ -14,7 +14,7 @@ import geo.CompositeShape;
 /**
  * a marker on the map.
  */
-final class MarkerImpl implements Marker {
+final class MarkerImpl implements MapMarker {
 	/**
 	 * Sprite drawn for this marker; its name equals markerId.
 	 */
@@ -23,7 +23,7 @@ final class MarkerImpl implements Marker {
 	/**
 	 * Holds the icon, not a location; remove passes it back to the icon cache.
 	 */
-	final MarkerIcon position;
+	final IconSpec position;
 
 	// fields from the marker options
 	String title;
@@ -33,7 +33,7 @@ final class MarkerImpl implements Marker {
 	private final RequestListener eventLogger;
 	private final MarkerManager owner;
 
-	MarkerImpl(String markerId, MarkerIcon icon, BitmapSprite overlay, MarkerManager owner,
+	MarkerImpl(String markerId, IconSpec icon, BitmapSprite overlay, MarkerManager owner,
 			   RequestListener eventLogger) {
 		this.markerId = markerId;
 		this.position = icon;

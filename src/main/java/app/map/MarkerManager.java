@@ -20,8 +20,8 @@ import app.view.TextRowHolder;
 
 import app.throttle.RequestListener;
 
-import model.Marker;
-import model.MarkerOptions;
+import app.model.MapMarker;
+import app.model.MarkerSpec;
 
 import geo.CompositeShape;
 import geo2.MercatorPoint;
@@ -101,7 +101,7 @@ final class MarkerManager implements ApiRequestBridge, Listener, SelectionListen
     }
 
     @Override
-    public final Marker addMarker(MarkerOptions options) {
+    public final MapMarker addMarker(MarkerSpec options) {
         this.threadChecker.checkOnThread();
         Preconditions.checkArgument(options.getPosition() != null, "no position in marker options");
         // Ids are "m" plus a counter that never resets or reuses values, e.g. "m0", "m1"; the id

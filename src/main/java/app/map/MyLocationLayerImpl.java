@@ -16,7 +16,7 @@ import app.view.VisibilityControl;
 import app.throttle.RequestListener;
 import app.throttle.RequestType;
 
-import model.AvPoint;
+import app.model.AvPoint;
 
 import codec.window.Coordinate;
 import codec.window.DictionarySize;
@@ -171,8 +171,8 @@ final class MyLocationLayerImpl implements MyLocationLayer, View.OnClickListener
             // At zoom 10 or wider the current zoom is replaced by a fixed close-up level: 19
             // inside the box, 15 elsewhere.
             if (zoom <= 10.0F) {
-                double lat = target.lat;
-                double lng = target.lng;
+                double lat = target.latitude;
+                double lng = target.longitude;
                 // closer default zoom inside this latitude/longitude box
                 zoom = lat > 23.883332 && lat < 46.072278 && lng > 123.748627 && lng < 143.789063 ? 19.0F : 15.0F;
             }
@@ -182,7 +182,7 @@ final class MyLocationLayerImpl implements MyLocationLayer, View.OnClickListener
             float fitZoom;
             if (width != 0 && height != 0) {
                 // Coordinates are scaled to integer micro-degrees, e.g. 35.5 becomes 35500000.
-                Coordinate center = new Coordinate((int) (target.lat * 1000000.0D), (int) (target.lng * 1000000.0D));
+                Coordinate center = new Coordinate((int) (target.latitude * 1000000.0D), (int) (target.longitude * 1000000.0D));
                 // Compared as squares to avoid square roots; the value is truncated to a long,
                 // e.g. 10.5 times 10.5 gives 110.
                 long accuracySquared = (long) (accuracy * accuracy);
@@ -216,7 +216,7 @@ final class MyLocationLayerImpl implements MyLocationLayer, View.OnClickListener
             float newZoom = fitZoom == -1.0F ? zoom : Math.min(zoom, fitZoom);
             Placement2 current = this.mapCamera.getCenter();
             // Keeps the current bearing, tilt and view angle and changes only the target and zoom.
-            Placement2 placement = new Placement2(CompositeShape.contains(target), newZoom, current.getBearing(), current.getTilt(), current.getViewAngle());
+            Placement2 placement = new Placement2(CompositeShape.toLatLngE6(target), newZoom, current.getBearing(), current.getTilt(), current.getViewAngle());
             this.mapCamera.animateTo(placement, -1, -1);
         }
     }

@@ -24,6 +24,6 @@ final class NewLatLngZoomUpdate extends CameraUpdate
   {
     // Read the current placement first so only target and zoom change.
     Placement2 state = map.getCenter();
-    map.animateTo(new Placement2(CompositeShape.contains(this.target), this.zoom, state.getTilt(), state.getBearing(), state.getOffset()), 0, 0);
+    map.animateTo(new Placement2(CompositeShape.toLatLngE6(this.target), this.zoom, state.getTilt(), state.getBearing(), state.getOffset()), 0, 0);
   }
 }

@@ -55,7 +55,7 @@ final class PlaceSuggestionAdapter extends SuggestionCursorAdapter {
 			cursor = null;
 		} else {
 			PlaceAutoCompleteView.requestDropdown(this.autoCompleteView);
-			this.autoCompleteView.post(this.autoCompleteView.showRunnable);
+			this.autoCompleteView.post(this.autoCompleteView.showSpinnerTask);
 			cursor = (SuggestionCursor) this.getCursor();
 			// The query is set statically, so it applies to every SuggestionCursor and not only
 			// this adapter's.

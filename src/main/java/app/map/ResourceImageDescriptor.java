@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
@@ -56,6 +57,6 @@ public final class ResourceImageDescriptor extends BitmapDescriptor {
 
     @Override
     public final String toString() {
-        return com.google.common.base.e_2.a(this).a("resource ", this.resourceId).toString();
+        return MoreObjects.toStringHelper(this).add("resource ", this.resourceId).toString();
     }
 }

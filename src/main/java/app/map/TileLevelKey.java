@@ -1,8 +1,9 @@
 package app.map;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.base.Preconditions;
 import geo2.Level;
-import threading.Tileset;
+import app.threading.ReadinessCheck;
 import app.throttle.RequestListener;
 
 import java.util.Arrays;
@@ -12,11 +13,11 @@ import java.util.Arrays;
  */
 public final class TileLevelKey {
 
-  private final Tileset tileCache;
+  private final ReadinessCheck tileCache;
   private final Level level;
   private final RequestListener listener;
 
-  public TileLevelKey(Tileset renderer,
+  public TileLevelKey(ReadinessCheck renderer,
                    Level level,
                    RequestListener listener) {
     Preconditions.checkNotNull(level.getBuildingId(), "Level must have an id");
@@ -49,7 +50,7 @@ public final class TileLevelKey {
 
   @Override
   public String toString() {
-    return com.google.common.base.e_2.toStringHelper(this)
+    return MoreObjects.toStringHelper(this)
         .add("id", levelId())
         .add("name", level.getName())
         .add("shortName", level.getShortName())

@@ -18,14 +18,14 @@ final class ZoomButtonListener implements ZoomListener
   @Override
   public final void onZoomIn()
   {
-    this.owner.eventLogger.record(UsageEvent.ZOOM_IN_BUTTON_CLICK);
+    this.owner.eventLogger.trackRequest(UsageEvent.ZOOM_IN_BUTTON_CLICK);
     this.owner.map.setZoom(this.owner.map.getZoom() + 1.0F);
   }
 
   @Override
   public final void onZoomOut()
   {
-    this.owner.eventLogger.record(UsageEvent.ZOOM_OUT_BUTTON_CLICK);
+    this.owner.eventLogger.trackRequest(UsageEvent.ZOOM_OUT_BUTTON_CLICK);
     this.owner.map.setZoom(this.owner.map.getZoom() - 1.0F);
   }
 }

@@ -23,7 +23,7 @@ final class ZoomLevelLogger implements ZoomLevelListener
   {
     if ((this.map != null) && (this.map.isReady())) {
       // For zoom 12 the payload is "|z=12|".
-      EventReporter.report(104, "v", "|z=" + i + "|");
+      EventReporter.reportWithDetail(104, "v", "|z=" + i + "|");
     }
   }
 }

@@ -3,13 +3,13 @@ package app.map;
 import app.threading.ViewportDelegate;
 
 /**
- * Zooms out one level by passing a negative step to scrollBy.
+ * Zooms out one level.
  */
 final class ZoomOutUpdate extends CameraUpdate
 {
   @Override
   protected final void apply(ViewportDelegate map)
   {
-    map.scrollBy(-1.0F);
+    map.setZoom(map.getZoom() - 1.0F);
   }
 }

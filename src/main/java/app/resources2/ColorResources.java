@@ -1,6 +1,6 @@
 package app.resources2;
 
-import com.google.maps.MapIds;
+import com.google.maps.m_2;
 
 /**
  * Only colorId is kept; the other reads are discarded.
@@ -11,10 +11,10 @@ public final class ColorResources
 
     static
     {
-        int i = MapIds.MAP_ID_ONE;
-        int j = MapIds.MAP_ID_TWO;
+        int i = m_2.a;
+        int j = m_2.b;
 
-        int k = MapIds.MAP_ID_THREE;
-        colorId = MapIds.MAP_ID_FOUR;
+        int k = m_2.c;
+        colorId = m_2.d;
     }
 }

@@ -1,6 +1,6 @@
 package app.resources2;
 
-import com.google.maps.MapDimenIds;
+import com.google.maps.q_2;
 
 /**
  * Keeps three ids; the other reads are discarded locals.
@@ -12,15 +12,15 @@ public final class DimenResources
     public static final int spacingId;
 
     static {
-        int m = MapDimenIds.DIMEN_ID_ONE;
+        int m = q_2.a;
 
-        int n = MapDimenIds.DIMEN_ID_TWO;
-        int i1 = MapDimenIds.DIMEN_ID_THREE;
-        int i2 = MapDimenIds.DIMEN_ID_FOUR;
-        int i3 = MapDimenIds.DIMEN_ID_FIVE;
-        marginId = MapDimenIds.DIMEN_ID_EIGHT;
-        int i4 = MapDimenIds.DIMEN_ID_NINE;
-        paddingId = MapDimenIds.DIMEN_ID_TEN;
-        spacingId = MapDimenIds.DIMEN_ID_ELEVEN;
+        int n = q_2.b;
+        int i1 = q_2.c;
+        int i2 = q_2.d;
+        int i3 = q_2.e;
+        marginId = q_2.h;
+        int i4 = q_2.i;
+        paddingId = q_2.j;
+        spacingId = q_2.k;
     }
 }

@@ -1,11 +1,11 @@
 package app.resources2;
 
-import com.google.maps.MapStyleIds;
+import com.google.maps.t_2;
 
 /**
  * Single layout id constant.
  */
 public final class LayoutResources
 {
-    public static final int layoutId = MapStyleIds.MAP_STYLE_ID;
+    public static final int layoutId = t_2.a;
 }

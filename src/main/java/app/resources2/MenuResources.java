@@ -1,14 +1,14 @@
 package app.resources2;
 
-import com.google.maps.MapDrawableIds;
+import com.google.maps.u_2;
 
 /**
  * Four id constants taken from one source class.
  */
 public final class MenuResources
 {
-    public static final int menuId = MapDrawableIds.MAP_DRAWABLE_ID_ONE;
-    public static final int menuItemId = MapDrawableIds.MAP_DRAWABLE_ID_TWO;
-    public static final int actionId = MapDrawableIds.MAP_DRAWABLE_ID_THREE;
-    public static final int groupId = MapDrawableIds.MAP_DRAWABLE_ID_FOUR;
+    public static final int menuId = u_2.a;
+    public static final int menuItemId = u_2.b;
+    public static final int actionId = u_2.c;
+    public static final int groupId = u_2.d;
 }

@@ -1,6 +1,6 @@
 package app.resources2;
 
-import com.google.maps.CircleOverlay;
+import com.google.maps.o_2;
 
 /**
  * Keeps four of the thirteen ids read; the rest go to unused locals.
@@ -14,19 +14,19 @@ public final class StringResources
 
     static
     {
-        int j = CircleOverlay.STRING_ID_ONE;
-        int k = CircleOverlay.STRING_ID_TWO;
+        int j = o_2.a;
+        int k = o_2.b;
 
-        titleId = CircleOverlay.STRING_ID_THREE;
-        subtitleId = CircleOverlay.STRING_ID_FOUR;
-        int m = CircleOverlay.STRING_ID_FIVE;
-        labelId = CircleOverlay.STRING_ID_SIX;
-        int n = CircleOverlay.STRING_ID_SEVEN;
-        int i1 = CircleOverlay.STRING_ID_EIGHT;
-        int i2 = CircleOverlay.STRING_ID_NINE;
-        int i3 = CircleOverlay.STRING_ID_TEN;
-        int i4 = CircleOverlay.STRING_ID_ELEVEN;
-        hintId = CircleOverlay.STRING_ID_TWELVE;
-        int i5 = CircleOverlay.STRING_ID_THIRTEEN;
+        titleId = o_2.c;
+        subtitleId = o_2.d;
+        int m = o_2.e;
+        labelId = o_2.f;
+        int n = o_2.g;
+        int i1 = o_2.h;
+        int i2 = o_2.i;
+        int i3 = o_2.j;
+        int i4 = o_2.k;
+        hintId = o_2.l;
+        int i5 = o_2.m;
     }
 }

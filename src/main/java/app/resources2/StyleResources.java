@@ -1,6 +1,6 @@
 package app.resources2;
 
-import com.google.maps.MapLayoutIds;
+import com.google.maps.s_2;
 
 /**
  * Only styleId is kept.
@@ -10,8 +10,8 @@ public final class StyleResources
     public static final int styleId;
 
     static {
-        int i = MapLayoutIds.LAYOUT_ID_ONE;
-        int k = MapLayoutIds.LAYOUT_ID_THREE;
-        styleId = MapLayoutIds.LAYOUT_ID_FOUR;
+        int i = s_2.a;
+        int k = s_2.c;
+        styleId = s_2.d;
     }
 }

@@ -3,8 +3,8 @@ package app.sdk;
 import com.google.common.base.Preconditions;
 import com.google.maps.b_2;
 
-import geo.GeoPoint;
-import map.CameraUpdates;
+import app.model.AvPoint;
+import app.map.CameraUpdate;
 
 /**
  * Moves the camera of the given map.
@@ -26,6 +26,6 @@ public final class MapCameraController implements MapCamera {
   public void moveCamera(double latitude, double longitude, float zoomLevel) {
     // Builds a combined position and zoom update from the given coordinates.
     mapController.a(
-        CameraUpdates.newLatLngZoom(new GeoPoint(latitude, longitude), zoomLevel));
+        CameraUpdate.newLatLngZoom(new AvPoint(latitude, longitude), zoomLevel));
   }
 }

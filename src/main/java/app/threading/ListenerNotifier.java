@@ -1,6 +1,6 @@
 package app.threading;
 
-import com.google.maps.experimental.ExperimentalFeature;
+import com.google.maps.experimental.a_2;
 
 /**
  * Same recheck as ReadyNotifier, under the checker's lock, before acting.
@@ -21,7 +21,7 @@ final class ListenerNotifier
         {
             if (owner.owner.mapInstance != null)
             {
-                ExperimentalFeature feature = owner.owner.mapInstance;
+                a_2 feature = owner.owner.mapInstance;
             }
         }
     }

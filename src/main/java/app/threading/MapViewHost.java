@@ -5,12 +5,16 @@ import android.content.res.Resources;
 import android.view.View;
 import app.render.Camera;
 import app.render.CameraUpdate;
+import app.render.CornerButton;
 import app.render.DebugFlags;
+import app.render.LocationOverlay;
+import app.render.RenderBatch;
 import app.render.RenderPriority;
 import app.render.Settings;
 import app.render.Target;
 import app.render.TextFieldCallback;
 import app.render.Widget;
+import app.render.Widget3;
 
 /**
  * Host view for the map: size, camera, lifecycle, UI toggles and listeners.
@@ -64,4 +68,38 @@ public abstract interface MapViewHost
     public abstract void setTapListener(Settings listener);
 
     public abstract void setOnKeyListener(View.OnKeyListener listener);
+
+    public abstract void onLowMemory();
+
+    /**
+     * The renderer attached to this host.
+     */
+    public abstract Widget3 getRenderer();
+
+    /**
+     * The sprite batch the markers are drawn in.
+     */
+    public abstract RenderBatch getInteractionLayer();
+
+    public abstract void addBatch(RenderBatch batch);
+
+    public abstract void removeBatch(RenderBatch batch);
+
+    public abstract void addLayer(Widget layer);
+
+    public abstract void removeLayer(Widget layer);
+
+    public abstract void addCornerButton(CornerButton button);
+
+    public abstract void removeCornerButton(CornerButton button);
+
+    public abstract void setLocationOverlay(LocationOverlay overlay);
+
+    public abstract void removeLocationOverlay(LocationOverlay overlay);
+
+    public abstract void setLayoutMode(Settings mode);
+
+    public abstract void setScrollEnabled(boolean enabled);
+
+    public abstract void setTiltEnabled(boolean enabled);
 }

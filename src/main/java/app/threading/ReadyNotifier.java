@@ -1,6 +1,6 @@
 package app.threading;
 
-import com.google.maps.experimental.ExperimentalFeature;
+import com.google.maps.experimental.a_2;
 
 /**
  * Rechecks the map instance under the checker's lock, since it may be cleared between posting and
@@ -22,7 +22,7 @@ final class ReadyNotifier
         {
             if (owner.owner.mapInstance != null)
             {
-                ExperimentalFeature feature = owner.owner.mapInstance;
+                a_2 feature = owner.owner.mapInstance;
             }
         }
     }

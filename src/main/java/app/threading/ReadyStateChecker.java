@@ -2,7 +2,7 @@ package app.threading;
 
 import app.throttle.RequestListener;
 import com.google.common.base.Preconditions;
-import com.google.maps.experimental.ExperimentalFeature;
+import com.google.maps.experimental.a_2;
 import indoor.ColorRegistry;
 import indoor.FloorPickerListener;
 import java.util.concurrent.Executor;
@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 public final class ReadyStateChecker
         implements ReadinessCheck
 {
-    volatile ExperimentalFeature mapInstance;
+    public volatile a_2 mapInstance;
     private final FloorPickerListener listener;
     private final ColorRegistry source;
     final Executor executor;

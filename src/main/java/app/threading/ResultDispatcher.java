@@ -1,7 +1,7 @@
 package app.threading;
 
 import app.map.IndoorBuilding;
-import com.google.maps.experimental.ExperimentalFeature;
+import com.google.maps.experimental.a_2;
 import geo2.Building;
 
 /**
@@ -26,7 +26,7 @@ final class ResultDispatcher
         {
             if (owner.owner.mapInstance != null)
             {
-                ExperimentalFeature feature = owner.owner.mapInstance;
+                a_2 feature = owner.owner.mapInstance;
                 // Runs under the checker's lock; the result is not kept here.
                 new IndoorBuilding(owner.owner, result, owner.owner.observer);
             }

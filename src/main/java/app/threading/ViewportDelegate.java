@@ -49,6 +49,10 @@ public final class ViewportDelegate
         return delegate.zoom();
     }
 
+    public final void setZoom(float zoom) {
+        delegate.setZoom(zoom);
+    }
+
     public final float getScaleForZoom(float zoom) {
         return delegate.scaleForZoom(zoom);
     }

@@ -3,7 +3,7 @@ package app.view;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.maps.MapLayoutIds;
+import com.google.maps.s_2;
 
 /**
  * Row provider that inflates a new row layout on every call.
@@ -22,7 +22,7 @@ public final class InflatingRowProvider implements RowProvider {
    @Override
    public final TextRowHolder inflateRow() {
       // Inflated with no parent, so the caller must add the returned root to a container.
-      View root = this.inflater.inflate(MapLayoutIds.MAP_LAYOUT_ID_TWO, null);
+      View root = this.inflater.inflate(s_2.b, null);
       return new TextRowHolder(root, (byte)0);
    }
 }

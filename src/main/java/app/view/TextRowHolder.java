@@ -3,7 +3,7 @@ package app.view;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.maps.MapViewIds;
+import com.google.maps.q_2;
 
 /**
  * Wraps one inflated row view and fills its title and subtitle text views.
@@ -28,7 +28,7 @@ public final class TextRowHolder {
    }
 
    public final void setTitle(String title) {
-      TextView titleView = (TextView)this.root.findViewById(MapViewIds.ROW_TITLE);
+      TextView titleView = (TextView)this.root.findViewById(q_2.s);
       // A null title hides the view (8 is View.GONE) and keeps its old text.
       if(title == null) {
          titleView.setVisibility(8);
@@ -39,7 +39,7 @@ public final class TextRowHolder {
    }
 
    public final void setSubtitle(String subtitle) {
-      TextView subtitleView = (TextView)this.root.findViewById(MapViewIds.ROW_SUBTITLE);
+      TextView subtitleView = (TextView)this.root.findViewById(q_2.t);
       // Same rule as the title: null hides the subtitle and leaves its text unchanged.
       if(subtitle == null) {
          subtitleView.setVisibility(8);

@@ -2,9 +2,9 @@ package app.view;
 
 import android.view.View;
 
-import com.google.maps.MapViewIds;
+import com.google.maps.q_2;
 
-import camera.CameraPosition;
+import app.model.AvShape;
 
 /**
  * Binds two zoom buttons and enables each according to the camera zoom.
@@ -22,9 +22,9 @@ public final class ZoomControlsImpl implements ZoomControls {
    }
 
    public static ZoomControlsImpl create(View view) {
-      View container = view.findViewById(MapViewIds.ZOOM_CONTROLS_CONTAINER);
-      View zoomInButton = view.findViewById(MapViewIds.ZOOM_IN_BUTTON);
-      View zoomOutButton = view.findViewById(MapViewIds.ZOOM_OUT_BUTTON);
+      View container = view.findViewById(q_2.m);
+      View zoomInButton = view.findViewById(q_2.n);
+      View zoomOutButton = view.findViewById(q_2.o);
       ZoomControlsImpl instance = new ZoomControlsImpl(container, zoomInButton, zoomOutButton);
       // This instance is the click listener for both buttons; onClick tells them apart by
       // identity.
@@ -35,7 +35,7 @@ public final class ZoomControlsImpl implements ZoomControls {
 
    // Zooming is only possible between levels 2 and 21.
    @Override
-   public final void onCameraPositionChanged(CameraPosition cameraPosition) {
+   public final void a(AvShape cameraPosition) {
       // At exactly 21.0 zoom-in is disabled, and at exactly 2.0 zoom-out is disabled.
       this.zoomInButton.setEnabled(cameraPosition.zoom < 21.0F);
       this.zoomOutButton.setEnabled(cameraPosition.zoom > 2.0F);

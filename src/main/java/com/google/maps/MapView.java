@@ -2,15 +2,15 @@ package com.google.maps;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
-import camera.AvShape;
-import camera.CameraUpdate;
-import camera.CameraUpdateOptions;
+import app.model.AvShape;
+import app.model.MapMarker;
+import app.model.MarkerSpec;
 import app.map.MapViewController;
 
 /**
- * View form of the map. Every b_2 call forwards to a, which this class never assigns, so it must
- * be set before any call.
+ * View form of the map. Every b_2 call forwards to the controller in a, built with the view.
  */
 public class MapView extends FrameLayout implements b_2 {
 
@@ -31,40 +31,43 @@ public class MapView extends FrameLayout implements b_2 {
     super(context, attrs);
 
     b = MapViewController.createFromAttributes(context, attrs);
+    a = MapViewController.create(LayoutInflater.from(context), b, false);
+    a.onCreate(null);
+    addView(a.getView());
   }
 
   @Override
-  public final CameraUpdate a(CameraUpdateOptions updateOptions) {
-    return a.newCameraUpdate(updateOptions);
+  public final MapMarker a(MarkerSpec updateOptions) {
+    return a.a(updateOptions);
   }
 
   @Override
   public final void a(a_2 listener) {
-    a.setLifecycleListener(listener);
+    a.a(listener);
   }
 
   @Override
   public final void a(g_2 listener) {
-    a.createOverlay(listener);
+    a.a(listener);
   }
 
   @Override
   public final void a(i_2 source) {
-    a.setLocationSource(source);
+    a.a(source);
   }
 
   @Override
   public final void a(boolean enabled) {
-    a.setMyLocationEnabled(enabled);
+    a.a(enabled);
   }
 
   @Override
   public final AvShape e() {
-    return a.getCameraPosition();
+    return a.e();
   }
 
   @Override
   public final boolean f() {
-    return a.isReady();
+    return a.f();
   }
 }

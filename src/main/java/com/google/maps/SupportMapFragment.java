@@ -8,9 +8,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import camera.AvShape;
-import camera.CameraUpdate;
-import camera.CameraUpdateOptions;
+import app.model.AvShape;
+import app.model.MapMarker;
+import app.model.MarkerSpec;
 import geo.CompositeShape;
 import app.map.MapOptionsFromBundle;
 import app.map.MapViewController;
@@ -28,38 +28,38 @@ public class SupportMapFragment extends Fragment implements b_2 {
   private k_2 b;
 
   @Override
-  public final CameraUpdate a(CameraUpdateOptions updateOptions) {
-    return a.newCameraUpdate(updateOptions);
+  public final MapMarker a(MarkerSpec updateOptions) {
+    return a.a(updateOptions);
   }
 
   @Override
   public final void a(a_2 listener) {
-    a.setLifecycleListener(listener);
+    a.a(listener);
   }
 
   @Override
   public final void a(g_2 listener) {
-    a.createOverlay(listener);
+    a.a(listener);
   }
 
   @Override
   public final void a(i_2 source) {
-    a.setLocationSource(source);
+    a.a(source);
   }
 
   @Override
   public final void a(boolean enabled) {
-    a.setMyLocationEnabled(enabled);
+    a.a(enabled);
   }
 
   @Override
   public final AvShape e() {
-    return a.getCameraPosition();
+    return a.e();
   }
 
   @Override
   public final boolean f() {
-    return a.isReady();
+    return a.f();
   }
 
   /**
@@ -76,12 +76,12 @@ public class SupportMapFragment extends Fragment implements b_2 {
       }
 
     } else if (getArguments() != null) {
-      b = new k_2();
+      b = MapOptionsFromBundle.optionsFromBundle(getArguments());
     } else {
       Log.e(
           "Google Maps Android API", //$NON-NLS-1$
           "SupportMapFragment created without an arguments bundle"); //$NON-NLS-1$
-      b = MapOptionsFromBundle.optionsFromBundle(getArguments());
+      b = new k_2();
     }
     assert b != null;
   }
@@ -95,7 +95,7 @@ public class SupportMapFragment extends Fragment implements b_2 {
     if (a == null) {
       boolean masterDetail = CompositeShape.isFullscreenActivity(getActivity());
       a = MapViewController.create(inflater, b, masterDetail);
-      a.restoreState(savedInstanceState);
+      a.onCreate(savedInstanceState);
       view = a.getView();
 
     } else {
@@ -118,7 +118,7 @@ public class SupportMapFragment extends Fragment implements b_2 {
   @Override
   public void onDestroy() {
     if (a != null) {
-      a.destroy();
+      a.onDestroy();
       a = null;
     }
     b = null;
@@ -127,8 +127,8 @@ public class SupportMapFragment extends Fragment implements b_2 {
 
   @Override
   public void onDestroyView() {
-    if (a.isMyLocationButtonEnabled()) {
-      a.destroy();
+    if (a.isFlagEnabled()) {
+      a.onDestroy();
       a = null;
     }
     super.onDestroyView();
@@ -146,7 +146,7 @@ public class SupportMapFragment extends Fragment implements b_2 {
   @Override
   public void onLowMemory() {
     super.onLowMemory();
-    a.onStop();
+    a.onLowMemory();
   }
 
   /**
@@ -170,6 +170,6 @@ public class SupportMapFragment extends Fragment implements b_2 {
   @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    a.saveState(outState);
+    a.onSaveInstanceState(outState);
   }
 }

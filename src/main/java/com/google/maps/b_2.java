@@ -1,8 +1,8 @@
 package com.google.maps;
 
-import camera.AvShape;
-import camera.CameraUpdate;
-import camera.CameraUpdateOptions;
+import app.model.AvShape;
+import app.model.MapMarker;
+import app.model.MarkerSpec;
 
 /**
  * Map operations shared by both fragments and the view; each implementation forwards them to its
@@ -10,7 +10,7 @@ import camera.CameraUpdateOptions;
  */
 public interface b_2 {
 
-  CameraUpdate a(CameraUpdateOptions options);
+  MapMarker a(MarkerSpec options);
 
   void a(a_2 listener);
 

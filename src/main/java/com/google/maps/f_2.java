@@ -1,6 +1,6 @@
 package com.google.maps;
 
-import camera.AvShape;
+import app.model.AvShape;
 
 /**
  * Callback with a single method that receives a camera position as an AvShape.

@@ -1,11 +1,11 @@
 package com.google.maps;
 
-import camera.CameraUpdate;
+import app.model.MapMarker;
 
 /**
- * Callback with a single method that receives a CameraUpdate.
+ * Callback with a single method that receives the clicked marker.
  */
 public interface g_2 {
 
-  void a(CameraUpdate update);
+  void a(MapMarker marker);
 }

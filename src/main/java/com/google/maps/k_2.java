@@ -1,6 +1,6 @@
 package com.google.maps;
 
-import camera.AvShape;
+import app.model.AvShape;
 
 /**
  * Chainable options holder where each setter returns this. Boolean fields stay null until set, so

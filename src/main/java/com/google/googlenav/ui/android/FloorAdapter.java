@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import resources.BackgroundResources;
+import com.google.maps.p_2;
 import app.resources2.DimenResources;
 import app.resources2.DrawableResources;
 import app.resources2.StyleResources;
@@ -62,9 +62,9 @@ final class FloorAdapter extends ArrayAdapter {
       Context labelContext = holder.label.getContext();
       int style;
       if(position == this.view.highlightedPosition) {
-         style = DrawableResources.bitmapId;
+         style = DrawableResources.baseDrawableId;
          label.setTextAppearance(labelContext, style);
-         itemView.setBackgroundResource(BackgroundResources.highlightId);
+         itemView.setBackgroundResource(p_2.c);
          // The drawing cache is cleared, so a recycled row does not show its old background.
          itemView.destroyDrawingCache();
       } else {

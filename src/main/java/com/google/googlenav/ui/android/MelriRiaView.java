@@ -176,7 +176,6 @@ public class MelriRiaView extends ListView implements SourceListener, FloorPicke
       }
    }
 
-   @Override
    public final void onSourceReset() {}
 
    @Override
@@ -236,7 +235,7 @@ public class MelriRiaView extends ListView implements SourceListener, FloorPicke
    @Override
    public final void onSourceUpdate(LocationSource source) {
       // The check runs on the caller's thread, but the update is posted to the UI thread.
-      LevelId level = source.getLocation().getLevelId();
+      LevelId level = source.getLocation().getLevel();
       LevelId current = this.selectedFloor;
       if(!Objects.equal(current, level)) {
          SelectFloorRunnable runnable = new SelectFloorRunnable(this, level);

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.google.common.base.Preconditions;
 
-import markers.Builder;
-import markers.MapPoint;
+import app.model.MarkerSpec;
+import app.model.AvPoint;
 
 /**
  * Map item for a fleet asset, keyed by its Gaia id, with an active/inactive state.
@@ -20,7 +20,7 @@ public final class AssetEntry extends ItemEntry {
     return asset.isRecent(time) ? ActivationState.ACTIVE : ActivationState.INACTIVE;
   }
   
-  public AssetEntry(fleet.AssetEntry asset, markers.Renderer renderer, ActivationState state) {
+  public AssetEntry(fleet.AssetEntry asset, app.model.IconSpec renderer, ActivationState state) {
     super(asset.getGaiaId(), asset, renderer);
     this.state = state;
   }
@@ -44,14 +44,14 @@ public final class AssetEntry extends ItemEntry {
     super.setData(data);
     Preconditions.checkState(getSession() != null);
     fleet.AssetEntry asset = (fleet.AssetEntry)data;
-    getSession().show(new MapPoint(asset.getLatitude(), asset.getLongitude()));
+    getSession().show(new AvPoint(asset.getLatitude(), asset.getLongitude()));
   }
 
   @Override
-  public final Builder createBuilder() {
+  public final MarkerSpec createBuilder() {
     fleet.AssetEntry asset = (fleet.AssetEntry)data;
-    return new Builder()
-      .withPoint(new MapPoint(asset.getLatitude(), asset.getLongitude()))
+    return new MarkerSpec()
+      .withPoint(new AvPoint(asset.getLatitude(), asset.getLongitude()))
       .withRenderer(this.renderer);
   }
 }

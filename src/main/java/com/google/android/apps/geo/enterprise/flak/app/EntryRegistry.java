@@ -19,13 +19,13 @@ public class EntryRegistry {
     entriesByKey = Startup.newMap();
   }
   
-  public final synchronized ItemEntry findByKey(markers.Session key) {
+  public final synchronized ItemEntry findByKey(app.model.MapMarker key) {
     return (ItemEntry)entriesByKey.get(key);
   }
   
   public final synchronized ItemEntry findByName(String name) {
     ItemEntry entry = null;
-    markers.Session key = (markers.Session)keysByName.get(name);
+    app.model.MapMarker key = (app.model.MapMarker)keysByName.get(name);
     if (key != null) {
       entry = findByKey(key);
     }
@@ -55,7 +55,7 @@ public class EntryRegistry {
    */
   public final synchronized ItemEntry unregister(String name) {
     ItemEntry entry = null;
-    markers.Session key = (markers.Session)keysByName.remove(name);
+    app.model.MapMarker key = (app.model.MapMarker)keysByName.remove(name);
     if (key != null) {
       entry = (ItemEntry)entriesByKey.remove(key);
     }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 
-import markers.Builder;
+import app.model.MarkerSpec;
 
 /**
  * A named map item with data, a renderer and at most one live marker session.
@@ -13,10 +13,10 @@ import markers.Builder;
 abstract class ItemEntry {
   final String name;
   Object data;
-  markers.Renderer renderer;
-  private markers.Session session;
+  app.model.IconSpec renderer;
+  private app.model.MapMarker session;
   
-  public ItemEntry(String name, Object data, markers.Renderer renderer) {
+  public ItemEntry(String name, Object data, app.model.IconSpec renderer) {
     // The name must be non-empty. Data and renderer must be non-null.
     Preconditions.checkArgument(!Strings.isNullOrEmpty(name));
     this.name = name;
@@ -26,23 +26,23 @@ abstract class ItemEntry {
   
   public abstract void launch(Activity activity);
   
-  public void setRenderer(markers.Renderer renderer) {
+  public void setRenderer(app.model.IconSpec renderer) {
     this.renderer = renderer;
   }
   
-  public void setSession(markers.Session session) {
+  public void setSession(app.model.MapMarker session) {
     // A session may be set only once. releaseSession must run before setting another.
     Preconditions.checkState(this.session == null);
     this.session = session;
   }
   
-  public abstract Builder createBuilder();
+  public abstract MarkerSpec createBuilder();
   
   public void setData(Object data) {
     this.data = data;
   }
   
-  public markers.Session getSession() {
+  public app.model.MapMarker getSession() {
     return session;
   }
   

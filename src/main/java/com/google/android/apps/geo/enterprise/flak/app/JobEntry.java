@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.google.common.base.Preconditions;
 
-import markers.Builder;
-import markers.MapPoint;
+import app.model.MarkerSpec;
+import app.model.AvPoint;
 
 /**
  * Map item for a job. Its name is the job id in decimal, and launch parses it back.
  */
 public final class JobEntry extends ItemEntry {
-  public JobEntry(fleet.JobEntry job, markers.Renderer renderer) {
+  public JobEntry(fleet.JobEntry job, app.model.IconSpec renderer) {
     super(Long.toString(job.getJobId()), job, renderer);
   }
   
@@ -33,14 +33,14 @@ public final class JobEntry extends ItemEntry {
     super.setData(data);
     Preconditions.checkState(getSession() != null);
     fleet.JobEntry job = (fleet.JobEntry)data;
-    getSession().show(new MapPoint(job.getLatitude(), job.getLongitude()));
+    getSession().show(new AvPoint(job.getLatitude(), job.getLongitude()));
   }
 
   @Override
-  public final Builder createBuilder() {
+  public final MarkerSpec createBuilder() {
     fleet.JobEntry job = (fleet.JobEntry)data;
-    return new Builder()
-      .withPoint(new MapPoint(job.getLatitude(), job.getLongitude()))
+    return new MarkerSpec()
+      .withPoint(new AvPoint(job.getLatitude(), job.getLongitude()))
       .withRenderer(this.renderer);
   }
 }

@@ -2,15 +2,15 @@ package com.google.android.apps.geo.enterprise.flak.app;
 
 import android.location.Location;
 
-import com.google.maps.LocationChangeListener;
-import com.google.maps.LocationSource;
+import com.google.maps.j_2;
+import com.google.maps.i_2;
 
 /**
  * Pushes the last set location to the map's listener once both are present.
  */
-public class LocationUpdater implements LocationSource {
+public class LocationUpdater implements i_2 {
   Location location;
-  LocationChangeListener listener;
+  j_2 listener;
   
   /**
    * Skips the call until both a location and a listener exist, so whichever arrives second
@@ -28,7 +28,7 @@ public class LocationUpdater implements LocationSource {
   }
   
   @Override
-  public final void setLocationChangeListener(LocationChangeListener listener) {
+  public final void setLocationChangeListener(j_2 listener) {
     this.listener = listener;
     notifyListener();
   }

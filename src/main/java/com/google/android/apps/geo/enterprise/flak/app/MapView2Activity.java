@@ -24,9 +24,9 @@ import flak.core.FlakLog;
 import flak.core.ServiceManager;
 import flak.core.SessionStore;
 import flak.proto.ProtoStore;
-import maps.CameraState;
-import maps.MarkerIcon;
-import maps.MarkerKey;
+import app.model.AvShape;
+import app.model.IconSpec;
+import app.model.MapMarker;
 import collect.SetUtils;
 
 import com.google.common.base.Preconditions;
@@ -67,9 +67,9 @@ public class MapView2Activity extends ActionBarFragmentActivity
   Bitmap inactiveBitmap;
   private Bitmap middleBitmap;
   private Bitmap endBitmap;
-  private MarkerIcon jobIcon;
+  private IconSpec jobIcon;
 
-  private MarkerIcon createMarkerIcon(String labelText, ActivationState state) {
+  private IconSpec createMarkerIcon(String labelText, ActivationState state) {
     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     paint.setColor(0xffffffff);
     paint.setTypeface(Typeface.create("Roboto", Typeface.BOLD));
@@ -106,7 +106,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
 
     float xScale = (float)startBmp.getWidth() * 0.5f;
     BitmapOverlay overlay = new BitmapOverlay(this, compositeBmp, xScale/width);
-    return MarkerIcon.fromBitmap(overlay.bitmap).anchor(overlay.scale, overlay.alpha).build();
+    return IconSpec.fromBitmap(overlay.bitmap).anchor(overlay.scale, overlay.alpha).build();
   }
 
   private void saveMapState(double lat, double lng, float zoom) {
@@ -158,7 +158,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
           app.fleet.AssetEntry asset = (app.fleet.AssetEntry) itemInfo;
           String entryName = ((app.fleet.AssetEntry) itemInfo).getName();
           ActivationState state = AssetMarkerEntry.stateFor(asset, now);
-          MarkerIcon markerIcon = createMarkerIcon(asset.getName(), state);
+          IconSpec markerIcon = createMarkerIcon(asset.getName(), state);
           entry = new AssetMarkerEntry((app.fleet.AssetEntry) itemInfo, markerIcon, state);
         } else if (itemInfo instanceof app.fleet.JobEntry) {
           entry = new JobMarkerEntry((app.fleet.JobEntry) itemInfo, jobIcon);
@@ -223,7 +223,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
   }
 
   @Override
-  public final void a(MarkerKey markerKey) {
+  public final void a(MapMarker markerKey) {
     ItemEntry entry = getRegistry().findByKey(markerKey);
     if (entry != null) {
       entry.launch(this);
@@ -285,7 +285,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
           endBitmap.getHeight() <= activeBitmap.getHeight());
 
     Bitmap jobPushPin = BitmapFactory.decodeResource(resources, DrawableIds.PIN_SHADOW);
-    jobIcon = MarkerIcon.fromBitmap(jobPushPin).anchor(0.5f, 1.0f).build();
+    jobIcon = IconSpec.fromBitmap(jobPushPin).anchor(0.5f, 1.0f).build();
 
     // Registers this activity as the map's listener.
     map.a(this);
@@ -303,7 +303,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
   @Override
   public void onPause() {
     super.onPause();
-    CameraState position = map.e();
+    AvShape position = map.e();
     if (position != null) {
       saveMapState(position.center.latitude, position.center.longitude, position.zoom);
     }

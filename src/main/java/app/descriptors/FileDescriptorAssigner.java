@@ -1,0 +1,7 @@
+package app.descriptors;
+
+/**
+ * Type of the tile history provider; its callers use no members of it.
+ */
+public interface FileDescriptorAssigner {
+}
