@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import collect.Lists;
 import com.google.common.base.Preconditions;
-import com.google.maps.LocationChangeListener;
+import com.google.maps.j_2;
 import config.BuildInfo;
 import location.BestLocationProvider;
 import location.LocationFix;
@@ -25,7 +25,7 @@ public final class LocationController
     private static final int refreshIntervalMs;
     private final BestLocationProvider locationSource;
     private final Handler handler;
-    private LocationChangeListener listener;
+    private j_2 listener;
     private LocationFix pendingLocation;
     private boolean started;
 
@@ -91,7 +91,7 @@ public final class LocationController
     }
 
     @Override
-    public final void setLocationChangeListener(LocationChangeListener locationChangeListener)
+    public final void a(j_2 locationChangeListener)
     {
         // Only one listener at a time; a second call throws IllegalStateException, and null throws
         // IllegalArgumentException.
@@ -111,7 +111,7 @@ public final class LocationController
     }
 
     @Override
-    public final void activate() {
+    public final void c() {
         // Throws if no listener is set, so calling this twice fails.
         Preconditions.checkState(listener != null, "already activated");
         listener = null;
@@ -127,6 +127,6 @@ public final class LocationController
     @Override
     public final void run() {
         // Runs on the handler's thread.
-        listener.onLocationChanged(pendingLocation);
+        listener.a(pendingLocation);
     }
 }

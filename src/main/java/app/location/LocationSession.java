@@ -1,11 +1,11 @@
 package app.location;
 
-import com.google.maps.LocationSource;
+import com.google.maps.i_2;
 
 /**
  * Location source that can also be started and stopped explicitly.
  */
-public abstract interface LocationSession extends LocationSource
+public abstract interface LocationSession extends i_2
 {
     public abstract void startTracking();
 
