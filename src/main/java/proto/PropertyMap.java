@@ -324,7 +324,8 @@ public class PropertyMap {
           value = group;
           break;
         case 4:
-          if (tag != groupTag) {
+          // Ends the group; at the top level it ends the message, and bytes after it are left.
+          if (groupTag >= 0 && tag != groupTag) {
             throw new IOException("Unexpected end group " + tag);
           }
           return;

@@ -33,7 +33,7 @@ public final class ChannelConfig {
 
     video.setField(
         542, 1, null).setField(
-        539, 2, SingleFieldSchema.schema);
+        539, 2, SingleFieldSchema.header);
 
     common.setField(
         547, 1, null);

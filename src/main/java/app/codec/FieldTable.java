@@ -39,7 +39,7 @@ public final class FieldTable {
                 .setField(536, 4, PropertyMap.keyed)
                 .setField(533, 5, null)
                 .setField(533, 6, null)
-                .setField(539, 7, NumericSchema.plain)
+                .setField(539, 7, NumericSchema.pair)
                 .setField(533, 9, null)
                 .setField(533, 10, null)
                 .setField(1051, 11, bodySection)
@@ -53,7 +53,7 @@ public final class FieldTable {
                 .setField(536, 5, null)
                 .setField(536, 6, null)
                 .setField(536, 7, null)
-                .setField(539, 8, NumericSchema.plain)
+                .setField(539, 8, NumericSchema.pair)
                 ;
         
         // headerSection is passed as a value here. headerSection in turn contains bodySection, so
@@ -66,8 +66,8 @@ public final class FieldTable {
         
         primaryConstant
                 .setField(292, 1, null)
-                .setField(539, 2, NumericSchema.wide)
-                .setField(539, 3, NumericSchema.plain)
+                .setField(539, 2, NumericSchema.widePair)
+                .setField(539, 3, NumericSchema.pair)
                 .setField(533, 4, null)
                 .setField(542, 5, KeyBoxes.boxLong(0L))
                 .setField(536, 6, PropertyMap.keyed)
@@ -78,7 +78,7 @@ public final class FieldTable {
         secondaryConstant
                 .setField(292, 1, null)
                 .setField(1051, 2, trailerSection)
-                .setField(539, 3, SingleFieldSchema.field)
+                .setField(539, 3, SingleFieldSchema.header)
                 ;
     }
 }

@@ -49,7 +49,7 @@ public final class LocalTable {
         superEntry
                 .setField(548, 1, null)
                 .setField(548, 2, null)
-                .setField(539, 3, NumericSchema.plain)
+                .setField(539, 3, NumericSchema.pair)
                 .setField(542, 4, null)
                 .setField(1054, 5, null)
                 .setField(1054, 6, null)
@@ -70,8 +70,8 @@ public final class LocalTable {
                 ;
 
         paramEntry
-                .setField(539, 1, NumericSchema.plain)
-                .setField(539, 2, NumericSchema.plain)
+                .setField(539, 1, NumericSchema.pair)
+                .setField(539, 2, NumericSchema.pair)
                 .setField(533, 3, KeyBoxes.boxLong(100L))
                 .setField(1054, 4, null)
                 .setField(1045, 8, null)

@@ -28,7 +28,7 @@ public final class SecondaryConfig {
         532, 7, null).setField(
         548, 3, null).setField(
         548, 4, null).setField(
-        539, 5, ValueTable.table).setField(
+        539, 5, ValueTable.rootEntry).setField(
         536, 6, PropertyMap.NONE);
   }
 }

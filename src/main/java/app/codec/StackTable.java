@@ -41,7 +41,7 @@ public final class StackTable {
         startEntry
                 .setField(539, 1, objectEntry)
                 .setField(547, 2, null)
-                .setField(1051, 3, TableSchema.rows)
+                .setField(1051, 3, TableSchema.table)
                 .setField(539, 4, loopEntry);
 
         loopEntry

@@ -40,7 +40,7 @@ public final class ValueTable {
                 .setField(533, 2, KeyBoxes.boxLong(1L))
                 .setField(548, 3, null)
                 .setField(533, 4, null)
-                .setField(539, 5, NumericSchema.wide)
+                .setField(539, 5, NumericSchema.widePair)
                 .setField(539, 6, typeEntry)
                 .setField(539, 7, flagEntry)
                 ;
@@ -58,7 +58,7 @@ public final class ValueTable {
                 .setField(533, 1, null)
                 .setField(533, 2, null)
                 .setField(533, 3, null)
-                .setField(539, 4, NumericSchema.wide)
+                .setField(539, 4, NumericSchema.widePair)
                 .setField(542, 5, null)
                 .setField(1051, 6, valueEntry)
                 ;
