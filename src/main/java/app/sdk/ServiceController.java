@@ -11,6 +11,9 @@ import android.content.ServiceConnection;
 /** Interface around starting services. */
 public interface ServiceController {
 
+  /** The notification channel of the foreground services' notifications. */
+  String NOTIFICATION_CHANNEL = "flak";
+
   /** Starts a service to run in the background. */
   ComponentName startService(Context context, Intent intent);
 

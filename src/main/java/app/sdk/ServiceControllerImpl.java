@@ -2,6 +2,8 @@ package app.sdk;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
@@ -54,6 +56,11 @@ public final class ServiceControllerImpl implements ServiceController {
   @Override
   public void startForeground(Service service, int serviceId, Notification notification) {
     FlakLog.warn("Starting foreground service: " + service);
+    // Since API 26 a notification shows only on a channel that exists.
+    ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE))
+        .createNotificationChannel(new NotificationChannel(notification.getChannelId(),
+            service.getApplicationInfo().loadLabel(service.getPackageManager()),
+            NotificationManager.IMPORTANCE_DEFAULT));
     service.startForeground(serviceId, notification);
   }
 }

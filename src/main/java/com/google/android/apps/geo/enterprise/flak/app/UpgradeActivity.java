@@ -94,8 +94,11 @@ public class UpgradeActivity extends Activity {
             }
         }
         if (file != null) {
+            // Since API 24 a file: URI may not leave the app; the download's content URI is lent.
             activity.startActivity(new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(Uri.fromFile(file), mediaType));
+                    .setDataAndType(activity.downloadManager.getUriForDownloadedFile(
+                            activity.downloadId), mediaType)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         }
         activity.finish();
     }
@@ -119,7 +122,7 @@ public class UpgradeActivity extends Activity {
                 Context.DOWNLOAD_SERVICE);
         downloadReceiver = new UpgradeReceiver(this);
         registerReceiver(downloadReceiver, new IntentFilter(
-                DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED);
     }
 
     @Override

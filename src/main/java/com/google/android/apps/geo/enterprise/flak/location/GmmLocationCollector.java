@@ -65,9 +65,11 @@ public final class GmmLocationCollector implements PackageEventListener, Locatio
 
     final IntentFilter filter = new IntentFilter();
     filter.addAction(GMM_LOCATION_BROADCAST_ACTION);
-    this.context.registerReceiver(this.receiver, filter);
+    this.context.registerReceiver(this.receiver, filter, Context.RECEIVER_NOT_EXPORTED);
 
     final Intent gmmServiceIntent = new Intent(GmmLocationCollector.NLP_SERVICE_NAME);
+    // Service intents must name their package since API 21: the maps app's.
+    gmmServiceIntent.setPackage("com.google.android.apps.maps");
     gmmServiceIntent.putExtra(GmmLocationCollector.PENDING_INTENT_EXTRA, pollIntent());
     gmmServiceIntent.putExtra(GmmLocationCollector.PERIOD_MILLIS_EXTRA, pollInterval);
     ComponentName serviceName = context.startService(gmmServiceIntent);
@@ -93,8 +95,10 @@ public final class GmmLocationCollector implements PackageEventListener, Locatio
   }
 
   private PendingIntent pollIntent() {
-    final Intent intent = new Intent(GMM_LOCATION_BROADCAST_ACTION);
-    final PendingIntent pendingIntent = PendingIntent.getBroadcast(this.context, 0, intent, 0);
+    final Intent intent = new Intent(GMM_LOCATION_BROADCAST_ACTION).setPackage(context.getPackageName());
+    // Mutable, as the maps app fills in the location; a mutable one must name its package on API 34.
+    final PendingIntent pendingIntent =
+        PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_MUTABLE);
     return pendingIntent;
   }
   

@@ -173,12 +173,9 @@ public class LocationService extends Service implements Listener {
         // Setup the status bar service bubble notification
         final Intent intent = new Intent(IntentAction.SHOW_MAP2.getActionName());
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        final PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        final PendingIntent pendingIntent =
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-        final Notification notification = new Notification();
-        notification.icon = DrawableIds.notification_icon;
-        notification.flags |= Notification.FLAG_ONGOING_EVENT;
-        notification.flags |= Notification.FLAG_NO_CLEAR;
         final Resources resources = this.getResources();
         final String serviceTitle = resources.getString(StringIds.location_service_title);
         final String fmt = resources.getString(StringIds.location_service_text_format);
@@ -187,8 +184,12 @@ public class LocationService extends Service implements Listener {
         final String userAgent = sessionStore.getUserAgent();
         final String contentTitle = String.format(fmt, userAgent);
 
-        notification.setLatestEventInfo(getApplicationContext(), serviceTitle, contentTitle,
-            pendingIntent);
+        final Notification notification =
+            new Notification.Builder(getApplicationContext(), ServiceController.NOTIFICATION_CHANNEL)
+                .setSmallIcon(DrawableIds.notification_icon).setContentTitle(serviceTitle)
+                .setContentText(contentTitle).setContentIntent(pendingIntent).build();
+        notification.flags |= Notification.FLAG_ONGOING_EVENT;
+        notification.flags |= Notification.FLAG_NO_CLEAR;
         
         // Register the status bar service bubble notification.
         serviceController.startForeground(this, 1, notification);

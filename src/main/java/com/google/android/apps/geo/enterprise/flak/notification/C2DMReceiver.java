@@ -101,7 +101,10 @@ public class C2DMReceiver extends BroadcastReceiver {
 
     Context context = services.get(Application.class);
     Intent intent = new Intent("com.google.android.c2dm.intent.REGISTER");
-    intent.putExtra("app", PendingIntent.getBroadcast(context, 0, new Intent(), 0));
+    // Service intents must name their package since API 21: the push service's.
+    intent.setPackage("com.google.android.gsf");
+    intent.putExtra("app",
+        PendingIntent.getBroadcast(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE));
     intent.putExtra("sender", GEODISPATCH_PROD);
     context.startService(intent);
   }

@@ -80,14 +80,15 @@ public class NotificationService extends Service implements FleetListener {
         FlakLog.info("startForeground");
         Intent intent = new Intent(IntentAction.SHOW_JOB_LIST.getActionName());
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
+        PendingIntent pendingIntent =
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
 
-        Notification notification = new Notification();
-        notification.defaults = Notification.DEFAULT_ALL;
-        notification.icon = DrawableIds.notification_icon;
-        notification.setLatestEventInfo(getApplicationContext(),
-            getResources().getString(StringIds.notification_title),
-            getResources().getString(StringIds.notification_text), pendingIntent);
+        Notification notification =
+            new Notification.Builder(getApplicationContext(), ServiceController.NOTIFICATION_CHANNEL)
+                .setDefaults(Notification.DEFAULT_ALL).setSmallIcon(DrawableIds.notification_icon)
+                .setContentTitle(getResources().getString(StringIds.notification_title))
+                .setContentText(getResources().getString(StringIds.notification_text))
+                .setContentIntent(pendingIntent).build();
         // Id 3 identifies this notification, so each later event replaces it rather than adding
         // another.
         jobManager.startForeground(this, 3, notification);
