@@ -155,4 +155,9 @@ public final class DrawableIds {
     // Named ids of the app's own resources, pinned in res/values/public.xml.
     public static int notification_icon = 2130837640;
     public static int action_bar_background = 2130837641;
+    public static int PIN_ACTIVE = 2130837642;
+    public static int PIN_INACTIVE = 2130837643;
+    public static int PIN_MIDDLE = 2130837644;
+    public static int PIN_END = 2130837645;
+    public static int PIN_SHADOW = 2130837646;
 }

@@ -75,4 +75,5 @@ public final class LayoutIds {
     public static int mapLinkSection = 2130903101;
     public static int dummyView = 2130903102;
     public static int upgrade_activity = 2130903103;
+    public static int MAP_VIEW = 2130903104;
 }
