@@ -44,7 +44,7 @@ public final class AssetEntry extends ItemEntry {
     super.setData(data);
     Preconditions.checkState(getSession() != null);
     app.fleet.AssetEntry asset = (app.fleet.AssetEntry)data;
-    getSession().show(new AvPoint(asset.getLatitude(), asset.getLongitude()));
+    getSession().setPosition(new AvPoint(asset.getLatitude(), asset.getLongitude()));
   }
 
   @Override

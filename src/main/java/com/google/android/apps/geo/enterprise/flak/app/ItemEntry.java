@@ -51,7 +51,7 @@ abstract class ItemEntry {
    */
   public void releaseSession() {
     Preconditions.checkState(session != null);
-    session.close();
+    session.remove();
     session = null;
   }
 }

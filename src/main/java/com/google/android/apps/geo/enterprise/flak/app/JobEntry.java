@@ -33,7 +33,7 @@ public final class JobEntry extends ItemEntry {
     super.setData(data);
     Preconditions.checkState(getSession() != null);
     app.fleet.JobEntry job = (app.fleet.JobEntry)data;
-    getSession().show(new AvPoint(job.getLatitude(), job.getLongitude()));
+    getSession().setPosition(new AvPoint(job.getLatitude(), job.getLongitude()));
   }
 
   @Override

@@ -18,7 +18,7 @@ public class LocationUpdater implements i_2 {
    */
   private void notifyListener() {
     if (location != null && listener != null) {
-      listener.onLocationChanged(location);
+      listener.a(location);
     }
   }
   
@@ -28,14 +28,14 @@ public class LocationUpdater implements i_2 {
   }
   
   @Override
-  public final void setLocationChangeListener(j_2 listener) {
+  public final void a(j_2 listener) {
     this.listener = listener;
     notifyListener();
   }
 
   @Override
-  public final void activate() {
-    // Activation drops the current listener. Updates stop until a new one is set.
+  public final void c() {
+    // Deactivation drops the current listener. Updates stop until a new one is set.
     listener = null;
   }
 }

@@ -305,7 +305,7 @@ public class MapView2Activity extends ActionBarFragmentActivity
     super.onPause();
     AvShape position = map.e();
     if (position != null) {
-      saveMapState(position.center.latitude, position.center.longitude, position.zoom);
+      saveMapState(position.target.latitude, position.target.longitude, position.zoom);
     }
     homeScreenController.detach();
     fleetStore.removeListener(this);
