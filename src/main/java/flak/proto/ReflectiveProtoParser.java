@@ -22,7 +22,7 @@ public final class ReflectiveProtoParser implements ProtoParser {
       Field parserField = clazz.getDeclaredField("PARSER");
       // The static field is read with a null receiver, and the parser is then applied to the whole
       // stream.
-      return (Message) ((Parser) parserField.get(null)).b(buffer);
+      return (Message) ((Parser) parserField.get(null)).parseFrom(buffer);
     } catch (NoSuchFieldException e) {
       throw new IllegalArgumentException("Proto has no parser: " + clazz.getName());
     } catch (IllegalAccessException e) {

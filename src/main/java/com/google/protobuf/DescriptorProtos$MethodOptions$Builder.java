@@ -6,27 +6,27 @@ import java.util.List;
 
 public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessage$ExtendableBuilder implements DescriptorProtos$MethodOptionsOrBuilder {
 	private int bitField0_;
-	private aq_2 protocol_;
+	private DescriptorProtos$MethodOptions$Protocol protocol_;
 	private double deadline_;
 	private boolean duplicateSuppression_;
 	private boolean failFast_;
 	private int clientLogging_;
 	private int serverLogging_;
-	private as_2 securityLevel_;
-	private ao_2 responseFormat_;
-	private ao_2 requestFormat_;
+	private DescriptorProtos$MethodOptions$SecurityLevel securityLevel_;
+	private DescriptorProtos$MethodOptions$Format responseFormat_;
+	private DescriptorProtos$MethodOptions$Format requestFormat_;
 	private Object streamType_;
 	private Object securityLabel_;
 	private List uninterpretedOption_;
-	private dn uninterpretedOptionBuilder_;
+	private RepeatedFieldBuilder uninterpretedOptionBuilder_;
 
-	public static final bg_2 getDescriptor() {
-		return DescriptorProtos.G;
+	public static final Descriptors.Descriptor getDescriptor() {
+		return DescriptorProtos.methodOptionsDescriptor;
 	}
 
 	@Override
-	protected final ck internalGetFieldAccessorTable() {
-		return DescriptorProtos.H.a(DescriptorProtos$MethodOptions.class, DescriptorProtos$MethodOptions$Builder.class);
+	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		return DescriptorProtos.methodOptionsFieldAccessorTable.ensureFieldAccessorsInitialized(DescriptorProtos$MethodOptions.class, DescriptorProtos$MethodOptions$Builder.class);
 	}
 
 	/**
@@ -34,35 +34,35 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	 * -1.0, logging 256, TCP, NONE and UNCOMPRESSED.
 	 */
 	DescriptorProtos$MethodOptions$Builder() {
-		this.protocol_ = aq_2.TCP;
+		this.protocol_ = DescriptorProtos$MethodOptions$Protocol.TCP;
 		this.deadline_ = -1.0D;
 		this.clientLogging_ = 256;
 		this.serverLogging_ = 256;
-		this.securityLevel_ = as_2.NONE;
-		this.responseFormat_ = ao_2.UNCOMPRESSED;
-		this.requestFormat_ = ao_2.UNCOMPRESSED;
+		this.securityLevel_ = DescriptorProtos$MethodOptions$SecurityLevel.NONE;
+		this.responseFormat_ = DescriptorProtos$MethodOptions$Format.UNCOMPRESSED;
+		this.requestFormat_ = DescriptorProtos$MethodOptions$Format.UNCOMPRESSED;
 		this.streamType_ = "";
 		this.securityLabel_ = "";
 		this.uninterpretedOption_ = Collections.emptyList();
 		maybeForceBuilderInitialization();
 	}
 
-	private DescriptorProtos$MethodOptions$Builder(ch parent) {
+	private DescriptorProtos$MethodOptions$Builder(GeneratedMessage$BuilderParent parent) {
 		super(parent);
-		this.protocol_ = aq_2.TCP;
+		this.protocol_ = DescriptorProtos$MethodOptions$Protocol.TCP;
 		this.deadline_ = -1.0D;
 		this.clientLogging_ = 256;
 		this.serverLogging_ = 256;
-		this.securityLevel_ = as_2.NONE;
-		this.responseFormat_ = ao_2.UNCOMPRESSED;
-		this.requestFormat_ = ao_2.UNCOMPRESSED;
+		this.securityLevel_ = DescriptorProtos$MethodOptions$SecurityLevel.NONE;
+		this.responseFormat_ = DescriptorProtos$MethodOptions$Format.UNCOMPRESSED;
+		this.requestFormat_ = DescriptorProtos$MethodOptions$Format.UNCOMPRESSED;
 		this.streamType_ = "";
 		this.securityLabel_ = "";
 		this.uninterpretedOption_ = Collections.emptyList();
 		maybeForceBuilderInitialization();
 	}
 
-	DescriptorProtos$MethodOptions$Builder(ch parent, byte unused) {
+	DescriptorProtos$MethodOptions$Builder(GeneratedMessage$BuilderParent parent, byte unused) {
 		this(parent);
 	}
 
@@ -87,7 +87,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	@Override
 	public final DescriptorProtos$MethodOptions$Builder clear() {
 		super.clear();
-		this.protocol_ = aq_2.TCP;
+		this.protocol_ = DescriptorProtos$MethodOptions$Protocol.TCP;
 		this.bitField0_ &= -2;
 		this.deadline_ = -1.0D;
 		this.bitField0_ &= -3;
@@ -99,11 +99,11 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 		this.bitField0_ &= -17;
 		this.serverLogging_ = 256;
 		this.bitField0_ &= -33;
-		this.securityLevel_ = as_2.NONE;
+		this.securityLevel_ = DescriptorProtos$MethodOptions$SecurityLevel.NONE;
 		this.bitField0_ &= -65;
-		this.responseFormat_ = ao_2.UNCOMPRESSED;
+		this.responseFormat_ = DescriptorProtos$MethodOptions$Format.UNCOMPRESSED;
 		this.bitField0_ &= -129;
-		this.requestFormat_ = ao_2.UNCOMPRESSED;
+		this.requestFormat_ = DescriptorProtos$MethodOptions$Format.UNCOMPRESSED;
 		this.bitField0_ &= -257;
 		this.streamType_ = "";
 		this.bitField0_ &= -513;
@@ -115,7 +115,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.uninterpretedOption_ = Collections.emptyList();
 			this.bitField0_ &= -2049;
 		} else {
-			this.uninterpretedOptionBuilder_.e();
+			this.uninterpretedOptionBuilder_.clear();
 		}
 
 		return this;
@@ -131,8 +131,8 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	}
 
 	@Override
-	public final bg_2 getDescriptorForType() {
-		return DescriptorProtos.G;
+	public final Descriptors.Descriptor getDescriptorForType() {
+		return DescriptorProtos.methodOptionsDescriptor;
 	}
 
 	@Override
@@ -155,7 +155,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 
 	@Override
 	public final DescriptorProtos$MethodOptions buildPartial() {
-		// Only has-bits that were set in the builder are copied into result.c. Every value is
+		// Only has-bits that were set in the builder are copied into result.bitField0_. Every value is
 		// copied whether set or not, so an unset field carries its default, for example deadline
 		// -1.0 or logging 256.
 		DescriptorProtos$MethodOptions result = new DescriptorProtos$MethodOptions(this, (byte) 0);
@@ -164,47 +164,47 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 		if ((from_bitField0_ & 0x1) == 1) {
 			to_bitField0_ |= 1;
 		}
-		result.d = this.protocol_;
+		result.protocol_ = this.protocol_;
 		if ((from_bitField0_ & 0x2) == 2) {
 			to_bitField0_ |= 2;
 		}
-		result.e = this.deadline_;
+		result.deadline_ = this.deadline_;
 		if ((from_bitField0_ & 0x4) == 4) {
 			to_bitField0_ |= 4;
 		}
-		result.f = this.duplicateSuppression_;
+		result.duplicateSuppression_ = this.duplicateSuppression_;
 		if ((from_bitField0_ & 0x8) == 8) {
 			to_bitField0_ |= 8;
 		}
-		result.g = this.failFast_;
+		result.failFast_ = this.failFast_;
 		if ((from_bitField0_ & 0x10) == 16) {
 			to_bitField0_ |= 16;
 		}
-		result.h = this.clientLogging_;
+		result.clientLogging_ = this.clientLogging_;
 		if ((from_bitField0_ & 0x20) == 32) {
 			to_bitField0_ |= 32;
 		}
-		result.i = this.serverLogging_;
+		result.serverLogging_ = this.serverLogging_;
 		if ((from_bitField0_ & 0x40) == 64) {
 			to_bitField0_ |= 64;
 		}
-		result.j = this.securityLevel_;
+		result.securityLevel_ = this.securityLevel_;
 		if ((from_bitField0_ & 0x80) == 128) {
 			to_bitField0_ |= 128;
 		}
-		result.k = this.responseFormat_;
+		result.responseFormat_ = this.responseFormat_;
 		if ((from_bitField0_ & 0x100) == 256) {
 			to_bitField0_ |= 256;
 		}
-		result.l = this.requestFormat_;
+		result.requestFormat_ = this.requestFormat_;
 		if ((from_bitField0_ & 0x200) == 512) {
 			to_bitField0_ |= 512;
 		}
-		result.m = this.streamType_;
+		result.streamType_ = this.streamType_;
 		if ((from_bitField0_ & 0x400) == 1024) {
 			to_bitField0_ |= 1024;
 		}
-		result.n = this.securityLabel_;
+		result.securityLabel_ = this.securityLabel_;
 		// Freezes the plain list and clears the ownership bit, so the built message and this
 		// builder share one unmodifiable list. A later add then copies the list before changing
 		// it, and the message already returned stays unchanged.
@@ -214,11 +214,11 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 
 				this.bitField0_ &= -2049;
 			}
-			result.o = this.uninterpretedOption_;
+			result.uninterpretedOption_ = this.uninterpretedOption_;
 		} else {
-			result.o = this.uninterpretedOptionBuilder_.f();
+			result.uninterpretedOption_ = this.uninterpretedOptionBuilder_.build();
 		}
-		result.c = to_bitField0_;
+		result.bitField0_ = to_bitField0_;
 		onBuilt();
 		return result;
 	}
@@ -254,47 +254,47 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			setResponseFormat(other.getResponseFormat());
 		if (other.hasRequestFormat())
 			setRequestFormat(other.getRequestFormat());
-		// String fields are copied in their stored form, String or f_2, through the message's
+		// String fields are copied in their stored form, String or ByteString, through the message's
 		// fields rather than its getters. This avoids a conversion, and sets the has-bit directly
 		// instead of calling a setter.
 		if (other.hasStreamType()) {
 			this.bitField0_ |= 512;
-			this.streamType_ = other.m;
+			this.streamType_ = other.streamType_;
 			onChanged();
 		}
 		if (other.hasSecurityLabel()) {
 			this.bitField0_ |= 1024;
-			this.securityLabel_ = other.n;
+			this.securityLabel_ = other.securityLabel_;
 			onChanged();
 		}
 		// When this builder's list is empty, it adopts the other message's list by reference and
 		// clears bit 0x800. The next mutation then copies it, so the other message never sees
 		// changes. A non-empty list is made mutable and the other list's entries are appended.
 		if (this.uninterpretedOptionBuilder_ == null) {
-			if (!(other.o.isEmpty())) {
+			if (!(other.uninterpretedOption_.isEmpty())) {
 				if (this.uninterpretedOption_.isEmpty()) {
-					this.uninterpretedOption_ = other.o;
+					this.uninterpretedOption_ = other.uninterpretedOption_;
 					this.bitField0_ &= -2049;
 				} else {
 					ensureUninterpretedOptionIsMutable();
-					this.uninterpretedOption_.addAll(other.o);
+					this.uninterpretedOption_.addAll(other.uninterpretedOption_);
 				}
 
 				onChanged();
 			}
-		} else if (!(other.o.isEmpty())) {
+		} else if (!(other.uninterpretedOption_.isEmpty())) {
 			// When the field builder reports true here, it is disposed and replaced by the other
 			// message's list directly. A new field builder is created only when field builders are
 			// forced on globally. Otherwise the elements are added to the existing field builder.
-			if (this.uninterpretedOptionBuilder_.d()) {
-				this.uninterpretedOptionBuilder_.b();
+			if (this.uninterpretedOptionBuilder_.isEmpty()) {
+				this.uninterpretedOptionBuilder_.dispose();
 				this.uninterpretedOptionBuilder_ = null;
-				this.uninterpretedOption_ = other.o;
+				this.uninterpretedOption_ = other.uninterpretedOption_;
 				this.bitField0_ &= -2049;
 				this.uninterpretedOptionBuilder_ = (GeneratedMessage.alwaysUseFieldBuilders) ? getUninterpretedOptionFieldBuilder()
 						: null;
 			} else {
-				this.uninterpretedOptionBuilder_.a(other.o);
+				this.uninterpretedOptionBuilder_.addAllMessages(other.uninterpretedOption_);
 			}
 		}
 
@@ -325,17 +325,17 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	 * error.
 	 */
 	@Override
-	public final DescriptorProtos$MethodOptions$Builder mergeFrom(i_2 input, ca extensionRegistry) {
+	public final DescriptorProtos$MethodOptions$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		DescriptorProtos$MethodOptions parsedMessage = null;
 		try {
 			// keeps the catch below legal when the parser declares no checked exception
 			if (false) {
-				throw (cz) null;
+				throw (InvalidProtocolBufferException) null;
 			}
-			parsedMessage = (DescriptorProtos$MethodOptions) DescriptorProtos$MethodOptions.PARSER.a(input, extensionRegistry);
-		} catch (cz e) {
+			parsedMessage = (DescriptorProtos$MethodOptions) DescriptorProtos$MethodOptions.PARSER.parsePartialFrom(input, extensionRegistry);
+		} catch (InvalidProtocolBufferException e) {
 			// merge whatever was parsed before the failure
-			parsedMessage = (DescriptorProtos$MethodOptions) e.a();
+			parsedMessage = (DescriptorProtos$MethodOptions) e.getUnfinishedMessage();
 			throw sneakyThrow(e);
 		} finally {
 			// parsedMessage stays null only when neither a result nor a partial message exists. In
@@ -353,7 +353,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	}
 
 	@Override
-	public final aq_2 getProtocol() {
+	public final DescriptorProtos$MethodOptions$Protocol getProtocol() {
 		return this.protocol_;
 	}
 
@@ -361,7 +361,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	 * Enum setters reject null, because a null would reach the built message while the has-bit is
 	 * set.
 	 */
-	public final DescriptorProtos$MethodOptions$Builder setProtocol(aq_2 value) {
+	public final DescriptorProtos$MethodOptions$Builder setProtocol(DescriptorProtos$MethodOptions$Protocol value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -373,7 +373,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 
 	public final DescriptorProtos$MethodOptions$Builder clearProtocol() {
 		this.bitField0_ &= -2;
-		this.protocol_ = aq_2.TCP;
+		this.protocol_ = DescriptorProtos$MethodOptions$Protocol.TCP;
 		onChanged();
 		return this;
 	}
@@ -511,11 +511,11 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	}
 
 	@Override
-	public final as_2 getSecurityLevel() {
+	public final DescriptorProtos$MethodOptions$SecurityLevel getSecurityLevel() {
 		return this.securityLevel_;
 	}
 
-	public final DescriptorProtos$MethodOptions$Builder setSecurityLevel(as_2 value) {
+	public final DescriptorProtos$MethodOptions$Builder setSecurityLevel(DescriptorProtos$MethodOptions$SecurityLevel value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -527,7 +527,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 
 	public final DescriptorProtos$MethodOptions$Builder clearSecurityLevel() {
 		this.bitField0_ &= -65;
-		this.securityLevel_ = as_2.NONE;
+		this.securityLevel_ = DescriptorProtos$MethodOptions$SecurityLevel.NONE;
 		onChanged();
 		return this;
 	}
@@ -538,11 +538,11 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	}
 
 	@Override
-	public final ao_2 getResponseFormat() {
+	public final DescriptorProtos$MethodOptions$Format getResponseFormat() {
 		return this.responseFormat_;
 	}
 
-	public final DescriptorProtos$MethodOptions$Builder setResponseFormat(ao_2 value) {
+	public final DescriptorProtos$MethodOptions$Builder setResponseFormat(DescriptorProtos$MethodOptions$Format value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -554,7 +554,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 
 	public final DescriptorProtos$MethodOptions$Builder clearResponseFormat() {
 		this.bitField0_ &= -129;
-		this.responseFormat_ = ao_2.UNCOMPRESSED;
+		this.responseFormat_ = DescriptorProtos$MethodOptions$Format.UNCOMPRESSED;
 		onChanged();
 		return this;
 	}
@@ -565,11 +565,11 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	}
 
 	@Override
-	public final ao_2 getRequestFormat() {
+	public final DescriptorProtos$MethodOptions$Format getRequestFormat() {
 		return this.requestFormat_;
 	}
 
-	public final DescriptorProtos$MethodOptions$Builder setRequestFormat(ao_2 value) {
+	public final DescriptorProtos$MethodOptions$Builder setRequestFormat(DescriptorProtos$MethodOptions$Format value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -581,7 +581,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 
 	public final DescriptorProtos$MethodOptions$Builder clearRequestFormat() {
 		this.bitField0_ &= -257;
-		this.requestFormat_ = ao_2.UNCOMPRESSED;
+		this.requestFormat_ = DescriptorProtos$MethodOptions$Format.UNCOMPRESSED;
 		onChanged();
 		return this;
 	}
@@ -593,13 +593,13 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 
 	@Override
 	public final String getStreamType() {
-		// A lazily converted field holds either a String or its f_2 bytes. Each getter converts it
+		// A lazily converted field holds either a String or its ByteString bytes. Each getter converts it
 		// once and caches the result in the field, so repeated calls with the same form do not
 		// convert again.
 		Object ref = this.streamType_;
 		if (!(ref instanceof String)) {
-			f_2 bs = (f_2) ref;
-			String s = bs.e();
+			ByteString bs = (ByteString) ref;
+			String s = bs.toStringUtf8();
 			this.streamType_ = s;
 			return s;
 		}
@@ -607,16 +607,16 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	}
 
 	@Override
-	public final f_2 getStreamTypeBytes() {
+	public final ByteString getStreamTypeBytes() {
 		// Caches the byte form in place of the String. A later getStreamType converts it back to a
 		// String.
 		Object ref = this.streamType_;
 		if (ref instanceof String) {
-			f_2 b = f_2.a((String) ref);
+			ByteString b = ByteString.copyFromUtf8((String) ref);
 			this.streamType_ = b;
 			return b;
 		}
-		return (f_2) ref;
+		return (ByteString) ref;
 	}
 
 	public final DescriptorProtos$MethodOptions$Builder setStreamType(String value) {
@@ -638,7 +638,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 		return this;
 	}
 
-	public final DescriptorProtos$MethodOptions$Builder setStreamTypeBytes(f_2 value) {
+	public final DescriptorProtos$MethodOptions$Builder setStreamTypeBytes(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -657,8 +657,8 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	public final String getSecurityLabel() {
 		Object ref = this.securityLabel_;
 		if (!(ref instanceof String)) {
-			f_2 bs = (f_2) ref;
-			String s = bs.e();
+			ByteString bs = (ByteString) ref;
+			String s = bs.toStringUtf8();
 			this.securityLabel_ = s;
 			return s;
 		}
@@ -666,14 +666,14 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	}
 
 	@Override
-	public final f_2 getSecurityLabelBytes() {
+	public final ByteString getSecurityLabelBytes() {
 		Object ref = this.securityLabel_;
 		if (ref instanceof String) {
-			f_2 b = f_2.a((String) ref);
+			ByteString b = ByteString.copyFromUtf8((String) ref);
 			this.securityLabel_ = b;
 			return b;
 		}
-		return (f_2) ref;
+		return (ByteString) ref;
 	}
 
 	public final DescriptorProtos$MethodOptions$Builder setSecurityLabel(String value) {
@@ -693,7 +693,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 		return this;
 	}
 
-	public final DescriptorProtos$MethodOptions$Builder setSecurityLabelBytes(f_2 value) {
+	public final DescriptorProtos$MethodOptions$Builder setSecurityLabelBytes(ByteString value) {
 		if (value == null) {
 			throw new NullPointerException();
 		}
@@ -721,7 +721,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 		if (this.uninterpretedOptionBuilder_ == null) {
 			return Collections.unmodifiableList(this.uninterpretedOption_);
 		}
-		return this.uninterpretedOptionBuilder_.g();
+		return this.uninterpretedOptionBuilder_.getMessageList();
 	}
 
 	@Override
@@ -729,7 +729,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 		if (this.uninterpretedOptionBuilder_ == null) {
 			return this.uninterpretedOption_.size();
 		}
-		return this.uninterpretedOptionBuilder_.c();
+		return this.uninterpretedOptionBuilder_.getCount();
 	}
 
 	@Override
@@ -738,7 +738,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			return ((DescriptorProtos$UninterpretedOption) this.uninterpretedOption_.get(index));
 		}
 
-		return ((DescriptorProtos$UninterpretedOption) this.uninterpretedOptionBuilder_.a(index));
+		return ((DescriptorProtos$UninterpretedOption) this.uninterpretedOptionBuilder_.getMessage(index));
 	}
 
 	/**
@@ -754,7 +754,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.uninterpretedOption_.set(index, value);
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.a(index, value);
+			this.uninterpretedOptionBuilder_.setMessage(index, value);
 		}
 
 		return this;
@@ -770,7 +770,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.uninterpretedOption_.set(index, builderForValue.build());
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.a(index, builderForValue.build());
+			this.uninterpretedOptionBuilder_.setMessage(index, builderForValue.build());
 		}
 
 		return this;
@@ -785,7 +785,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.uninterpretedOption_.add(value);
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.a(value);
+			this.uninterpretedOptionBuilder_.addMessage(value);
 		}
 
 		return this;
@@ -800,7 +800,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.uninterpretedOption_.add(index, value);
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.b(index, value);
+			this.uninterpretedOptionBuilder_.addMessage(index, value);
 		}
 
 		return this;
@@ -812,7 +812,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.uninterpretedOption_.add(builderForValue.build());
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.a(builderForValue.build());
+			this.uninterpretedOptionBuilder_.addMessage(builderForValue.build());
 		}
 
 		return this;
@@ -824,7 +824,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.uninterpretedOption_.add(index, builderForValue.build());
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.b(index, builderForValue.build());
+			this.uninterpretedOptionBuilder_.addMessage(index, builderForValue.build());
 		}
 
 		return this;
@@ -840,7 +840,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.a(values);
+			this.uninterpretedOptionBuilder_.addAllMessages(values);
 		}
 
 		return this;
@@ -856,7 +856,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.bitField0_ &= -2049;
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.e();
+			this.uninterpretedOptionBuilder_.clear();
 		}
 
 		return this;
@@ -868,7 +868,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			this.uninterpretedOption_.remove(index);
 			onChanged();
 		} else {
-			this.uninterpretedOptionBuilder_.d(index);
+			this.uninterpretedOptionBuilder_.remove(index);
 		}
 
 		return this;
@@ -878,7 +878,7 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	 * Getting a nested builder always switches the field to the field builder, even for reads.
 	 */
 	public final DescriptorProtos$UninterpretedOption$Builder getUninterpretedOptionBuilder(int index) {
-		return ((DescriptorProtos$UninterpretedOption$Builder) getUninterpretedOptionFieldBuilder().b(index));
+		return ((DescriptorProtos$UninterpretedOption$Builder) getUninterpretedOptionFieldBuilder().getBuilder(index));
 	}
 
 	@Override
@@ -887,29 +887,29 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 			return ((DescriptorProtos$UninterpretedOptionOrBuilder) this.uninterpretedOption_.get(index));
 		}
 
-		return ((DescriptorProtos$UninterpretedOptionOrBuilder) this.uninterpretedOptionBuilder_.c(index));
+		return ((DescriptorProtos$UninterpretedOptionOrBuilder) this.uninterpretedOptionBuilder_.getMessageOrBuilder(index));
 	}
 
 	@Override
 	public final List getUninterpretedOptionOrBuilderList() {
 		if (this.uninterpretedOptionBuilder_ != null) {
-			return this.uninterpretedOptionBuilder_.i();
+			return this.uninterpretedOptionBuilder_.getMessageOrBuilderList();
 		}
 		return Collections.unmodifiableList(this.uninterpretedOption_);
 	}
 
 	public final DescriptorProtos$UninterpretedOption$Builder addUninterpretedOptionBuilder() {
 		return ((DescriptorProtos$UninterpretedOption$Builder) getUninterpretedOptionFieldBuilder()
-				.b(DescriptorProtos$UninterpretedOption.getDefaultInstance()));
+				.addBuilder(DescriptorProtos$UninterpretedOption.getDefaultInstance()));
 	}
 
 	public final DescriptorProtos$UninterpretedOption$Builder addUninterpretedOptionBuilder(int index) {
 		return ((DescriptorProtos$UninterpretedOption$Builder) getUninterpretedOptionFieldBuilder()
-				.c(index, DescriptorProtos$UninterpretedOption.getDefaultInstance()));
+				.addBuilder(index, DescriptorProtos$UninterpretedOption.getDefaultInstance()));
 	}
 
 	public final List getUninterpretedOptionBuilderList() {
-		return getUninterpretedOptionFieldBuilder().h();
+		return getUninterpretedOptionFieldBuilder().getBuilderList();
 	}
 
 	/**
@@ -918,9 +918,9 @@ public final class DescriptorProtos$MethodOptions$Builder extends GeneratedMessa
 	 * nulled, so every uninterpreted-option method must branch on uninterpretedOptionBuilder_ and
 	 * never touch uninterpretedOption_ after this point.
 	 */
-	private dn getUninterpretedOptionFieldBuilder() {
+	private RepeatedFieldBuilder getUninterpretedOptionFieldBuilder() {
 		if (this.uninterpretedOptionBuilder_ == null) {
-			this.uninterpretedOptionBuilder_ = new dn(this.uninterpretedOption_,
+			this.uninterpretedOptionBuilder_ = new RepeatedFieldBuilder(this.uninterpretedOption_,
 					((this.bitField0_ & 0x800) == 2048), getParentForChildren(), isClean());
 
 			this.uninterpretedOption_ = null;

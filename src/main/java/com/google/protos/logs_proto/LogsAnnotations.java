@@ -100,6 +100,11 @@ public final class LogsAnnotations {
 	      GeneratedMessage.newFileScopedGeneratedExtension(
 	          Boolean.class,
 	          null);
+	  // A message option that the log record file registers; it is not one of the fifteen above.
+	  public static final GeneratedMessage.GeneratedExtension messageBooleanOption =
+	      GeneratedMessage.newFileScopedGeneratedExtension(
+	          Boolean.class,
+	          null);
 
 	  static {
 	    String[] descriptorData = {

@@ -2,11 +2,11 @@ package com.google.apps.framework.canaryregression;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 
@@ -18,7 +18,7 @@ implements CanaryRegressionCheckpoint$RegressionCheckpointOrBuilder {
     private Object currentBuildVersion;
     private Object canaryBuildVersion;
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CanaryRegressionCheckpoint.descriptor;
     }
 
@@ -42,7 +42,7 @@ implements CanaryRegressionCheckpoint$RegressionCheckpointOrBuilder {
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return CanaryRegressionCheckpoint.fieldAccessorTable.ensureFieldAccessorsInitialized(
                 CanaryRegressionCheckpoint$RegressionCheckpoint.class,
                 CanaryRegressionCheckpoint$RegressionCheckpoint$Builder.class
@@ -62,7 +62,7 @@ implements CanaryRegressionCheckpoint$RegressionCheckpointOrBuilder {
     }
 
     @Override
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return CanaryRegressionCheckpoint.descriptor;
     }
 

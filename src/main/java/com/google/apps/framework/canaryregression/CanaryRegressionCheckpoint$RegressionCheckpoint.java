@@ -3,12 +3,12 @@ package com.google.apps.framework.canaryregression;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
@@ -34,12 +34,12 @@ implements CanaryRegressionCheckpoint$RegressionCheckpointOrBuilder
     private static final CanaryRegressionCheckpoint$RegressionCheckpoint defaultInstance;
     private final UnknownFieldSet unknownFields;
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return CanaryRegressionCheckpoint.descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return CanaryRegressionCheckpoint.fieldAccessorTable.ensureFieldAccessorsInitialized(
                 CanaryRegressionCheckpoint$RegressionCheckpoint.class,
                 CanaryRegressionCheckpoint$RegressionCheckpoint$Builder.class

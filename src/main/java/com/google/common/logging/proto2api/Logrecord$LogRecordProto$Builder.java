@@ -2,17 +2,17 @@ package com.google.common.logging.proto2api;
 
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.Message;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ca;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
-import com.google.protobuf.cz;
-import com.google.protobuf.dd;
-import com.google.protobuf.de;
-import com.google.protobuf.dh;
-import com.google.protobuf.di;
-import com.google.protobuf.dv;
-import com.google.protobuf.ep;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.UnmodifiableLazyStringList;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,16 +22,16 @@ public final class Logrecord$LogRecordProto$Builder extends
 		Logrecord$LogRecordProtoOrBuilder {
 	private int bitField0;
 
-	private dv eventIdBuilder;
+	private SingleFieldBuilder eventIdBuilder;
 	private Eventid$EventIdMessage eventId = Eventid$EventIdMessage.getDefaultInstance();
 	private int level;
-	private dv thrownBuilder;
+	private SingleFieldBuilder thrownBuilder;
 
 	private Logrecord$ThrowableProto thrown = Logrecord$ThrowableProto.getDefaultInstance();
 
 	private Object message = "";
 
-	private de parameter = dd.a;
+	private LazyStringList parameter = LazyStringArrayList.EMPTY;
 
 	private Object sourceClassName = "";
 
@@ -41,14 +41,14 @@ public final class Logrecord$LogRecordProto$Builder extends
 
 	private void ensureParameterIsMutable() {
 		if ((bitField0 & 0x40) != 64) {
-			parameter = new dd(parameter);
+			parameter = new LazyStringArrayList(parameter);
 			bitField0 = (bitField0 | 0x40);
 		}
 	}
 
-	private com.google.protobuf.dv getEventIdFieldBuilder() {
+	private com.google.protobuf.SingleFieldBuilder getEventIdFieldBuilder() {
 		if (eventIdBuilder == null) {
-			eventIdBuilder = new dv(
+			eventIdBuilder = new SingleFieldBuilder(
 					eventId, getParentForChildren(),
 					isClean());
 			eventId = null;
@@ -56,9 +56,9 @@ public final class Logrecord$LogRecordProto$Builder extends
 		return eventIdBuilder;
 	}
 
-	private com.google.protobuf.dv getThrownFieldBuilder() {
+	private com.google.protobuf.SingleFieldBuilder getThrownFieldBuilder() {
 		if (thrownBuilder == null) {
-			thrownBuilder = new dv(
+			thrownBuilder = new SingleFieldBuilder(
 					thrown, getParentForChildren(),
 					isClean());
 			thrown = null;
@@ -66,7 +66,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 		return thrownBuilder;
 	}
 
-	public static final bg_2 getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return Logrecord.logRecordDescriptor;
 	}
 
@@ -81,13 +81,13 @@ public final class Logrecord$LogRecordProto$Builder extends
 		maybeForceBuilderInitialization();
 	}
 
-	private Logrecord$LogRecordProto$Builder(ch localch) {
+	private Logrecord$LogRecordProto$Builder(GeneratedMessage$BuilderParent localch) {
 		super(localch);
 		maybeForceBuilderInitialization();
 	}
 
 	// The byte argument only marks this as the entry point for the message class.
-	Logrecord$LogRecordProto$Builder(ch localch, byte marker) {
+	Logrecord$LogRecordProto$Builder(GeneratedMessage$BuilderParent localch, byte marker) {
 		this(localch);
 	}
 
@@ -116,12 +116,12 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder addParameterBytes(
-			com.google.protobuf.f_2 paramLazyStringList) {
+			com.google.protobuf.ByteString paramLazyStringList) {
 		if (paramLazyStringList == null) {
 			throw new NullPointerException();
 		}
 		ensureParameterIsMutable();
-		parameter.a(paramLazyStringList);
+		parameter.add(paramLazyStringList);
 		onChanged();
 		return this;
 	}
@@ -146,7 +146,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 		if (eventIdBuilder == null) {
 			result.eventId = eventId;
 		} else {
-			result.eventId = (Eventid$EventIdMessage) eventIdBuilder.d();
+			result.eventId = (Eventid$EventIdMessage) eventIdBuilder.build();
 		}
 		if ((fromBitField0 & 0x2) == 2) {
 			toBitField0 |= 0x2;
@@ -169,7 +169,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 		}
 		result.message = message;
 		if ((bitField0 & 0x40) == 64) {
-			parameter = new ep(parameter);
+			parameter = new UnmodifiableLazyStringList(parameter);
 			bitField0 = (bitField0 & 0xFFFFFFBF);
 		}
 		result.parameter = parameter;
@@ -179,25 +179,25 @@ public final class Logrecord$LogRecordProto$Builder extends
 		if (thrownBuilder == null) {
 			result.thrown = thrown;
 		} else {
-			result.thrown = (Logrecord$ThrowableProto) thrownBuilder.d();
+			result.thrown = (Logrecord$ThrowableProto) thrownBuilder.build();
 		}
 		result.bitField0 = toBitField0;
 		onBuilt();
 		return result;
 	}
 
-	public final dh buildPartial_2() {
+	public final MessageLite buildPartial_2() {
 		return buildPartial();
 	}
 
 	@Override
-	public final bg_2 getDescriptorForType() {
+	public final Descriptors.Descriptor getDescriptorForType() {
 		return Logrecord.logRecordDescriptor;
 	}
 
 	@Override
-	protected final ck internalGetFieldAccessorTable() {
-		return Logrecord.logRecordFieldTable.a(
+	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+		return Logrecord.logRecordFieldTable.ensureFieldAccessorsInitialized(
 				Logrecord$LogRecordProto.class,
 				Logrecord$LogRecordProto$Builder.class);
 	}
@@ -234,7 +234,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 			}
 			onChanged();
 		} else {
-			eventIdBuilder.b(value);
+			eventIdBuilder.mergeFrom(value);
 		}
 		bitField0 = (bitField0 | 0x1);
 		return this;
@@ -300,19 +300,19 @@ public final class Logrecord$LogRecordProto$Builder extends
 
 	@Override
 	public final Logrecord$LogRecordProto$Builder mergeFrom(
-			com.google.protobuf.i_2 paramCodedInputStream,
-			ca paramExtensionRegistryLite) {
+			com.google.protobuf.CodedInputStream paramCodedInputStream,
+			ExtensionRegistryLite paramExtensionRegistryLite) {
 		try {
 			Logrecord$LogRecordProto localLogRecordProto = null;
 			try {
 				if (false) {
-					throw (cz) null;
+					throw (InvalidProtocolBufferException) null;
 				}
 				localLogRecordProto = (Logrecord$LogRecordProto) Logrecord$LogRecordProto.PARSER
-						.a(paramCodedInputStream, paramExtensionRegistryLite);
-			} catch (cz localInvalidProtocolBufferException) {
+						.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+			} catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
 				localLogRecordProto = (Logrecord$LogRecordProto) localInvalidProtocolBufferException
-						.a();
+						.getUnfinishedMessage();
 				throw localInvalidProtocolBufferException;
 			} finally {
 				if (localLogRecordProto != null) {
@@ -339,7 +339,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 			}
 			onChanged();
 		} else {
-			thrownBuilder.b(localThrowableProto);
+			thrownBuilder.mergeFrom(localThrowableProto);
 		}
 		bitField0 = (bitField0 | 0x80);
 		return this;
@@ -351,7 +351,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 			eventId = localBuilder.build();
 			onChanged();
 		} else {
-			eventIdBuilder.a(localBuilder
+			eventIdBuilder.setMessage(localBuilder
 					.build());
 		}
 		bitField0 = (bitField0 | 0x1);
@@ -367,7 +367,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 			eventId = localEventIdMessage;
 			onChanged();
 		} else {
-			eventIdBuilder.a(localEventIdMessage);
+			eventIdBuilder.setMessage(localEventIdMessage);
 		}
 		bitField0 = (bitField0 | 0x1);
 		return this;
@@ -391,7 +391,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder setMessageBytes(
-			com.google.protobuf.f_2 paramByteString) {
+			com.google.protobuf.ByteString paramByteString) {
 		if (paramByteString == null) {
 			throw new NullPointerException();
 		}
@@ -424,7 +424,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder setSourceClassNameBytes(
-			com.google.protobuf.f_2 paramByteString) {
+			com.google.protobuf.ByteString paramByteString) {
 		if (paramByteString == null) {
 			throw new NullPointerException();
 		}
@@ -446,7 +446,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder setSourceMethodNameBytes(
-			com.google.protobuf.f_2 paramByteString) {
+			com.google.protobuf.ByteString paramByteString) {
 		if (paramByteString == null) {
 			throw new NullPointerException();
 		}
@@ -468,7 +468,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder setThreadNameBytes(
-			com.google.protobuf.f_2 paramByteString) {
+			com.google.protobuf.ByteString paramByteString) {
 		if (paramByteString == null) {
 			throw new NullPointerException();
 		}
@@ -484,7 +484,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 			thrown = localBuilder.build();
 			onChanged();
 		} else {
-			thrownBuilder.a(localBuilder.build());
+			thrownBuilder.setMessage(localBuilder.build());
 		}
 		bitField0 = (bitField0 | 0x80);
 		return this;
@@ -499,7 +499,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 			thrown = paramThrowableProto;
 			onChanged();
 		} else {
-			thrownBuilder.a(paramThrowableProto);
+			thrownBuilder.setMessage(paramThrowableProto);
 		}
 		bitField0 = (bitField0 | 0x80);
 		return this;
@@ -514,8 +514,8 @@ public final class Logrecord$LogRecordProto$Builder extends
 	public final String getMessage() {
 		Object localObject = message;
 		if (!(localObject instanceof String)) {
-			localObject = ((com.google.protobuf.f_2) localObject)
-					.e();
+			localObject = ((com.google.protobuf.ByteString) localObject)
+					.toStringUtf8();
 			message = ((String) localObject);
 			return (String) localObject;
 		}
@@ -523,15 +523,15 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	@Override
-	public final com.google.protobuf.f_2 getMessageBytes() {
+	public final com.google.protobuf.ByteString getMessageBytes() {
 		Object localObject = message;
 		if ((localObject instanceof String)) {
-			localObject = com.google.protobuf.f_2.a(
+			localObject = com.google.protobuf.ByteString.copyFromUtf8(
 					(String) localObject);
-			message = ((com.google.protobuf.f_2) localObject);
-			return (com.google.protobuf.f_2) localObject;
+			message = ((com.google.protobuf.ByteString) localObject);
+			return (com.google.protobuf.ByteString) localObject;
 		}
-		return (com.google.protobuf.f_2) localObject;
+		return (com.google.protobuf.ByteString) localObject;
 	}
 
 	@Override
@@ -540,9 +540,9 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	@Override
-	public final com.google.protobuf.f_2 getParameterBytes(
+	public final com.google.protobuf.ByteString getParameterBytes(
 			int paramInt) {
-		return parameter.a(paramInt);
+		return parameter.getByteString(paramInt);
 	}
 
 	@Override
@@ -559,8 +559,8 @@ public final class Logrecord$LogRecordProto$Builder extends
 	public final String getSourceClassName() {
 		Object localObject = sourceClassName;
 		if (!(localObject instanceof String)) {
-			localObject = ((com.google.protobuf.f_2) localObject)
-					.e();
+			localObject = ((com.google.protobuf.ByteString) localObject)
+					.toStringUtf8();
 			sourceClassName = ((String) localObject);
 			return (String) localObject;
 		}
@@ -568,23 +568,23 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	@Override
-	public final com.google.protobuf.f_2 getSourceClassNameBytes() {
+	public final com.google.protobuf.ByteString getSourceClassNameBytes() {
 		Object localObject = sourceClassName;
 		if ((localObject instanceof String)) {
-			localObject = com.google.protobuf.f_2.a(
+			localObject = com.google.protobuf.ByteString.copyFromUtf8(
 					(String) localObject);
-			sourceClassName = ((com.google.protobuf.f_2) localObject);
-			return (com.google.protobuf.f_2) localObject;
+			sourceClassName = ((com.google.protobuf.ByteString) localObject);
+			return (com.google.protobuf.ByteString) localObject;
 		}
-		return (com.google.protobuf.f_2) localObject;
+		return (com.google.protobuf.ByteString) localObject;
 	}
 
 	@Override
 	public final String getSourceMethodName() {
 		Object localObject = sourceMethodName;
 		if (!(localObject instanceof String)) {
-			localObject = ((com.google.protobuf.f_2) localObject)
-					.e();
+			localObject = ((com.google.protobuf.ByteString) localObject)
+					.toStringUtf8();
 			sourceMethodName = ((String) localObject);
 			return (String) localObject;
 		}
@@ -592,23 +592,23 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	@Override
-	public final com.google.protobuf.f_2 getSourceMethodNameBytes() {
+	public final com.google.protobuf.ByteString getSourceMethodNameBytes() {
 		Object localObject = sourceMethodName;
 		if ((localObject instanceof String)) {
-			localObject = com.google.protobuf.f_2.a(
+			localObject = com.google.protobuf.ByteString.copyFromUtf8(
 					(String) localObject);
-			sourceMethodName = ((com.google.protobuf.f_2) localObject);
-			return (com.google.protobuf.f_2) localObject;
+			sourceMethodName = ((com.google.protobuf.ByteString) localObject);
+			return (com.google.protobuf.ByteString) localObject;
 		}
-		return (com.google.protobuf.f_2) localObject;
+		return (com.google.protobuf.ByteString) localObject;
 	}
 
 	@Override
 	public final String getThreadName() {
 		Object localObject = threadName;
 		if (!(localObject instanceof String)) {
-			localObject = ((com.google.protobuf.f_2) localObject)
-					.e();
+			localObject = ((com.google.protobuf.ByteString) localObject)
+					.toStringUtf8();
 			threadName = ((String) localObject);
 			return (String) localObject;
 		}
@@ -616,15 +616,15 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	@Override
-	public final com.google.protobuf.f_2 getThreadNameBytes() {
+	public final com.google.protobuf.ByteString getThreadNameBytes() {
 		Object localObject = threadName;
 		if ((localObject instanceof String)) {
-			localObject = com.google.protobuf.f_2.a(
+			localObject = com.google.protobuf.ByteString.copyFromUtf8(
 					(String) localObject);
-			threadName = ((com.google.protobuf.f_2) localObject);
-			return (com.google.protobuf.f_2) localObject;
+			threadName = ((com.google.protobuf.ByteString) localObject);
+			return (com.google.protobuf.ByteString) localObject;
 		}
-		return (com.google.protobuf.f_2) localObject;
+		return (com.google.protobuf.ByteString) localObject;
 	}
 
 	@Override
@@ -659,7 +659,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 			eventId = Eventid$EventIdMessage
 					.getDefaultInstance();
 		} else {
-			eventIdBuilder.g();
+			eventIdBuilder.clear();
 		}
 		bitField0 = (bitField0 & 0xFFFFFFFE);
 		threadName = "";
@@ -672,20 +672,19 @@ public final class Logrecord$LogRecordProto$Builder extends
 		bitField0 = (bitField0 & 0xFFFFFFEF);
 		message = "";
 		bitField0 = (bitField0 & 0xFFFFFFDF);
-		parameter = dd.a;
+		parameter = LazyStringArrayList.EMPTY;
 		bitField0 = (bitField0 & 0xFFFFFFBF);
 		if (thrownBuilder == null) {
 			thrown = Logrecord$ThrowableProto
 					.getDefaultInstance();
 		} else {
-			thrownBuilder.g();
+			thrownBuilder.clear();
 		}
 		bitField0 = (bitField0 & 0xFFFFFF7F);
 		return this;
 	}
 
-	@Override
-	public final di clear_2() {
+	public final MessageLite.Builder clear_2() {
 		return clear();
 	}
 
@@ -695,7 +694,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 					.getDefaultInstance();
 			onChanged();
 		} else {
-			eventIdBuilder.g();
+			eventIdBuilder.clear();
 		}
 		bitField0 = (bitField0 & 0xFFFFFFFE);
 		return this;
@@ -716,7 +715,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder clearParameter() {
-		parameter = dd.a;
+		parameter = LazyStringArrayList.EMPTY;
 		bitField0 = (bitField0 & 0xFFFFFFBF);
 		onChanged();
 		return this;
@@ -751,7 +750,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 					.getDefaultInstance();
 			onChanged();
 		} else {
-			thrownBuilder.g();
+			thrownBuilder.clear();
 		}
 		bitField0 = (bitField0 & 0xFFFFFF7F);
 		return this;
@@ -763,8 +762,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 				.mergeFrom(buildPartial());
 	}
 
-	@Override
-	public final di clone_2() {
+	public final MessageLite.Builder clone_2() {
 		return clone();
 	}
 
@@ -773,7 +771,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 		return Logrecord$LogRecordProto.getDefaultInstance();
 	}
 
-	public final dh getDefaultInstanceForType_2() {
+	public final MessageLite getDefaultInstanceForType_2() {
 		return getDefaultInstanceForType();
 	}
 
@@ -782,20 +780,20 @@ public final class Logrecord$LogRecordProto$Builder extends
 		if (eventIdBuilder == null) {
 			return eventId;
 		}
-		return (Eventid$EventIdMessage) eventIdBuilder.c();
+		return (Eventid$EventIdMessage) eventIdBuilder.getMessage();
 	}
 
 	public final Eventid$EventIdMessage$Builder getEventIdBuilder() {
 		bitField0 = (bitField0 | 0x1);
 		onChanged();
 		return (Eventid$EventIdMessage$Builder) getEventIdFieldBuilder()
-				.e();
+				.getBuilder();
 	}
 
 	@Override
 	public final Eventid$EventIdMessageOrBuilder getEventIdOrBuilder() {
 		if (eventIdBuilder != null){
-			return (Eventid$EventIdMessageOrBuilder) eventIdBuilder.f();
+			return (Eventid$EventIdMessageOrBuilder) eventIdBuilder.getMessageOrBuilder();
 		}
 		return eventId;
 	}
@@ -805,21 +803,21 @@ public final class Logrecord$LogRecordProto$Builder extends
 		if (thrownBuilder == null) {
 			return thrown;
 		}
-		return (Logrecord$ThrowableProto) thrownBuilder.c();
+		return (Logrecord$ThrowableProto) thrownBuilder.getMessage();
 	}
 
 	public final Logrecord$ThrowableProto$Builder getThrownBuilder() {
 		bitField0 = (bitField0 | 0x80);
 		onChanged();
 		return (Logrecord$ThrowableProto$Builder) getThrownFieldBuilder()
-				.e();
+				.getBuilder();
 	}
 
 	@Override
 	public final Logrecord$ThrowableProtoOrBuilder getThrownOrBuilder() {
 		if (thrownBuilder != null){
 			return (Logrecord$ThrowableProtoOrBuilder) thrownBuilder
-					.f();
+					.getMessageOrBuilder();
 		}
 		return thrown;
 	}

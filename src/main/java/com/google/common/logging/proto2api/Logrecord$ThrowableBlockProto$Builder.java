@@ -2,11 +2,11 @@ package com.google.common.logging.proto2api;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.RepeatedFieldBuilder;
@@ -24,14 +24,14 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
   private List stackTraceElements = Collections.emptyList();
   private RepeatedFieldBuilder stackTraceElementBuilder;
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return Logrecord.throwableBlockProtoDescriptor;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
-    return Logrecord.throwableBlockProtoFieldAccessorTable.a(Logrecord$ThrowableBlockProto.class, Logrecord$ThrowableBlockProto$Builder.class);
+    return Logrecord.throwableBlockProtoFieldAccessorTable.ensureFieldAccessorsInitialized(Logrecord$ThrowableBlockProto.class, Logrecord$ThrowableBlockProto$Builder.class);
   }
 
   Logrecord$ThrowableBlockProto$Builder()
@@ -73,7 +73,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     {
       // In builder mode only the builder's contents are cleared; the builder stays and keeps
       // serving accessors.
-      this.stackTraceElementBuilder.e();
+      this.stackTraceElementBuilder.clear();
     }
     return this;
   }
@@ -87,7 +87,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     return new Logrecord$ThrowableBlockProto$Builder().mergeFrom(buildPartial());
   }
 
-  public final Descriptors$Descriptor getDescriptorForType()
+  public final Descriptors.Descriptor getDescriptorForType()
   {
     return Logrecord.throwableBlockProtoDescriptor;
   }
@@ -133,7 +133,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     }
     else
     {
-      result.stackTraceElements = this.stackTraceElementBuilder.f();
+      result.stackTraceElements = this.stackTraceElementBuilder.build();
     }
     result.bitField = j;
     onBuilt();
@@ -145,13 +145,13 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     Logrecord$ThrowableBlockProto parsed = null;
     try
     {
-      parsed = (Logrecord$ThrowableBlockProto)Logrecord$ThrowableBlockProto.PARSER.a(input, extensionRegistry);
+      parsed = (Logrecord$ThrowableBlockProto)Logrecord$ThrowableBlockProto.PARSER.parsePartialFrom(input, extensionRegistry);
     }
     catch (Throwable t)
     {
       // keep whatever was parsed before the failure
       if (t instanceof InvalidProtocolBufferException)
-        parsed = (Logrecord$ThrowableBlockProto)((InvalidProtocolBufferException)t).a();
+        parsed = (Logrecord$ThrowableBlockProto)((InvalidProtocolBufferException)t).getUnfinishedMessage();
       throw sneakyThrow(t);
     }
     finally
@@ -173,7 +173,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
   public final String getOriginalClass() {
     Object ref = this.originalClass;
     if (!(ref instanceof String)) {
-      String str = ((ByteString)ref).e();
+      String str = ((ByteString)ref).toStringUtf8();
       this.originalClass = str;
       return str;
     }
@@ -184,7 +184,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
   {
     Object ref = this.originalClass;
     if ((ref instanceof String)) {
-      ByteString bytes = ByteString.a((String)ref);
+      ByteString bytes = ByteString.copyFromUtf8((String)ref);
       this.originalClass = bytes;
       return bytes;
     }
@@ -231,7 +231,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
   public final String getMessage() {
     Object ref = this.message;
     if (!(ref instanceof String)) {
-      String str = ((ByteString)ref).e();
+      String str = ((ByteString)ref).toStringUtf8();
       this.message = str;
       return str;
     }
@@ -241,7 +241,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
   public final ByteString getMessageBytes() {
     Object ref = this.message;
     if ((ref instanceof String)) {
-      ByteString bytes = ByteString.a((String)ref);
+      ByteString bytes = ByteString.copyFromUtf8((String)ref);
       this.message = bytes;
       return bytes;
     }
@@ -292,7 +292,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     if (this.stackTraceElementBuilder == null) {
       return Collections.unmodifiableList(this.stackTraceElements);
     }
-    return this.stackTraceElementBuilder.g();
+    return this.stackTraceElementBuilder.getMessageList();
   }
 
   public final int getStackTraceElementCount()
@@ -300,7 +300,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     if (this.stackTraceElementBuilder == null) {
       return this.stackTraceElements.size();
     }
-    return this.stackTraceElementBuilder.c();
+    return this.stackTraceElementBuilder.getCount();
   }
 
   public final Logrecord$ThrowableBlockProto$StackTraceElement getStackTraceElement(int index)
@@ -308,7 +308,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     if (this.stackTraceElementBuilder == null) {
       return (Logrecord$ThrowableBlockProto$StackTraceElement)this.stackTraceElements.get(index);
     }
-    return (Logrecord$ThrowableBlockProto$StackTraceElement)this.stackTraceElementBuilder.a(index);
+    return (Logrecord$ThrowableBlockProto$StackTraceElement)this.stackTraceElementBuilder.getMessage(index);
   }
 
   public final Logrecord$ThrowableBlockProto$Builder setStackTraceElement(int index, Logrecord$ThrowableBlockProto$StackTraceElement element)
@@ -324,7 +324,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       this.stackTraceElements.set(index, element);
       onChanged();
     } else {
-      this.stackTraceElementBuilder.a(index, element);
+      this.stackTraceElementBuilder.setMessage(index, element);
     }
     return this;
   }
@@ -340,7 +340,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       this.stackTraceElements.set(index, builder.build());
       onChanged();
     } else {
-      this.stackTraceElementBuilder.a(index, builder.build());
+      this.stackTraceElementBuilder.setMessage(index, builder.build());
     }
     return this;
   }
@@ -356,7 +356,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       this.stackTraceElements.add(element);
       onChanged();
     } else {
-      this.stackTraceElementBuilder.a(element);
+      this.stackTraceElementBuilder.addMessage(element);
     }
     return this;
   }
@@ -372,7 +372,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       this.stackTraceElements.add(index, element);
       onChanged();
     } else {
-      this.stackTraceElementBuilder.b(index, element);
+      this.stackTraceElementBuilder.addMessage(index, element);
     }
     return this;
   }
@@ -384,7 +384,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       this.stackTraceElements.add(builder.build());
       onChanged();
     } else {
-      this.stackTraceElementBuilder.a(builder.build());
+      this.stackTraceElementBuilder.addMessage(builder.build());
     }
     return this;
   }
@@ -396,7 +396,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       this.stackTraceElements.add(index, builder.build());
       onChanged();
     } else {
-      this.stackTraceElementBuilder.b(index, builder.build());
+      this.stackTraceElementBuilder.addMessage(index, builder.build());
     }
     return this;
   }
@@ -412,7 +412,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       GeneratedMessage$Builder.addAll(values, this.stackTraceElements);
       onChanged();
     } else {
-      this.stackTraceElementBuilder.a(values);
+      this.stackTraceElementBuilder.addAllMessages(values);
     }
     return this;
   }
@@ -424,7 +424,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       this.bitField &= -5;
       onChanged();
     } else {
-      this.stackTraceElementBuilder.e();
+      this.stackTraceElementBuilder.clear();
     }
     return this;
   }
@@ -436,7 +436,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       this.stackTraceElements.remove(index);
       onChanged();
     } else {
-      this.stackTraceElementBuilder.d(index);
+      this.stackTraceElementBuilder.remove(index);
     }
     return this;
   }
@@ -446,7 +446,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
    */
   public final Logrecord$ThrowableBlockProto$StackTraceElement$Builder getStackTraceElementBuilder(int index)
   {
-    return (Logrecord$ThrowableBlockProto$StackTraceElement$Builder)getStackTraceElementFieldBuilder().b(index);
+    return (Logrecord$ThrowableBlockProto$StackTraceElement$Builder)getStackTraceElementFieldBuilder().getBuilder(index);
   }
 
   /**
@@ -456,30 +456,30 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     if (this.stackTraceElementBuilder == null)
       return (Logrecord$ThrowableBlockProto$StackTraceElementOrBuilder)this.stackTraceElements.get(index);
     else
-      return (Logrecord$ThrowableBlockProto$StackTraceElementOrBuilder)this.stackTraceElementBuilder.c(index);
+      return (Logrecord$ThrowableBlockProto$StackTraceElementOrBuilder)this.stackTraceElementBuilder.getMessageOrBuilder(index);
   }
 
   public final List getStackTraceElementOrBuilderList()
   {
     if (this.stackTraceElementBuilder != null) {
-      return this.stackTraceElementBuilder.i();
+      return this.stackTraceElementBuilder.getMessageOrBuilderList();
     }
     return Collections.unmodifiableList(this.stackTraceElements);
   }
 
   public final Logrecord$ThrowableBlockProto$StackTraceElement$Builder addStackTraceElementBuilder()
   {
-    return (Logrecord$ThrowableBlockProto$StackTraceElement$Builder)getStackTraceElementFieldBuilder().b(Logrecord$ThrowableBlockProto$StackTraceElement.getDefaultInstance());
+    return (Logrecord$ThrowableBlockProto$StackTraceElement$Builder)getStackTraceElementFieldBuilder().addBuilder(Logrecord$ThrowableBlockProto$StackTraceElement.getDefaultInstance());
   }
 
   public final Logrecord$ThrowableBlockProto$StackTraceElement$Builder addStackTraceElementBuilder(int index)
   {
-    return (Logrecord$ThrowableBlockProto$StackTraceElement$Builder)getStackTraceElementFieldBuilder().c(index, Logrecord$ThrowableBlockProto$StackTraceElement.getDefaultInstance());
+    return (Logrecord$ThrowableBlockProto$StackTraceElement$Builder)getStackTraceElementFieldBuilder().addBuilder(index, Logrecord$ThrowableBlockProto$StackTraceElement.getDefaultInstance());
   }
 
   public final List getStackTraceElementBuilderList()
   {
-    return getStackTraceElementFieldBuilder().h();
+    return getStackTraceElementFieldBuilder().getBuilderList();
   }
 
   private RepeatedFieldBuilder getStackTraceElementFieldBuilder()
@@ -537,8 +537,8 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
     else if (!other.stackTraceElements.isEmpty()) {
       // When the field builder holds no elements, it is disposed and the other list is adopted as
       // in list mode. A builder is then recreated only when alwaysUseFieldBuilders is set.
-      if (this.stackTraceElementBuilder.d()) {
-        this.stackTraceElementBuilder.b();
+      if (this.stackTraceElementBuilder.isEmpty()) {
+        this.stackTraceElementBuilder.dispose();
         this.stackTraceElementBuilder = null;
         this.stackTraceElements = other.stackTraceElements;
         this.bitField &= -5;
@@ -546,7 +546,7 @@ public final class Logrecord$ThrowableBlockProto$Builder extends GeneratedMessag
       }
       else
       {
-        this.stackTraceElementBuilder.a(other.stackTraceElements);
+        this.stackTraceElementBuilder.addAllMessages(other.stackTraceElements);
       }
     }
     mergeUnknownFields(other.getUnknownFields());

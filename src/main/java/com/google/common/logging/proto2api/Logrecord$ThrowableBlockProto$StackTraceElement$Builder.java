@@ -1,10 +1,10 @@
 package com.google.common.logging.proto2api;
 
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 
@@ -52,7 +52,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement$Builder exten
         this(parent);
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Logrecord.stackTraceElementDescriptor;
     }
 
@@ -158,7 +158,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement$Builder exten
         // Caches the decoded String even when the bytes are not valid UTF-8, unlike the message
         // getter, which caches only valid text.
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
-        String value = bytes.e();
+        String value = bytes.toStringUtf8();
         this.declaringClass = value;
         return value;
     }
@@ -178,7 +178,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement$Builder exten
         return Logrecord$ThrowableBlockProto$StackTraceElement.getDefaultInstance();
     }
 
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return Logrecord.stackTraceElementDescriptor;
     }
 
@@ -188,7 +188,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement$Builder exten
             return (String) obj;
         }
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
-        String value = bytes.e();
+        String value = bytes.toStringUtf8();
         this.fileName = value;
         return value;
     }
@@ -213,7 +213,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement$Builder exten
             return (String) obj;
         }
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
-        String value = bytes.e();
+        String value = bytes.toStringUtf8();
         this.methodName = value;
         return value;
     }
@@ -244,7 +244,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement$Builder exten
         return (this.bitField & 2) == 2;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return Logrecord.stackTraceElementFieldAccessorTable.ensureFieldAccessorsInitialized(Logrecord$ThrowableBlockProto$StackTraceElement.class, Logrecord$ThrowableBlockProto$StackTraceElement$Builder.class);
     }
 
@@ -300,7 +300,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement$Builder exten
         Logrecord$ThrowableBlockProto$StackTraceElement logrecord$ThrowableBlockProto$StackTraceElement = null;
         try {
             // The parser may return null, in which case nothing is merged.
-            Logrecord$ThrowableBlockProto$StackTraceElement logrecord$ThrowableBlockProto$StackTraceElement2 = (Logrecord$ThrowableBlockProto$StackTraceElement) Logrecord$ThrowableBlockProto$StackTraceElement.PARSER.a(input, extensionRegistry);
+            Logrecord$ThrowableBlockProto$StackTraceElement logrecord$ThrowableBlockProto$StackTraceElement2 = (Logrecord$ThrowableBlockProto$StackTraceElement) Logrecord$ThrowableBlockProto$StackTraceElement.PARSER.parsePartialFrom(input, extensionRegistry);
             if (logrecord$ThrowableBlockProto$StackTraceElement2 != null) {
                 mergeFrom(logrecord$ThrowableBlockProto$StackTraceElement2);
             }

@@ -1,12 +1,12 @@
 package com.google.common.logging.proto2api;
 
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
@@ -85,26 +85,26 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
             while (i == 0) {
                 // A tag is the field number times 8 plus the wire type: 42 = 5*8+2 and 50, 58 are
                 // length-delimited fields 6 and 7; 64 = 8*8+0 is varint field 8.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         i = 1;
                         break;
                     case 42:
                         this.bitField0 |= 1;
-                        this.declaringClass = input.k();
+                        this.declaringClass = input.readBytes();
                         break;
                     case 50:
                         this.bitField0 |= 2;
-                        this.methodName = input.k();
+                        this.methodName = input.readBytes();
                         break;
                     case 58:
                         this.bitField0 |= 4;
-                        this.fileName = input.k();
+                        this.fileName = input.readBytes();
                         break;
                     case 64:
                         this.bitField0 |= 8;
-                        this.lineNumber = input.f();
+                        this.lineNumber = input.readInt32();
                         break;
                     default:
                         // parseUnknownField returns false on an end-group tag, which ends the
@@ -126,7 +126,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
             throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
         } finally {
             // Runs on failure too, so the partial message always has a non-null unknown field set.
-            this.unknownFields = unknownFieldsBuilder.a();
+            this.unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
         }
     }
@@ -146,7 +146,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Logrecord.stackTraceElementDescriptor;
     }
 
@@ -159,43 +159,43 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.a(inputStream);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseDelimitedFrom(inputStream);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.a(inputStream, extensionRegistry);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseDelimitedFrom(inputStream, extensionRegistry);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseFrom(com.google.protobuf.ByteString bytes) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.a(bytes);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseFrom(bytes);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseFrom(com.google.protobuf.ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.b(bytes, extensionRegistry);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseFrom(bytes, extensionRegistry);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.a(input);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseFrom(input);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.b(input, extensionRegistry);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.b(inputStream);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseFrom(inputStream);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.b(inputStream, extensionRegistry);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseFrom(inputStream, extensionRegistry);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.a(data);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseFrom(data);
     }
 
     public static Logrecord$ThrowableBlockProto$StackTraceElement parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.a(data, extensionRegistry);
+        return (Logrecord$ThrowableBlockProto$StackTraceElement) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public final String getDeclaringClass() {
@@ -204,10 +204,10 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
             return (String) obj;
         }
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
-        String value = bytes.e();
+        String value = bytes.toStringUtf8();
         // Caches the String only if the bytes are valid UTF-8, so invalid bytes are still written
         // back unchanged.
-        if (bytes.f()) {
+        if (bytes.isValidUtf8()) {
             this.declaringClass = value;
         }
         return value;
@@ -233,8 +233,8 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
             return (String) obj;
         }
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
-        String value = bytes.e();
-        if (bytes.f()) {
+        String value = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.fileName = value;
         }
         return value;
@@ -260,8 +260,8 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
             return (String) obj;
         }
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
-        String value = bytes.e();
-        if (bytes.f()) {
+        String value = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.methodName = value;
         }
         return value;
@@ -292,19 +292,19 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
         }
         int size;
         if ((this.bitField0 & 1) == 1) {
-            size = CodedOutputStream.b(5, getDeclaringClassBytes()) + 0;
+            size = CodedOutputStream.computeBytesSize(5, getDeclaringClassBytes()) + 0;
         } else {
             size = 0;
         }
         if ((this.bitField0 & 2) == 2) {
-            size += CodedOutputStream.b(6, getMethodNameBytes());
+            size += CodedOutputStream.computeBytesSize(6, getMethodNameBytes());
         }
         if ((this.bitField0 & 4) == 4) {
-            size += CodedOutputStream.b(7, getFileNameBytes());
+            size += CodedOutputStream.computeBytesSize(7, getFileNameBytes());
         }
         if ((this.bitField0 & 8) == 8) {
             // lineNumber is encoded as a varint, so a negative value takes ten bytes.
-            i = CodedOutputStream.f(8, this.lineNumber);
+            i = CodedOutputStream.computeInt32Size(8, this.lineNumber);
         }
         size = (i + size) + getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = size;
@@ -331,7 +331,7 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
         return (this.bitField0 & 2) == 2;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return Logrecord.stackTraceElementFieldAccessorTable.ensureFieldAccessorsInitialized(Logrecord$ThrowableBlockProto$StackTraceElement.class, Logrecord$ThrowableBlockProto$StackTraceElement$Builder.class);
     }
 
@@ -381,16 +381,16 @@ public final class Logrecord$ThrowableBlockProto$StackTraceElement extends Gener
         // value.
         getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            output.a(5, getDeclaringClassBytes());
+            output.writeBytes(5, getDeclaringClassBytes());
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(6, getMethodNameBytes());
+            output.writeBytes(6, getMethodNameBytes());
         }
         if ((this.bitField0 & 4) == 4) {
-            output.a(7, getFileNameBytes());
+            output.writeBytes(7, getFileNameBytes());
         }
         if ((this.bitField0 & 8) == 8) {
-            output.a(8, this.lineNumber);
+            output.writeInt32(8, this.lineNumber);
         }
         // Unknown fields are written after the known fields, so a message read and rewritten keeps
         // them.

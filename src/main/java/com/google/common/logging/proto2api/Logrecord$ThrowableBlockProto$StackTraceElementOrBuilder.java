@@ -1,12 +1,12 @@
 package com.google.common.logging.proto2api;
 
-import com.google.protobuf.dk;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its builder; the Bytes getters give the UTF-8 form of each
  * string field.
  */
-public interface Logrecord$ThrowableBlockProto$StackTraceElementOrBuilder extends dk {
+public interface Logrecord$ThrowableBlockProto$StackTraceElementOrBuilder extends MessageOrBuilder {
     String getDeclaringClass();
 
     com.google.protobuf.ByteString getDeclaringClassBytes();

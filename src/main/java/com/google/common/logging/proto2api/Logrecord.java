@@ -1,39 +1,39 @@
 package com.google.common.logging.proto2api;
 
-import com.google.protobuf.bg_2;
-import com.google.protobuf.br_2;
-import com.google.protobuf.ck;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protos.logs_proto.LogsAnnotations;
-import descriptors.CommonDescriptors;
+import common.CommonDescriptors;
 
 public final class Logrecord {
 
-	static bg_2 firstMessageDescriptor;
+	static Descriptors.Descriptor throwableBlockProtoDescriptor;
 
-	static ck firstMessageFieldTable;
+	static GeneratedMessage.FieldAccessorTable throwableBlockProtoFieldAccessorTable;
 
-	static bg_2 secondMessageDescriptor;
+	static Descriptors.Descriptor stackTraceElementDescriptor;
 
-	static ck secondMessageFieldTable;
+	static GeneratedMessage.FieldAccessorTable stackTraceElementFieldAccessorTable;
 
-	static bg_2 thirdMessageDescriptor;
+	static Descriptors.Descriptor throwableProtoDescriptor;
 
-	static ck thirdMessageFieldTable;
+	static GeneratedMessage.FieldAccessorTable throwableProtoFieldAccessorTable;
 
-	public static br_2 getDescriptor() {
-		return fileDescriptor;
+	public static Descriptors.FileDescriptor getDescriptor() {
+		return descriptor;
 	}
 
-	static br_2 fileDescriptor;
+	static Descriptors.FileDescriptor descriptor;
 
-	static bg_2 logRecordDescriptor;
+	static Descriptors.Descriptor logRecordDescriptor;
 
-	static ck logRecordFieldTable;
+	static GeneratedMessage.FieldAccessorTable logRecordFieldTable;
 
 	static {
 		final String[] descriptorData = { "", "", "" };
 		final LogrecordDescriptorAssigner descriptorAssigner = new LogrecordDescriptorAssigner();
-		br_2.a(descriptorData, new br_2[] { Eventid.getDescriptor(),
+		Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] { Eventid.getDescriptor(),
 				CommonDescriptors.getDescriptor(), LogsAnnotations.getDescriptor() },
 				descriptorAssigner);
 	}

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protos.logs_proto.LogsAnnotations;
 
-import options.CommonDescriptors;
+import common.CommonDescriptors;
 
 final class LogrecordDescriptorAssigner implements InternalDescriptorAssigner {
    @Override
@@ -24,10 +24,10 @@ final class LogrecordDescriptorAssigner implements InternalDescriptorAssigner {
       Logrecord.stackTraceElementFieldAccessorTable = new FieldAccessorTable(Logrecord.stackTraceElementDescriptor, new String[]{"DeclaringClass", "MethodName", "FileName", "LineNumber"});
       Logrecord.throwableProtoDescriptor = (Descriptor)Logrecord.getDescriptor().getMessageTypes().get(1);
       Logrecord.throwableProtoFieldAccessorTable = new FieldAccessorTable(Logrecord.throwableProtoDescriptor, new String[]{"Outermost", "Causes", "Language"});
-      Logrecord.logRecordProtoDescriptor = (Descriptor)Logrecord.getDescriptor().getMessageTypes().get(2);
+      Logrecord.logRecordDescriptor = (Descriptor)Logrecord.getDescriptor().getMessageTypes().get(2);
       // The accessor names are bound to the message fields by name, so renaming a field means
       // changing it here too.
-      Logrecord.logRecordProtoFieldAccessorTable = new FieldAccessorTable(Logrecord.logRecordProtoDescriptor, new String[]{"EventId", "ThreadName", "Level", "SourceClassName", "SourceMethodName", "Message", "Parameter", "Thrown"});
+      Logrecord.logRecordFieldTable = new FieldAccessorTable(Logrecord.logRecordDescriptor, new String[]{"EventId", "ThreadName", "Level", "SourceClassName", "SourceMethodName", "Message", "Parameter", "Thrown"});
       // The registry carries the option extensions this file uses, so its options can be read as
       // typed values.
       ExtensionRegistry registry = ExtensionRegistry.newInstance();

@@ -7,6 +7,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
 
 public final class ActionResponse$Builder extends GeneratedMessage$Builder implements ActionResponseOrBuilder
 {
@@ -21,13 +22,13 @@ public final class ActionResponse$Builder extends GeneratedMessage$Builder imple
     boolean bool = ActionResponse.alwaysUseFieldBuilders;
   }
 
-  private ActionResponse$Builder(GeneratedMessage.BuilderParent paramParent)
+  private ActionResponse$Builder(GeneratedMessage$BuilderParent paramParent)
   {
     super(paramParent);
     boolean bool = ActionResponse.alwaysUseFieldBuilders;
   }
 
-  ActionResponse$Builder(GeneratedMessage.BuilderParent paramParent, byte unused)
+  ActionResponse$Builder(GeneratedMessage$BuilderParent paramParent, byte unused)
   {
     this(paramParent);
   }
@@ -163,7 +164,7 @@ public final class ActionResponse$Builder extends GeneratedMessage$Builder imple
     ActionResponse localActionResponse = null;
     try
     {
-      localActionResponse = (ActionResponse)ActionResponse.PARSER.a(paramInput, paramRegistry);
+      localActionResponse = (ActionResponse)ActionResponse.PARSER.parsePartialFrom(paramInput, paramRegistry);
     }
     catch (InvalidProtocolBufferException localException)
     {

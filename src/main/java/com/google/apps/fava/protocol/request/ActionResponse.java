@@ -10,6 +10,8 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Message holding a single required boolean {@code success} field.
@@ -53,13 +55,13 @@ public final class ActionResponse extends GeneratedMessage
     // Starts false so a stream without field 1 leaves the message reporting no success value and
     // hasSuccess() false.
     success_ = false;
-    UnknownFieldSet.Builder unknownFields =
+    UnknownFieldSet$Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
         // A tag of 0 means end of input; any other tag is handled by the switch below.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -79,7 +81,7 @@ public final class ActionResponse extends GeneratedMessage
             // The presence bit is set even when the decoded value is false, so hasSuccess() tells
             // an explicit false apart from an absent field.
             bitField0_ |= 0x00000001;
-            success_ = input.i();
+            success_ = input.readBool();
             break;
           }
         }
@@ -94,7 +96,7 @@ public final class ActionResponse extends GeneratedMessage
     } finally {
       // Runs on both success and failure, so even an unfinished message carries the unknown fields
       // read so far.
-      this.unknownFields = unknownFields.a();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
@@ -187,7 +189,7 @@ public final class ActionResponse extends GeneratedMessage
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       // Adds the encoded size of field 1 as a bool, that is one tag byte plus one value byte.
       size += CodedOutputStream
-        .k(1);
+        .computeBoolSize(1);
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
@@ -203,54 +205,54 @@ public final class ActionResponse extends GeneratedMessage
   public static ActionResponse parseFrom(
       ByteString data)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.a(data);
+    return (ActionResponse) PARSER.parseFrom(data);
   }
   public static ActionResponse parseFrom(
       ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.b(data, extensionRegistry);
+    return (ActionResponse) PARSER.parseFrom(data, extensionRegistry);
   }
   public static ActionResponse parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.a(data);
+    return (ActionResponse) PARSER.parseFrom(data);
   }
   public static ActionResponse parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.a(data, extensionRegistry);
+    return (ActionResponse) PARSER.parseFrom(data, extensionRegistry);
   }
   public static ActionResponse parseFrom(java.io.InputStream input)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.b(input);
+    return (ActionResponse) PARSER.parseFrom(input);
   }
   public static ActionResponse parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.b(input, extensionRegistry);
+    return (ActionResponse) PARSER.parseFrom(input, extensionRegistry);
   }
   public static ActionResponse parseDelimitedFrom(java.io.InputStream input)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.a(input);
+    return (ActionResponse) PARSER.parseDelimitedFrom(input);
   }
   public static ActionResponse parseDelimitedFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.a(input, extensionRegistry);
+    return (ActionResponse) PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   public static ActionResponse parseFrom(
       CodedInputStream input)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.a(input);
+    return (ActionResponse) PARSER.parseFrom(input);
   }
   public static ActionResponse parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (ActionResponse) PARSER.b(input, extensionRegistry);
+    return (ActionResponse) PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static ActionResponse$Builder newBuilder() { return ActionResponse$Builder.create(); }
@@ -268,7 +270,7 @@ public final class ActionResponse extends GeneratedMessage
 
   @Override
   protected final ActionResponse$Builder newBuilderForType(
-      GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage$BuilderParent parent) {
     ActionResponse$Builder builder = new ActionResponse$Builder(parent, (byte) 0);
     return builder;
   }

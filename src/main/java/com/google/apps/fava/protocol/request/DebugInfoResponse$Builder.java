@@ -9,6 +9,8 @@ import com.google.protobuf.LazyStringList;
 import com.google.protobuf.Message;
 import com.google.protobuf.RepeatedFieldBuilder;
 import com.google.protobuf.UnmodifiableLazyStringList;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +22,7 @@ import java.util.List;
  * 0x400, 0x800). An ownership bit is set only while the list is a private ArrayList that may be
  * changed in place.
  */
-public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
+public final class DebugInfoResponse$Builder extends GeneratedMessage$Builder
     implements DebugInfoResponseOrBuilder {
   public static final Descriptors.Descriptor
       getDescriptor() {
@@ -41,7 +43,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
   }
 
   DebugInfoResponse$Builder(
-      GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage$BuilderParent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
@@ -80,13 +82,13 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       // into the shared empty list.
       bitField0 = (bitField0 & ~0x00000020);
     } else {
-      serverTickBuilder_.e();
+      serverTickBuilder_.clear();
     }
     if (rpcInfoBuilder_ == null) {
       rpcInfo_ = Collections.emptyList();
       bitField0 = (bitField0 & ~0x00000040);
     } else {
-      rpcInfoBuilder_.e();
+      rpcInfoBuilder_.clear();
     }
     serverHost_ = "";
     bitField0 = (bitField0 & ~0x00000080);
@@ -98,13 +100,13 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       graphInfo_ = Collections.emptyList();
       bitField0 = (bitField0 & ~0x00000400);
     } else {
-      graphInfoBuilder_.e();
+      graphInfoBuilder_.clear();
     }
     if (responseExtensionBuilder_ == null) {
       responseExtension_ = Collections.emptyList();
       bitField0 = (bitField0 & ~0x00000800);
     } else {
-      responseExtensionBuilder_.e();
+      responseExtensionBuilder_.clear();
     }
     return this;
   }
@@ -181,7 +183,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       }
       result.serverTick_ = serverTick_;
     } else {
-      result.serverTick_ = serverTickBuilder_.f();
+      result.serverTick_ = serverTickBuilder_.build();
     }
     if (rpcInfoBuilder_ == null) {
       if (((bitField0 & 0x00000040) == 0x00000040)) {
@@ -190,7 +192,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       }
       result.rpcInfo_ = rpcInfo_;
     } else {
-      result.rpcInfo_ = rpcInfoBuilder_.f();
+      result.rpcInfo_ = rpcInfoBuilder_.build();
     }
     if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
       to_bitField0_ |= 0x00000020;
@@ -213,7 +215,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       }
       result.graphInfo_ = graphInfo_;
     } else {
-      result.graphInfo_ = graphInfoBuilder_.f();
+      result.graphInfo_ = graphInfoBuilder_.build();
     }
     if (responseExtensionBuilder_ == null) {
       if (((bitField0 & 0x00000800) == 0x00000800)) {
@@ -222,7 +224,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       }
       result.responseExtension_ = responseExtension_;
     } else {
-      result.responseExtension_ = responseExtensionBuilder_.f();
+      result.responseExtension_ = responseExtensionBuilder_.build();
     }
     // Only presence bits go to the message. The builder's ownership bits have no meaning there.
     result.bitField0 = to_bitField0_;
@@ -288,8 +290,8 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       if (!other.serverTick_.isEmpty()) {
         // If the field builder holds nothing, it is disposed of and other's list is adopted
         // directly. The builder is recreated only when alwaysUseFieldBuilders demands it.
-        if (serverTickBuilder_.d()) {
-          serverTickBuilder_.b();
+        if (serverTickBuilder_.isEmpty()) {
+          serverTickBuilder_.dispose();
           serverTickBuilder_ = null;
           serverTick_ = other.serverTick_;
           bitField0 = (bitField0 & ~0x00000020);
@@ -313,8 +315,8 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       }
     } else {
       if (!other.rpcInfo_.isEmpty()) {
-        if (rpcInfoBuilder_.d()) {
-          rpcInfoBuilder_.b();
+        if (rpcInfoBuilder_.isEmpty()) {
+          rpcInfoBuilder_.dispose();
           rpcInfoBuilder_ = null;
           rpcInfo_ = other.rpcInfo_;
           bitField0 = (bitField0 & ~0x00000040);
@@ -360,8 +362,8 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       }
     } else {
       if (!other.graphInfo_.isEmpty()) {
-        if (graphInfoBuilder_.d()) {
-          graphInfoBuilder_.b();
+        if (graphInfoBuilder_.isEmpty()) {
+          graphInfoBuilder_.dispose();
           graphInfoBuilder_ = null;
           graphInfo_ = other.graphInfo_;
           bitField0 = (bitField0 & ~0x00000400);
@@ -385,8 +387,8 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       }
     } else {
       if (!other.responseExtension_.isEmpty()) {
-        if (responseExtensionBuilder_.d()) {
-          responseExtensionBuilder_.b();
+        if (responseExtensionBuilder_.isEmpty()) {
+          responseExtensionBuilder_.dispose();
           responseExtensionBuilder_ = null;
           responseExtension_ = other.responseExtension_;
           bitField0 = (bitField0 & ~0x00000800);
@@ -441,9 +443,9 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       throws java.io.IOException {
     DebugInfoResponse parsedMessage = null;
     try {
-      parsedMessage = DebugInfoResponse.PARSER.a(input, extensionRegistry);
+      parsedMessage = DebugInfoResponse.PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
-      parsedMessage = (DebugInfoResponse) e.a();
+      parsedMessage = (DebugInfoResponse) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -491,7 +493,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
   public final String getServerTrace() {
     Object ref = serverTrace_;
     if (!(ref instanceof String)) {
-      String s = ((com.google.protobuf.ByteString) ref).e();
+      String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       serverTrace_ = s;
       return s;
     } else {
@@ -556,7 +558,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
   public final String getServerStats() {
     Object ref = serverStats_;
     if (!(ref instanceof String)) {
-      String s = ((com.google.protobuf.ByteString) ref).e();
+      String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       serverStats_ = s;
       return s;
     } else {
@@ -634,7 +636,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
   public final String getDapperUrl() {
     Object ref = dapperUrl_;
     if (!(ref instanceof String)) {
-      String s = ((com.google.protobuf.ByteString) ref).e();
+      String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       dapperUrl_ = s;
       return s;
     } else {
@@ -709,7 +711,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       // Wrapped so callers cannot change the builder's list behind its back.
       return Collections.unmodifiableList(serverTick_);
     } else {
-      return serverTickBuilder_.g();
+      return serverTickBuilder_.getMessageList();
     }
   }
   @Override
@@ -717,7 +719,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (serverTickBuilder_ == null) {
       return serverTick_.size();
     } else {
-      return serverTickBuilder_.c();
+      return serverTickBuilder_.getCount();
     }
   }
   @Override
@@ -725,7 +727,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (serverTickBuilder_ == null) {
       return serverTick_.get(index);
     } else {
-      return serverTickBuilder_.a(index);
+      return serverTickBuilder_.getMessage(index);
     }
   }
   public final DebugInfoResponse$Builder setServerTick(
@@ -738,7 +740,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       serverTick_.set(index, value);
       onChanged();
     } else {
-      serverTickBuilder_.a(index, value);
+      serverTickBuilder_.setMessage(index, value);
     }
     return this;
   }
@@ -753,7 +755,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       serverTick_.set(index, builderForValue.build());
       onChanged();
     } else {
-      serverTickBuilder_.a(index, builderForValue.build());
+      serverTickBuilder_.setMessage(index, builderForValue.build());
     }
     return this;
   }
@@ -766,7 +768,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       serverTick_.add(value);
       onChanged();
     } else {
-      serverTickBuilder_.a(value);
+      serverTickBuilder_.addMessage(value);
     }
     return this;
   }
@@ -780,7 +782,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       serverTick_.add(index, value);
       onChanged();
     } else {
-      serverTickBuilder_.b(index, value);
+      serverTickBuilder_.addMessage(index, value);
     }
     return this;
   }
@@ -791,7 +793,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       serverTick_.add(builderForValue.build());
       onChanged();
     } else {
-      serverTickBuilder_.a(builderForValue.build());
+      serverTickBuilder_.addMessage(builderForValue.build());
     }
     return this;
   }
@@ -802,7 +804,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       serverTick_.add(index, builderForValue.build());
       onChanged();
     } else {
-      serverTickBuilder_.b(index, builderForValue.build());
+      serverTickBuilder_.addMessage(index, builderForValue.build());
     }
     return this;
   }
@@ -813,7 +815,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       Iterable<? extends com.google.apps.fava.protocol.request.DebugInfoTick> values) {
     if (serverTickBuilder_ == null) {
       ensureServerTickIsMutable();
-      GeneratedMessage.Builder.addAll(
+      GeneratedMessage$Builder.addAll(
           values, serverTick_);
       onChanged();
     } else {
@@ -830,7 +832,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       bitField0 = (bitField0 & ~0x00000020);
       onChanged();
     } else {
-      serverTickBuilder_.e();
+      serverTickBuilder_.clear();
     }
     return this;
   }
@@ -840,7 +842,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       serverTick_.remove(index);
       onChanged();
     } else {
-      serverTickBuilder_.d(index);
+      serverTickBuilder_.remove(index);
     }
     return this;
   }
@@ -850,37 +852,37 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
    */
   public final com.google.apps.fava.protocol.request.DebugInfoTick$Builder getServerTickBuilder(
       int index) {
-    return getServerTickFieldBuilder().b(index);
+    return getServerTickFieldBuilder().getBuilder(index);
   }
   @Override
   public final com.google.apps.fava.protocol.request.DebugInfoTickOrBuilder getServerTickOrBuilder(
       int index) {
     if (serverTickBuilder_ == null) {
       return serverTick_.get(index);  } else {
-      return serverTickBuilder_.c(index);
+      return serverTickBuilder_.getMessageOrBuilder(index);
     }
   }
   @Override
   public final List<? extends com.google.apps.fava.protocol.request.DebugInfoTickOrBuilder>
        getServerTickOrBuilderList() {
     if (serverTickBuilder_ != null) {
-      return serverTickBuilder_.i();
+      return serverTickBuilder_.getMessageOrBuilderList();
     } else {
       return Collections.unmodifiableList(serverTick_);
     }
   }
   public final com.google.apps.fava.protocol.request.DebugInfoTick$Builder addServerTickBuilder() {
-    return getServerTickFieldBuilder().b(
+    return getServerTickFieldBuilder().addBuilder(
         com.google.apps.fava.protocol.request.DebugInfoTick.getDefaultInstance());
   }
   public final com.google.apps.fava.protocol.request.DebugInfoTick$Builder addServerTickBuilder(
       int index) {
-    return getServerTickFieldBuilder().c(
+    return getServerTickFieldBuilder().addBuilder(
         index, com.google.apps.fava.protocol.request.DebugInfoTick.getDefaultInstance());
   }
   public final List<com.google.apps.fava.protocol.request.DebugInfoTick$Builder>
        getServerTickBuilderList() {
-    return getServerTickFieldBuilder().h();
+    return getServerTickFieldBuilder().getBuilderList();
   }
   /**
    * Created lazily. The ownership bit tells the field builder whether it may change the list it is
@@ -923,7 +925,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (rpcInfoBuilder_ == null) {
       return Collections.unmodifiableList(rpcInfo_);
     } else {
-      return rpcInfoBuilder_.g();
+      return rpcInfoBuilder_.getMessageList();
     }
   }
   @Override
@@ -931,7 +933,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (rpcInfoBuilder_ == null) {
       return rpcInfo_.size();
     } else {
-      return rpcInfoBuilder_.c();
+      return rpcInfoBuilder_.getCount();
     }
   }
   @Override
@@ -939,7 +941,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (rpcInfoBuilder_ == null) {
       return rpcInfo_.get(index);
     } else {
-      return rpcInfoBuilder_.a(index);
+      return rpcInfoBuilder_.getMessage(index);
     }
   }
   public final DebugInfoResponse$Builder setRpcInfo(
@@ -952,7 +954,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       rpcInfo_.set(index, value);
       onChanged();
     } else {
-      rpcInfoBuilder_.a(index, value);
+      rpcInfoBuilder_.setMessage(index, value);
     }
     return this;
   }
@@ -963,7 +965,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       rpcInfo_.set(index, builderForValue.build());
       onChanged();
     } else {
-      rpcInfoBuilder_.a(index, builderForValue.build());
+      rpcInfoBuilder_.setMessage(index, builderForValue.build());
     }
     return this;
   }
@@ -976,7 +978,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       rpcInfo_.add(value);
       onChanged();
     } else {
-      rpcInfoBuilder_.a(value);
+      rpcInfoBuilder_.addMessage(value);
     }
     return this;
   }
@@ -990,7 +992,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       rpcInfo_.add(index, value);
       onChanged();
     } else {
-      rpcInfoBuilder_.b(index, value);
+      rpcInfoBuilder_.addMessage(index, value);
     }
     return this;
   }
@@ -1001,7 +1003,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       rpcInfo_.add(builderForValue.build());
       onChanged();
     } else {
-      rpcInfoBuilder_.a(builderForValue.build());
+      rpcInfoBuilder_.addMessage(builderForValue.build());
     }
     return this;
   }
@@ -1012,7 +1014,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       rpcInfo_.add(index, builderForValue.build());
       onChanged();
     } else {
-      rpcInfoBuilder_.b(index, builderForValue.build());
+      rpcInfoBuilder_.addMessage(index, builderForValue.build());
     }
     return this;
   }
@@ -1020,7 +1022,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       Iterable<? extends com.google.apps.fava.protocol.request.DebugRpcInfo> values) {
     if (rpcInfoBuilder_ == null) {
       ensureRpcInfoIsMutable();
-      GeneratedMessage.Builder.addAll(
+      GeneratedMessage$Builder.addAll(
           values, rpcInfo_);
       onChanged();
     } else {
@@ -1034,7 +1036,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       bitField0 = (bitField0 & ~0x00000040);
       onChanged();
     } else {
-      rpcInfoBuilder_.e();
+      rpcInfoBuilder_.clear();
     }
     return this;
   }
@@ -1044,43 +1046,43 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       rpcInfo_.remove(index);
       onChanged();
     } else {
-      rpcInfoBuilder_.d(index);
+      rpcInfoBuilder_.remove(index);
     }
     return this;
   }
   public final com.google.apps.fava.protocol.request.DebugRpcInfo$Builder getRpcInfoBuilder(
       int index) {
-    return getRpcInfoFieldBuilder().b(index);
+    return getRpcInfoFieldBuilder().getBuilder(index);
   }
   @Override
   public final com.google.apps.fava.protocol.request.DebugRpcInfoOrBuilder getRpcInfoOrBuilder(
       int index) {
     if (rpcInfoBuilder_ == null) {
       return rpcInfo_.get(index);  } else {
-      return rpcInfoBuilder_.c(index);
+      return rpcInfoBuilder_.getMessageOrBuilder(index);
     }
   }
   @Override
   public final List<? extends com.google.apps.fava.protocol.request.DebugRpcInfoOrBuilder>
        getRpcInfoOrBuilderList() {
     if (rpcInfoBuilder_ != null) {
-      return rpcInfoBuilder_.i();
+      return rpcInfoBuilder_.getMessageOrBuilderList();
     } else {
       return Collections.unmodifiableList(rpcInfo_);
     }
   }
   public final com.google.apps.fava.protocol.request.DebugRpcInfo$Builder addRpcInfoBuilder() {
-    return getRpcInfoFieldBuilder().b(
+    return getRpcInfoFieldBuilder().addBuilder(
         com.google.apps.fava.protocol.request.DebugRpcInfo.getDefaultInstance());
   }
   public final com.google.apps.fava.protocol.request.DebugRpcInfo$Builder addRpcInfoBuilder(
       int index) {
-    return getRpcInfoFieldBuilder().c(
+    return getRpcInfoFieldBuilder().addBuilder(
         index, com.google.apps.fava.protocol.request.DebugRpcInfo.getDefaultInstance());
   }
   public final List<com.google.apps.fava.protocol.request.DebugRpcInfo$Builder>
        getRpcInfoBuilderList() {
-    return getRpcInfoFieldBuilder().h();
+    return getRpcInfoFieldBuilder().getBuilderList();
   }
   /**
    * Same lazy hand-off as getServerTickFieldBuilder(): once this runs, rpcInfo_ is null and all
@@ -1113,7 +1115,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
   public final String getServerHost() {
     Object ref = serverHost_;
     if (!(ref instanceof String)) {
-      String s = ((com.google.protobuf.ByteString) ref).e();
+      String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       serverHost_ = s;
       return s;
     } else {
@@ -1172,7 +1174,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
   public final String getActionName() {
     Object ref = actionName_;
     if (!(ref instanceof String)) {
-      String s = ((com.google.protobuf.ByteString) ref).e();
+      String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       actionName_ = s;
       return s;
     } else {
@@ -1274,7 +1276,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
   public final DebugInfoResponse$Builder addAllLogRecord(
       Iterable<String> values) {
     ensureLogRecordIsMutable();
-    GeneratedMessage.Builder.addAll(
+    GeneratedMessage$Builder.addAll(
         values, logRecord_);
     onChanged();
     return this;
@@ -1320,7 +1322,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (graphInfoBuilder_ == null) {
       return Collections.unmodifiableList(graphInfo_);
     } else {
-      return graphInfoBuilder_.g();
+      return graphInfoBuilder_.getMessageList();
     }
   }
   @Override
@@ -1328,7 +1330,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (graphInfoBuilder_ == null) {
       return graphInfo_.size();
     } else {
-      return graphInfoBuilder_.c();
+      return graphInfoBuilder_.getCount();
     }
   }
   @Override
@@ -1336,7 +1338,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (graphInfoBuilder_ == null) {
       return graphInfo_.get(index);
     } else {
-      return graphInfoBuilder_.a(index);
+      return graphInfoBuilder_.getMessage(index);
     }
   }
   public final DebugInfoResponse$Builder setGraphInfo(
@@ -1349,7 +1351,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       graphInfo_.set(index, value);
       onChanged();
     } else {
-      graphInfoBuilder_.a(index, value);
+      graphInfoBuilder_.setMessage(index, value);
     }
     return this;
   }
@@ -1360,7 +1362,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       graphInfo_.set(index, builderForValue.build());
       onChanged();
     } else {
-      graphInfoBuilder_.a(index, builderForValue.build());
+      graphInfoBuilder_.setMessage(index, builderForValue.build());
     }
     return this;
   }
@@ -1373,7 +1375,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       graphInfo_.add(value);
       onChanged();
     } else {
-      graphInfoBuilder_.a(value);
+      graphInfoBuilder_.addMessage(value);
     }
     return this;
   }
@@ -1387,7 +1389,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       graphInfo_.add(index, value);
       onChanged();
     } else {
-      graphInfoBuilder_.b(index, value);
+      graphInfoBuilder_.addMessage(index, value);
     }
     return this;
   }
@@ -1398,7 +1400,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       graphInfo_.add(builderForValue.build());
       onChanged();
     } else {
-      graphInfoBuilder_.a(builderForValue.build());
+      graphInfoBuilder_.addMessage(builderForValue.build());
     }
     return this;
   }
@@ -1409,7 +1411,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       graphInfo_.add(index, builderForValue.build());
       onChanged();
     } else {
-      graphInfoBuilder_.b(index, builderForValue.build());
+      graphInfoBuilder_.addMessage(index, builderForValue.build());
     }
     return this;
   }
@@ -1417,7 +1419,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       Iterable<? extends com.google.apps.fava.protocol.request.DebugProducerGraphInfo> values) {
     if (graphInfoBuilder_ == null) {
       ensureGraphInfoIsMutable();
-      GeneratedMessage.Builder.addAll(
+      GeneratedMessage$Builder.addAll(
           values, graphInfo_);
       onChanged();
     } else {
@@ -1431,7 +1433,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       bitField0 = (bitField0 & ~0x00000400);
       onChanged();
     } else {
-      graphInfoBuilder_.e();
+      graphInfoBuilder_.clear();
     }
     return this;
   }
@@ -1441,43 +1443,43 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       graphInfo_.remove(index);
       onChanged();
     } else {
-      graphInfoBuilder_.d(index);
+      graphInfoBuilder_.remove(index);
     }
     return this;
   }
   public final com.google.apps.fava.protocol.request.DebugProducerGraphInfo$Builder getGraphInfoBuilder(
       int index) {
-    return getGraphInfoFieldBuilder().b(index);
+    return getGraphInfoFieldBuilder().getBuilder(index);
   }
   @Override
   public final com.google.apps.fava.protocol.request.DebugProducerGraphInfoOrBuilder getGraphInfoOrBuilder(
       int index) {
     if (graphInfoBuilder_ == null) {
       return graphInfo_.get(index);  } else {
-      return graphInfoBuilder_.c(index);
+      return graphInfoBuilder_.getMessageOrBuilder(index);
     }
   }
   @Override
   public final List<? extends com.google.apps.fava.protocol.request.DebugProducerGraphInfoOrBuilder>
        getGraphInfoOrBuilderList() {
     if (graphInfoBuilder_ != null) {
-      return graphInfoBuilder_.i();
+      return graphInfoBuilder_.getMessageOrBuilderList();
     } else {
       return Collections.unmodifiableList(graphInfo_);
     }
   }
   public final com.google.apps.fava.protocol.request.DebugProducerGraphInfo$Builder addGraphInfoBuilder() {
-    return getGraphInfoFieldBuilder().b(
+    return getGraphInfoFieldBuilder().addBuilder(
         com.google.apps.fava.protocol.request.DebugProducerGraphInfo.getDefaultInstance());
   }
   public final com.google.apps.fava.protocol.request.DebugProducerGraphInfo$Builder addGraphInfoBuilder(
       int index) {
-    return getGraphInfoFieldBuilder().c(
+    return getGraphInfoFieldBuilder().addBuilder(
         index, com.google.apps.fava.protocol.request.DebugProducerGraphInfo.getDefaultInstance());
   }
   public final List<com.google.apps.fava.protocol.request.DebugProducerGraphInfo$Builder>
        getGraphInfoBuilderList() {
-    return getGraphInfoFieldBuilder().h();
+    return getGraphInfoFieldBuilder().getBuilderList();
   }
   /**
    * Once created, graphInfo_ is null and the field builder owns the elements.
@@ -1518,7 +1520,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (responseExtensionBuilder_ == null) {
       return Collections.unmodifiableList(responseExtension_);
     } else {
-      return responseExtensionBuilder_.g();
+      return responseExtensionBuilder_.getMessageList();
     }
   }
   @Override
@@ -1526,7 +1528,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (responseExtensionBuilder_ == null) {
       return responseExtension_.size();
     } else {
-      return responseExtensionBuilder_.c();
+      return responseExtensionBuilder_.getCount();
     }
   }
   @Override
@@ -1534,7 +1536,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
     if (responseExtensionBuilder_ == null) {
       return responseExtension_.get(index);
     } else {
-      return responseExtensionBuilder_.a(index);
+      return responseExtensionBuilder_.getMessage(index);
     }
   }
   public final DebugInfoResponse$Builder setResponseExtension(
@@ -1547,7 +1549,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       responseExtension_.set(index, value);
       onChanged();
     } else {
-      responseExtensionBuilder_.a(index, value);
+      responseExtensionBuilder_.setMessage(index, value);
     }
     return this;
   }
@@ -1558,7 +1560,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       responseExtension_.set(index, builderForValue.build());
       onChanged();
     } else {
-      responseExtensionBuilder_.a(index, builderForValue.build());
+      responseExtensionBuilder_.setMessage(index, builderForValue.build());
     }
     return this;
   }
@@ -1571,7 +1573,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       responseExtension_.add(value);
       onChanged();
     } else {
-      responseExtensionBuilder_.a(value);
+      responseExtensionBuilder_.addMessage(value);
     }
     return this;
   }
@@ -1585,7 +1587,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       responseExtension_.add(index, value);
       onChanged();
     } else {
-      responseExtensionBuilder_.b(index, value);
+      responseExtensionBuilder_.addMessage(index, value);
     }
     return this;
   }
@@ -1596,7 +1598,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       responseExtension_.add(builderForValue.build());
       onChanged();
     } else {
-      responseExtensionBuilder_.a(builderForValue.build());
+      responseExtensionBuilder_.addMessage(builderForValue.build());
     }
     return this;
   }
@@ -1607,7 +1609,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       responseExtension_.add(index, builderForValue.build());
       onChanged();
     } else {
-      responseExtensionBuilder_.b(index, builderForValue.build());
+      responseExtensionBuilder_.addMessage(index, builderForValue.build());
     }
     return this;
   }
@@ -1615,7 +1617,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       Iterable<? extends com.google.apps.framework.debug.proto.DebugResponseExtension> values) {
     if (responseExtensionBuilder_ == null) {
       ensureResponseExtensionIsMutable();
-      GeneratedMessage.Builder.addAll(
+      GeneratedMessage$Builder.addAll(
           values, responseExtension_);
       onChanged();
     } else {
@@ -1629,7 +1631,7 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       bitField0 = (bitField0 & ~0x00000800);
       onChanged();
     } else {
-      responseExtensionBuilder_.e();
+      responseExtensionBuilder_.clear();
     }
     return this;
   }
@@ -1639,43 +1641,43 @@ public final class DebugInfoResponse$Builder extends GeneratedMessage.Builder
       responseExtension_.remove(index);
       onChanged();
     } else {
-      responseExtensionBuilder_.d(index);
+      responseExtensionBuilder_.remove(index);
     }
     return this;
   }
   public final com.google.apps.framework.debug.proto.DebugResponseExtension$Builder getResponseExtensionBuilder(
       int index) {
-    return getResponseExtensionFieldBuilder().b(index);
+    return getResponseExtensionFieldBuilder().getBuilder(index);
   }
   @Override
   public final com.google.apps.framework.debug.proto.DebugResponseExtensionOrBuilder getResponseExtensionOrBuilder(
       int index) {
     if (responseExtensionBuilder_ == null) {
       return responseExtension_.get(index);  } else {
-      return responseExtensionBuilder_.c(index);
+      return responseExtensionBuilder_.getMessageOrBuilder(index);
     }
   }
   @Override
   public final List<? extends com.google.apps.framework.debug.proto.DebugResponseExtensionOrBuilder>
        getResponseExtensionOrBuilderList() {
     if (responseExtensionBuilder_ != null) {
-      return responseExtensionBuilder_.i();
+      return responseExtensionBuilder_.getMessageOrBuilderList();
     } else {
       return Collections.unmodifiableList(responseExtension_);
     }
   }
   public final com.google.apps.framework.debug.proto.DebugResponseExtension$Builder addResponseExtensionBuilder() {
-    return getResponseExtensionFieldBuilder().b(
+    return getResponseExtensionFieldBuilder().addBuilder(
         com.google.apps.framework.debug.proto.DebugResponseExtension.getDefaultInstance());
   }
   public final com.google.apps.framework.debug.proto.DebugResponseExtension$Builder addResponseExtensionBuilder(
       int index) {
-    return getResponseExtensionFieldBuilder().c(
+    return getResponseExtensionFieldBuilder().addBuilder(
         index, com.google.apps.framework.debug.proto.DebugResponseExtension.getDefaultInstance());
   }
   public final List<com.google.apps.framework.debug.proto.DebugResponseExtension$Builder>
        getResponseExtensionBuilderList() {
-    return getResponseExtensionFieldBuilder().h();
+    return getResponseExtensionFieldBuilder().getBuilderList();
   }
   /**
    * Once created, responseExtension_ is null and the field builder owns the elements.

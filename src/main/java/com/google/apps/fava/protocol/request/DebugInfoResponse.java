@@ -9,6 +9,9 @@ import com.google.protobuf.LazyStringList;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.UnmodifiableLazyStringList;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -22,7 +25,7 @@ import java.util.List;
 public final class DebugInfoResponse extends GeneratedMessage
     implements DebugInfoResponseOrBuilder {
   // Use DebugInfoResponse.newBuilder() to construct.
-  DebugInfoResponse(GeneratedMessage.Builder builder) {
+  DebugInfoResponse(GeneratedMessage$Builder builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -30,7 +33,7 @@ public final class DebugInfoResponse extends GeneratedMessage
    * Used only for the default instance; the static block at the end calls initFields() on it,
    * because this constructor does not.
    */
-  private DebugInfoResponse() { this.unknownFields = UnknownFieldSet.b(); }
+  private DebugInfoResponse() { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
   private static final DebugInfoResponse defaultInstance;
   public static DebugInfoResponse getDefaultInstance() {
@@ -63,12 +66,12 @@ public final class DebugInfoResponse extends GeneratedMessage
     // separate from bitField0, which records presence of singular fields. 0x20 and 0x40 mean
     // different things in the two words.
     int mutable_bitField0_ = 0;
-    UnknownFieldSet.Builder unknownFields =
-        UnknownFieldSet.a();
+    UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 is never a valid field tag, so it signals end of input.
           case 0:
@@ -88,29 +91,29 @@ public final class DebugInfoResponse extends GeneratedMessage
           // (varint), and 18 = field 2 with wire type 2 (length-delimited).
           case 8: {
             bitField0 |= 0x00000001;
-            serverTime_ = input.e();
+            serverTime_ = input.readInt64();
             break;
           }
           // String fields are stored as raw bytes here and decoded lazily by the getters, so a
           // message that is never read pays no UTF-8 cost.
           case 18: {
             bitField0 |= 0x00000002;
-            serverTrace_ = input.k();
+            serverTrace_ = input.readBytes();
             break;
           }
           case 26: {
             bitField0 |= 0x00000004;
-            serverStats_ = input.k();
+            serverStats_ = input.readBytes();
             break;
           }
           case 32: {
             bitField0 |= 0x00000008;
-            backendTime_ = input.e();
+            backendTime_ = input.readInt64();
             break;
           }
           case 42: {
             bitField0 |= 0x00000010;
-            dapperUrl_ = input.k();
+            dapperUrl_ = input.readBytes();
             break;
           }
           // Repeated fields append once per occurrence, so elements keep wire order and duplicates
@@ -137,13 +140,13 @@ public final class DebugInfoResponse extends GeneratedMessage
           // 0x80, and buildPartial() remaps between the two.
           case 66: {
             bitField0 |= 0x00000020;
-            serverHost_ = input.k();
+            serverHost_ = input.readBytes();
             break;
           }
           // actionName presence is bit 0x40 here and 0x100 in the builder.
           case 74: {
             bitField0 |= 0x00000040;
-            actionName_ = input.k();
+            actionName_ = input.readBytes();
             break;
           }
           // Log records stay as bytes inside the lazy list until read as strings.
@@ -152,7 +155,7 @@ public final class DebugInfoResponse extends GeneratedMessage
               logRecord_ = new LazyStringArrayList();
               mutable_bitField0_ |= 0x00000200;
             }
-            logRecord_.add(input.k());
+            logRecord_.add(input.readBytes());
             break;
           }
           case 90: {
@@ -198,7 +201,7 @@ public final class DebugInfoResponse extends GeneratedMessage
       }
       // Fields are final-like from here on. Unknown fields are frozen at the same point as the
       // lists.
-      this.unknownFields = unknownFields.a();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
@@ -268,8 +271,8 @@ public final class DebugInfoResponse extends GeneratedMessage
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.e();
-      if (bs.f()) {
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         serverTrace_ = s;
       }
       return s;
@@ -305,8 +308,8 @@ public final class DebugInfoResponse extends GeneratedMessage
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.e();
-      if (bs.f()) {
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         serverStats_ = s;
       }
       return s;
@@ -350,8 +353,8 @@ public final class DebugInfoResponse extends GeneratedMessage
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.e();
-      if (bs.f()) {
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         dapperUrl_ = s;
       }
       return s;
@@ -439,8 +442,8 @@ public final class DebugInfoResponse extends GeneratedMessage
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.e();
-      if (bs.f()) {
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         serverHost_ = s;
       }
       return s;
@@ -473,8 +476,8 @@ public final class DebugInfoResponse extends GeneratedMessage
     } else {
       com.google.protobuf.ByteString bs = 
           (com.google.protobuf.ByteString) ref;
-      String s = bs.e();
-      if (bs.f()) {
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         actionName_ = s;
       }
       return s;
@@ -634,41 +637,41 @@ public final class DebugInfoResponse extends GeneratedMessage
     // written.
     getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.b(1, serverTime_);
+      output.writeInt64(1, serverTime_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, getServerTraceBytes());
+      output.writeBytes(2, getServerTraceBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, getServerStatsBytes());
+      output.writeBytes(3, getServerStatsBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.b(4, backendTime_);
+      output.writeInt64(4, backendTime_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.a(5, getDapperUrlBytes());
+      output.writeBytes(5, getDapperUrlBytes());
     }
     for (int i = 0; i < serverTick_.size(); i++) {
-      output.b(6, serverTick_.get(i));
+      output.writeMessage(6, serverTick_.get(i));
     }
     for (int i = 0; i < rpcInfo_.size(); i++) {
-      output.b(7, rpcInfo_.get(i));
+      output.writeMessage(7, rpcInfo_.get(i));
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.a(8, getServerHostBytes());
+      output.writeBytes(8, getServerHostBytes());
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.a(9, getActionNameBytes());
+      output.writeBytes(9, getActionNameBytes());
     }
     // Each element is written from bytes, so a never-read string is copied as-is.
     for (int i = 0; i < logRecord_.size(); i++) {
-      output.a(10, logRecord_.getByteString(i));
+      output.writeBytes(10, logRecord_.getByteString(i));
     }
     for (int i = 0; i < graphInfo_.size(); i++) {
-      output.b(11, graphInfo_.get(i));
+      output.writeMessage(11, graphInfo_.get(i));
     }
     for (int i = 0; i < responseExtension_.size(); i++) {
-      output.b(12, responseExtension_.get(i));
+      output.writeMessage(12, responseExtension_.get(i));
     }
     getUnknownFields().writeTo(output);
   }
@@ -685,39 +688,39 @@ public final class DebugInfoResponse extends GeneratedMessage
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .e(1, serverTime_);
+        .computeInt64Size(1, serverTime_);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(2, getServerTraceBytes());
+        .computeBytesSize(2, getServerTraceBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(3, getServerStatsBytes());
+        .computeBytesSize(3, getServerStatsBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       size += com.google.protobuf.CodedOutputStream
-        .e(4, backendTime_);
+        .computeInt64Size(4, backendTime_);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(5, getDapperUrlBytes());
+        .computeBytesSize(5, getDapperUrlBytes());
     }
     for (int i = 0; i < serverTick_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .e(6, serverTick_.get(i));
+        .computeMessageSize(6, serverTick_.get(i));
     }
     for (int i = 0; i < rpcInfo_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .e(7, rpcInfo_.get(i));
+        .computeMessageSize(7, rpcInfo_.get(i));
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(8, getServerHostBytes());
+        .computeBytesSize(8, getServerHostBytes());
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(9, getActionNameBytes());
+        .computeBytesSize(9, getActionNameBytes());
     }
     {
       int dataSize = 0;
@@ -733,11 +736,11 @@ public final class DebugInfoResponse extends GeneratedMessage
     }
     for (int i = 0; i < graphInfo_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .e(11, graphInfo_.get(i));
+        .computeMessageSize(11, graphInfo_.get(i));
     }
     for (int i = 0; i < responseExtension_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .e(12, responseExtension_.get(i));
+        .computeMessageSize(12, responseExtension_.get(i));
     }
     // Unknown fields preserved from parsing count toward the size and are written last.
     size += getUnknownFields().getSerializedSize();
@@ -754,53 +757,53 @@ public final class DebugInfoResponse extends GeneratedMessage
   public static DebugInfoResponse parseFrom(
       com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static DebugInfoResponse parseFrom(
       com.google.protobuf.ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static DebugInfoResponse parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static DebugInfoResponse parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static DebugInfoResponse parseFrom(InputStream input)
       throws InvalidProtocolBufferException {
-    return PARSER.b(input);
+    return PARSER.parseFrom(input);
   }
   public static DebugInfoResponse parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(input, extensionRegistry);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   public static DebugInfoResponse parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException {
-    return PARSER.a(input);
+    return PARSER.parseDelimitedFrom(input);
   }
   public static DebugInfoResponse parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.a(input, extensionRegistry);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   public static DebugInfoResponse parseFrom(com.google.protobuf.CodedInputStream input)
       throws InvalidProtocolBufferException {
-    return PARSER.a(input);
+    return PARSER.parseFrom(input);
   }
   public static DebugInfoResponse parseFrom(
       com.google.protobuf.CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(input, extensionRegistry);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static DebugInfoResponse$Builder newBuilder() { return new DebugInfoResponse$Builder(); }
@@ -817,7 +820,7 @@ public final class DebugInfoResponse extends GeneratedMessage
 
   @Override
   protected final DebugInfoResponse$Builder newBuilderForType(
-      GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage$BuilderParent parent) {
     DebugInfoResponse$Builder builder = new DebugInfoResponse$Builder(parent);
     return builder;
   }

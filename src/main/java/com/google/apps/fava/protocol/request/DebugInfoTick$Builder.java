@@ -6,9 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * A mutable builder for DebugInfoTick. It uses the same has-bit layout as the message: bit 1 for
@@ -23,12 +23,12 @@ public final class DebugInfoTick$Builder extends GeneratedMessage$Builder implem
         boolean useFieldBuilders = DebugInfoTick.alwaysUseFieldBuilders;
     }
 
-    private DebugInfoTick$Builder(ch parent) {
+    private DebugInfoTick$Builder(GeneratedMessage$BuilderParent parent) {
         super(parent);
         boolean useFieldBuilders = DebugInfoTick.alwaysUseFieldBuilders;
     }
 
-    DebugInfoTick$Builder(ch parent, byte unused) {
+    DebugInfoTick$Builder(GeneratedMessage$BuilderParent parent, byte unused) {
         this(parent);
     }
 
@@ -36,7 +36,7 @@ public final class DebugInfoTick$Builder extends GeneratedMessage$Builder implem
         return new DebugInfoTick$Builder();
     }
 
-    public static final bg_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return RequestProto.pairDescriptor;
     }
 
@@ -107,7 +107,7 @@ public final class DebugInfoTick$Builder extends GeneratedMessage$Builder implem
     }
 
     @Override
-    public final bg_2 getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return RequestProto.pairDescriptor;
     }
 
@@ -120,7 +120,7 @@ public final class DebugInfoTick$Builder extends GeneratedMessage$Builder implem
         Object ref = this.key;
         String s;
         if (!(ref instanceof String)) {
-            s = ((ByteString) ref).e();
+            s = ((ByteString) ref).toStringUtf8();
             this.key = s;
         } else {
             s = (String) ref;
@@ -133,7 +133,7 @@ public final class DebugInfoTick$Builder extends GeneratedMessage$Builder implem
         Object ref = this.key;
         ByteString bytes;
         if (ref instanceof String) {
-            bytes = ByteString.a((String) ref);
+            bytes = ByteString.copyFromUtf8((String) ref);
             this.key = bytes;
         } else {
             bytes = (ByteString) ref;
@@ -157,8 +157,8 @@ public final class DebugInfoTick$Builder extends GeneratedMessage$Builder implem
     }
 
     @Override
-    protected final ck internalGetFieldAccessorTable() {
-        return RequestProto.pairFieldAccessorTable.a(DebugInfoTick.class, DebugInfoTick$Builder.class);
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RequestProto.pairFieldAccessorTable.ensureFieldAccessorsInitialized(DebugInfoTick.class, DebugInfoTick$Builder.class);
     }
 
     @Override
@@ -208,9 +208,9 @@ public final class DebugInfoTick$Builder extends GeneratedMessage$Builder implem
                     if (false) {
                         throw (InvalidProtocolBufferException) null;
                     }
-                    parsed = (DebugInfoTick) DebugInfoTick.PARSER.a(input, extensionRegistry);
+                    parsed = (DebugInfoTick) DebugInfoTick.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    partial = (DebugInfoTick) e.a();
+                    partial = (DebugInfoTick) e.getUnfinishedMessage();
                     throw e;
                 }
             } catch (Throwable e) {

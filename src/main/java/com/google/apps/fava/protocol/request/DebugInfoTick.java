@@ -9,10 +9,10 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
-import com.google.protobuf.el;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +42,7 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
     }
 
     private DebugInfoTick() {
-        unknownFields = UnknownFieldSet.b();
+        unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private DebugInfoTick(GeneratedMessage$Builder builder) {
@@ -58,7 +58,7 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
     private DebugInfoTick(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             initFields();
-            el unknownFieldsBuilder = UnknownFieldSet.a();
+            UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             int i = 0;
             // Loops until tag 0 (end of input) or until parseUnknownField reports an end-group
             // tag.
@@ -68,7 +68,7 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 i = 1;
@@ -78,12 +78,12 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
                             // getKey.
                             case 10:
                                 bitField |= 1;
-                                key = input.k();
+                                key = input.readBytes();
                                 continue;
                             // Tag 16 is field 2 with wire type 0 (varint): (2 << 3) | 0 = 16.
                             case 16:
                                 bitField |= 2;
-                                this.value = input.e();
+                                this.value = input.readInt64();
                                 continue;
                             default:
                                 if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
@@ -94,19 +94,19 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
                     } catch (InvalidProtocolBufferException e) {
                         // Attaches this partially filled message to the exception, so callers can
                         // recover the fields read so far.
-                        throw e.a(this);
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new InvalidProtocolBufferException(e.getMessage()).a(this);
+                        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                     }
                 } catch (Throwable e) {
                     // Unknown fields are frozen even on failure, so the partial message attached
                     // to the exception is complete enough to merge.
-                    unknownFields = unknownFieldsBuilder.a();
+                    unknownFields = unknownFieldsBuilder.build();
                     makeExtensionsImmutable();
                     throw e;
                 }
             }
-            unknownFields = unknownFieldsBuilder.a();
+            unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -130,7 +130,7 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
         return DEFAULT_INSTANCE;
     }
 
-    public static final bg_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return RequestProto.pairDescriptor;
     }
 
@@ -143,43 +143,43 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
     }
 
     public static DebugInfoTick parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.a(stream);
+        return (DebugInfoTick) PARSER.parseDelimitedFrom(stream);
     }
 
     public static DebugInfoTick parseDelimitedFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.a(stream, extensionRegistry);
+        return (DebugInfoTick) PARSER.parseDelimitedFrom(stream, extensionRegistry);
     }
 
     public static DebugInfoTick parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.a(data);
+        return (DebugInfoTick) PARSER.parseFrom(data);
     }
 
     public static DebugInfoTick parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.b(data, extensionRegistry);
+        return (DebugInfoTick) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static DebugInfoTick parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.a(input);
+        return (DebugInfoTick) PARSER.parseFrom(input);
     }
 
     public static DebugInfoTick parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.b(input, extensionRegistry);
+        return (DebugInfoTick) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static DebugInfoTick parseFrom(InputStream stream) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.b(stream);
+        return (DebugInfoTick) PARSER.parseFrom(stream);
     }
 
     public static DebugInfoTick parseFrom(InputStream stream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.b(stream, extensionRegistry);
+        return (DebugInfoTick) PARSER.parseFrom(stream, extensionRegistry);
     }
 
     public static DebugInfoTick parseFrom(byte[] bs) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.a(bs);
+        return (DebugInfoTick) PARSER.parseFrom(bs);
     }
 
     public static DebugInfoTick parseFrom(byte[] bs, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugInfoTick) PARSER.a(bs, extensionRegistry);
+        return (DebugInfoTick) PARSER.parseFrom(bs, extensionRegistry);
     }
 
     @Override
@@ -197,9 +197,9 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
             s = (String) ref;
         } else {
             ByteString bytes = (ByteString) ref;
-            s = bytes.e();
+            s = bytes.toStringUtf8();
             // Only cache the decoded string when the bytes are valid UTF-8.
-            if (bytes.f()) {
+            if (bytes.isValidUtf8()) {
                 this.key = s;
             }
         }
@@ -212,7 +212,7 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
         ByteString bytes;
         // Encodes once and caches the bytes, so later serialization reuses them.
         if (ref instanceof String) {
-            bytes = ByteString.a((String) ref);
+            bytes = ByteString.copyFromUtf8((String) ref);
             this.key = bytes;
         } else {
             bytes = (ByteString) ref;
@@ -233,11 +233,11 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
         if (size == -1) {
             int i = 0;
             if ((bitField & 1) == 1) {
-                i = CodedOutputStream.b(1, getKeyBytes()) + 0;
+                i = CodedOutputStream.computeBytesSize(1, getKeyBytes()) + 0;
             }
             // Only fields whose has-bit is set count toward the size. The value is encoded as a
             // varint of an int64, so a negative value takes 10 bytes.
-            size = ((bitField & 2) == 2 ? i + CodedOutputStream.e(2, value) : i) + getUnknownFields().getSerializedSize();
+            size = ((bitField & 2) == 2 ? i + CodedOutputStream.computeInt64Size(2, value) : i) + getUnknownFields().getSerializedSize();
             this.memoizedSerializedSize = size;
         }
         return size;
@@ -264,8 +264,8 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
     }
 
     @Override
-    protected final ck internalGetFieldAccessorTable() {
-        return RequestProto.pairFieldAccessorTable.a(DebugInfoTick.class, DebugInfoTick$Builder.class);
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RequestProto.pairFieldAccessorTable.ensureFieldAccessorsInitialized(DebugInfoTick.class, DebugInfoTick$Builder.class);
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
     }
 
     @Override
-    protected final DebugInfoTick$Builder newBuilderForType(ch parent) {
+    protected final DebugInfoTick$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
         return new DebugInfoTick$Builder(parent, (byte) 0);
     }
 
@@ -317,10 +317,10 @@ public final class DebugInfoTick extends GeneratedMessage implements DebugInfoTi
         // Fields are written in field-number order, followed by any unknown fields that were
         // preserved.
         if ((bitField & 1) == 1) {
-            output.a(1, getKeyBytes());
+            output.writeBytes(1, getKeyBytes());
         }
         if ((bitField & 2) == 2) {
-            output.b(2, value);
+            output.writeInt64(2, value);
         }
         getUnknownFields().writeTo(output);
     }

@@ -1,10 +1,10 @@
 package com.google.apps.fava.protocol.request;
 
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 
@@ -16,11 +16,11 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
 {
   
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return RequestProto.uriDescriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return RequestProto.uriFieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -76,7 +76,7 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
     return new DebugProducerGraphInfo$Builder().mergeFrom(buildPartial());
   }
   
-  public Descriptors$Descriptor getDescriptorForType()
+  public Descriptors.Descriptor getDescriptorForType()
   {
     return RequestProto.uriDescriptor;
   }
@@ -178,7 +178,7 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
       DebugProducerGraphInfo localDebugProducerGraphInfo = null;
       try
       {
-        localDebugProducerGraphInfo = (DebugProducerGraphInfo)DebugProducerGraphInfo.PARSER.a(paramCodedInputStream, paramExtensionRegistryLite);
+        localDebugProducerGraphInfo = (DebugProducerGraphInfo)DebugProducerGraphInfo.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
       }
       catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
       {

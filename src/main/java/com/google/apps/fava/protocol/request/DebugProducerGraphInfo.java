@@ -1,11 +1,11 @@
 package com.google.apps.fava.protocol.request;
 
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
@@ -106,7 +106,7 @@ public final class DebugProducerGraphInfo extends GeneratedMessage
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // Runs even on failure so a partial message still has a non-null unknown field set.
-        this.unknownFields = unknownFields.a();
+        this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     } catch (Throwable undeclared) {
@@ -150,12 +150,12 @@ public final class DebugProducerGraphInfo extends GeneratedMessage
   public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return com.google.apps.fava.protocol.request.RequestProto.uriDescriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return com.google.apps.fava.protocol.request.RequestProto.uriFieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -334,56 +334,56 @@ public final class DebugProducerGraphInfo extends GeneratedMessage
   public static DebugProducerGraphInfo parseFrom(
       com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.a(data);
+    return (DebugProducerGraphInfo) PARSER.parseFrom(data);
   }
   public static DebugProducerGraphInfo parseFrom(
       com.google.protobuf.ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.b(data, extensionRegistry);
+    return (DebugProducerGraphInfo) PARSER.parseFrom(data, extensionRegistry);
   }
   public static DebugProducerGraphInfo parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.a(data);
+    return (DebugProducerGraphInfo) PARSER.parseFrom(data);
   }
   public static DebugProducerGraphInfo parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.a(data, extensionRegistry);
+    return (DebugProducerGraphInfo) PARSER.parseFrom(data, extensionRegistry);
   }
   public static DebugProducerGraphInfo parseFrom(java.io.InputStream input)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.b(input);
+    return (DebugProducerGraphInfo) PARSER.parseFrom(input);
   }
   public static DebugProducerGraphInfo parseFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.b(input, extensionRegistry);
+    return (DebugProducerGraphInfo) PARSER.parseFrom(input, extensionRegistry);
   }
   /**
    * Reads a varint length prefix first, so several messages can share one stream.
    */
   public static DebugProducerGraphInfo parseDelimitedFrom(java.io.InputStream input)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.a(input);
+    return (DebugProducerGraphInfo) PARSER.parseDelimitedFrom(input);
   }
   public static DebugProducerGraphInfo parseDelimitedFrom(
       java.io.InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.a(input, extensionRegistry);
+    return (DebugProducerGraphInfo) PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   public static DebugProducerGraphInfo parseFrom(com.google.protobuf.CodedInputStream input)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.a(input);
+    return (DebugProducerGraphInfo) PARSER.parseFrom(input);
   }
   public static DebugProducerGraphInfo parseFrom(
       com.google.protobuf.CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (DebugProducerGraphInfo) PARSER.b(input, extensionRegistry);
+    return (DebugProducerGraphInfo) PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static DebugProducerGraphInfo$Builder newBuilder() { return DebugProducerGraphInfo$Builder.create(); }

@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -122,12 +122,12 @@ public final DebugRpcInfo getDefaultInstanceForType()
     return DebugRpcInfo.getDefaultInstance();
 }
 
-public final Descriptors$Descriptor getDescriptorForType()
+public final Descriptors.Descriptor getDescriptorForType()
 {
     return RequestProto.queryInfoDescriptor;
 }
 
-protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
 {
     return RequestProto.queryInfoFieldAccessorTable.ensureFieldAccessorsInitialized(DebugRpcInfo.class, DebugRpcInfo$Builder.class);
 }
@@ -156,12 +156,12 @@ public final DebugRpcInfo$Builder mergeFrom(CodedInputStream codedinputstream, E
         DebugRpcInfo parsed;
         try
         {
-            parsed = (DebugRpcInfo)parser.a(codedinputstream, extensionregistrylite);
+            parsed = (DebugRpcInfo)parser.parsePartialFrom(codedinputstream, extensionregistrylite);
         }
         catch (InvalidProtocolBufferException e)
         {
             // Keep what was read before the failure.
-            obj = (DebugRpcInfo)e.a();
+            obj = (DebugRpcInfo)e.getUnfinishedMessage();
             // The finally block below merges the partial result before this exception reaches the
             // caller.
             throw e;
@@ -258,7 +258,7 @@ public final String getName()
     if (!(obj instanceof String))
     {
         // Unlike the message getter, this always replaces the bytes with the decoded String.
-        String s = ((ByteString)obj).e();
+        String s = ((ByteString)obj).toStringUtf8();
         name = s;
         return s;
     }
@@ -328,7 +328,7 @@ public final String getRequestPayload()
     Object obj = requestPayload;
     if (!(obj instanceof String))
     {
-        String s = ((ByteString)obj).e();
+        String s = ((ByteString)obj).toStringUtf8();
         requestPayload = s;
         return s;
     }
@@ -395,7 +395,7 @@ public final String getResponsePayload()
     Object obj = responsePayload;
     if (!(obj instanceof String))
     {
-        String s = ((ByteString)obj).e();
+        String s = ((ByteString)obj).toStringUtf8();
         responsePayload = s;
         return s;
     }
@@ -470,7 +470,7 @@ private Object responsePayload;
  */
 private int bitField0;
 
-public final static Descriptors$Descriptor getDescriptor(){
+public final static Descriptors.Descriptor getDescriptor(){
     return com.google.apps.fava.protocol.request.RequestProto.queryInfoDescriptor;
 }
 

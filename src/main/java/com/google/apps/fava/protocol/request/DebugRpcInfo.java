@@ -5,10 +5,10 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
@@ -66,7 +66,7 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
     {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        unknownFields = UnknownFieldSet.b();
+        unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
         queryCost = 0F;
         requestPayload = "";
         responsePayload = "";
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.a();
+        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean isDone = false;
 
         try
@@ -90,7 +90,7 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
             {
                 // A tag is (fieldNumber << 3) | wireType. For example, 10 = (1 << 3) | 2 is a
                 // length-delimited field 1, and 21 = (2 << 3) | 5 is a 32-bit field 2.
-                int tag = codedinputstream.a();
+                int tag = codedinputstream.readTag();
                 switch (tag)
                 {
                     case 0:
@@ -100,21 +100,21 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
                         bitField0 |= 1;
                         // The raw bytes are kept here and only decoded to a String when getName()
                         // is first called.
-                        name = codedinputstream.k();
+                        name = codedinputstream.readBytes();
                         break;
                     case 21:
                         bitField0 |= 2;
                         // The float arrives as 4 raw bits and is reinterpreted without any numeric
                         // conversion.
-                        queryCost = Float.intBitsToFloat(codedinputstream.q());
+                        queryCost = Float.intBitsToFloat(codedinputstream.readFixed32());
                         break;
                     case 26:
                         bitField0 |= 4;
-                        requestPayload = codedinputstream.k();
+                        requestPayload = codedinputstream.readBytes();
                         break;
                     case 34:
                         bitField0 |= 8;
-                        responsePayload = codedinputstream.k();
+                        responsePayload = codedinputstream.readBytes();
 
                         break;
                     default:
@@ -143,7 +143,7 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
         {
             // This runs on failure too, so the unfinished message attached to the exception still
             // has a non-null unknown field set.
-            unknownFields = unknownFieldsBuilder.a();
+            unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
         }
     }
@@ -185,21 +185,21 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
         // exactly, or the written byte count will differ from the computed size.
         if ((bitField0 & 1) == 1)
         {
-            i += CodedOutputStream.b(1, getNameBytes());
+            i += CodedOutputStream.computeBytesSize(1, getNameBytes());
         }
         if ((bitField0 & 2) == 2)
         {
             // A float always has a fixed width, so its size depends only on the field number and
             // not on the value.
-            i += CodedOutputStream.h(2);
+            i += CodedOutputStream.computeFloatSize(2);
         }
         if ((bitField0 & 4) == 4)
         {
-            i += CodedOutputStream.b(3, getRequestPayloadBytes());
+            i += CodedOutputStream.computeBytesSize(3, getRequestPayloadBytes());
         }
         if ((bitField0 & 8) == 8)
         {
-            i += CodedOutputStream.b(4, getResponsePayloadBytes());
+            i += CodedOutputStream.computeBytesSize(4, getResponsePayloadBytes());
         }
         i += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = i;
@@ -232,7 +232,7 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return RequestProto.queryInfoFieldAccessorTable.ensureFieldAccessorsInitialized(DebugRpcInfo.class, DebugRpcInfo$Builder.class);
     }
@@ -249,7 +249,7 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
         // Fields are written in ascending field-number order, followed by the unknown fields.
         if ((bitField0 & 1) == 1)
         {
-            codedoutputstream.a(1, getNameBytes());
+            codedoutputstream.writeBytes(1, getNameBytes());
         }
         if ((bitField0 & 2) == 2)
         {
@@ -257,11 +257,11 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
         }
         if ((bitField0 & 4) == 4)
         {
-            codedoutputstream.a(3, getRequestPayloadBytes());
+            codedoutputstream.writeBytes(3, getRequestPayloadBytes());
         }
         if ((bitField0 & 8) == 8)
         {
-            codedoutputstream.a(4, getResponsePayloadBytes());
+            codedoutputstream.writeBytes(4, getResponsePayloadBytes());
         }
         getUnknownFields().writeTo(codedoutputstream);
     }
@@ -278,8 +278,8 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
             // Decoding is cached only when bytes.f() holds. Otherwise the field keeps its bytes
             // and is decoded again on every call.
             ByteString bytes = (ByteString)obj;
-            String s = bytes.e();
-            if (bytes.f())
+            String s = bytes.toStringUtf8();
+            if (bytes.isValidUtf8())
             {
                 name = s;
             }
@@ -337,8 +337,8 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
         else
         {
             ByteString bytes = (ByteString)obj;
-            String s = bytes.e();
-            if (bytes.f())
+            String s = bytes.toStringUtf8();
+            if (bytes.isValidUtf8())
             {
                 requestPayload = s;
             }
@@ -382,8 +382,8 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
         else
         {
             ByteString bytes = (ByteString)obj;
-            String s = bytes.e();
-            if (bytes.f())
+            String s = bytes.toStringUtf8();
+            if (bytes.isValidUtf8())
             {
                 responsePayload = s;
             }
@@ -434,7 +434,7 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return RequestProto.queryInfoDescriptor;
     }
@@ -462,53 +462,53 @@ public final class DebugRpcInfo extends GeneratedMessage implements DebugRpcInfo
      */
     public static DebugRpcInfo parseDelimitedFrom(InputStream inputstream) throws InvalidProtocolBufferException
         {
-        return (DebugRpcInfo)PARSER.a(inputstream);
+        return (DebugRpcInfo)PARSER.parseDelimitedFrom(inputstream);
     }
 
     public static DebugRpcInfo parseDelimitedFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException
         {
-        return (DebugRpcInfo)PARSER.a(inputstream, extensionregistrylite);
+        return (DebugRpcInfo)PARSER.parseDelimitedFrom(inputstream, extensionregistrylite);
     }
 
     public static DebugRpcInfo parseFrom(ByteString byteslite) throws InvalidProtocolBufferException
         {
-        return (DebugRpcInfo)PARSER.a(byteslite);
+        return (DebugRpcInfo)PARSER.parseFrom(byteslite);
     }
 
     public static DebugRpcInfo parseFrom(ByteString byteslite, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException
         {
-        return (DebugRpcInfo)PARSER.b(byteslite, extensionregistrylite);
+        return (DebugRpcInfo)PARSER.parseFrom(byteslite, extensionregistrylite);
     }
 
     public static DebugRpcInfo parseFrom(CodedInputStream codedinputstream) throws InvalidProtocolBufferException
         {
-        return (DebugRpcInfo)PARSER.a(codedinputstream);
+        return (DebugRpcInfo)PARSER.parseFrom(codedinputstream);
     }
 
     public static DebugRpcInfo parseFrom(CodedInputStream codedinputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException
         {
-        return (DebugRpcInfo)PARSER.b(codedinputstream, extensionregistrylite);
+        return (DebugRpcInfo)PARSER.parseFrom(codedinputstream, extensionregistrylite);
     }
 
     public static DebugRpcInfo parseFrom(InputStream inputstream) throws InvalidProtocolBufferException
         {
-        return (DebugRpcInfo)PARSER.b(inputstream);
+        return (DebugRpcInfo)PARSER.parseFrom(inputstream);
     }
 
     public static DebugRpcInfo parseFrom(InputStream inputstream, ExtensionRegistryLite extensionregistrylite) throws InvalidProtocolBufferException
         {
-        return (DebugRpcInfo)PARSER.b(inputstream, extensionregistrylite);
+        return (DebugRpcInfo)PARSER.parseFrom(inputstream, extensionregistrylite);
     }
 
     public static DebugRpcInfo parseFrom(byte data[]) throws InvalidProtocolBufferException
     {
-        return (DebugRpcInfo)PARSER.a(data);
+        return (DebugRpcInfo)PARSER.parseFrom(data);
     }
 
     public static DebugRpcInfo parseFrom(byte data[], ExtensionRegistryLite extensionregistrylite)
             throws InvalidProtocolBufferException
     {
-        return (DebugRpcInfo)PARSER.a(data, extensionregistrylite);
+        return (DebugRpcInfo)PARSER.parseFrom(data, extensionregistrylite);
     }
 
 }

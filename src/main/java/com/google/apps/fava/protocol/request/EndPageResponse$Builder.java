@@ -5,10 +5,12 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
 
 import java.io.IOException;
 
-public final class EndPageResponse$Builder extends GeneratedMessage.Builder<EndPageResponse$Builder>
+public final class EndPageResponse$Builder extends GeneratedMessage$Builder<EndPageResponse$Builder>
   implements EndPageResponseOrBuilder
 {
   private int bitField0;
@@ -30,7 +32,7 @@ public final class EndPageResponse$Builder extends GeneratedMessage.Builder<EndP
     maybeForceBuilderInitialization();
   }
 
-  EndPageResponse$Builder(GeneratedMessage.BuilderParent parent) {
+  EndPageResponse$Builder(GeneratedMessage$BuilderParent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
@@ -139,7 +141,7 @@ public final class EndPageResponse$Builder extends GeneratedMessage.Builder<EndP
   {
     EndPageResponse parsedMessage = null;
     try {
-      parsedMessage = (EndPageResponse)EndPageResponse.PARSER.a(input, extensionRegistry);
+      parsedMessage = (EndPageResponse)EndPageResponse.PARSER.parsePartialFrom(input, extensionRegistry);
     }
     catch (InvalidProtocolBufferException e)
     {

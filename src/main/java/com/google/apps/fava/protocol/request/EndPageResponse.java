@@ -6,6 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +16,7 @@ import java.io.ObjectStreamException;
 
 public final class EndPageResponse extends GeneratedMessage implements EndPageResponseOrBuilder
 {
-  EndPageResponse(GeneratedMessage.Builder<?> builder)
+  EndPageResponse(GeneratedMessage$Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -21,7 +24,7 @@ public final class EndPageResponse extends GeneratedMessage implements EndPageRe
 
   private EndPageResponse()
   {
-    this.unknownFields = UnknownFieldSet.b();
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
 
   public static EndPageResponse getDefaultInstance() {
@@ -41,12 +44,12 @@ public final class EndPageResponse extends GeneratedMessage implements EndPageRe
     throws InvalidProtocolBufferException
   {
     initFields();
-    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
     try
     {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
         // Tag 0 means end of input; an empty buffer therefore yields a message with no presence
         // bits set.
@@ -64,13 +67,13 @@ public final class EndPageResponse extends GeneratedMessage implements EndPageRe
           // Field 1 arrives with wire tag 8 (1 << 3, varint); setting presence bit 1 here is what
           // lets hasArrayCount and writeTo see it.
           this.bitField0 |= 1;
-          this.arrayCount_ = input.f();
+          this.arrayCount_ = input.readInt32();
           break;
         case 32:
           // Field 4 arrives with wire tag 32 (4 << 3, varint), so the tag is not 16 even though
           // this is the second field.
           this.bitField0 |= 2;
-          this.numBytes_ = input.e();
+          this.numBytes_ = input.readInt64();
         }
       }
     }
@@ -83,7 +86,7 @@ public final class EndPageResponse extends GeneratedMessage implements EndPageRe
     } finally {
       // Runs on success and on failure, so even an unfinished message ends up with a built
       // unknown-field set.
-      this.unknownFields = unknownFields.a();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
@@ -167,11 +170,11 @@ public final class EndPageResponse extends GeneratedMessage implements EndPageRe
     // bits as the size.
     getSerializedSize();
     if ((this.bitField0 & 0x1) == 1) {
-      output.a(1, this.arrayCount_);
+      output.writeInt32(1, this.arrayCount_);
     }
     if ((this.bitField0 & 0x2) == 2) {
       // numBytes_ is written as field 4, matching NUM_BYTES_FIELD_NUMBER, not as field 2.
-      output.b(4, this.numBytes_);
+      output.writeInt64(4, this.numBytes_);
     }
     getUnknownFields().writeTo(output);
   }
@@ -187,10 +190,10 @@ public final class EndPageResponse extends GeneratedMessage implements EndPageRe
 
     size = 0;
     if ((this.bitField0 & 0x1) == 1) {
-      size += com.google.protobuf.CodedOutputStream.f(1, this.arrayCount_);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, this.arrayCount_);
     }
     if ((this.bitField0 & 0x2) == 2) {
-      size += com.google.protobuf.CodedOutputStream.e(4, this.numBytes_);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, this.numBytes_);
     }
     size += getUnknownFields().getSerializedSize();
     this.memoizedSize = size;
@@ -205,58 +208,58 @@ public final class EndPageResponse extends GeneratedMessage implements EndPageRe
 
   public static EndPageResponse parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException
   {
-    return (EndPageResponse)PARSER.a(data);
+    return (EndPageResponse)PARSER.parseFrom(data);
   }
 
   public static EndPageResponse parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (EndPageResponse)PARSER.b(
+    return (EndPageResponse)PARSER.parseFrom(
       data, extensionRegistry);
   }
 
   public static EndPageResponse parseFrom(byte[] data) throws InvalidProtocolBufferException
   {
-    return (EndPageResponse)PARSER.a(data);
+    return (EndPageResponse)PARSER.parseFrom(data);
   }
 
   public static EndPageResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (EndPageResponse)PARSER.a(data, extensionRegistry);
+    return (EndPageResponse)PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static EndPageResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (EndPageResponse)PARSER.b(input);
+    return (EndPageResponse)PARSER.parseFrom(input);
   }
 
   public static EndPageResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (EndPageResponse)PARSER.b(
+    return (EndPageResponse)PARSER.parseFrom(
       input, extensionRegistry);
   }
 
   public static EndPageResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (EndPageResponse)PARSER.a(input);
+    return (EndPageResponse)PARSER.parseDelimitedFrom(input);
   }
 
   public static EndPageResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (EndPageResponse)PARSER.a(
+    return (EndPageResponse)PARSER.parseDelimitedFrom(
       input, extensionRegistry);
   }
 
   public static EndPageResponse parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException
   {
-    return (EndPageResponse)PARSER.a(input);
+    return (EndPageResponse)PARSER.parseFrom(input);
   }
 
   public static EndPageResponse parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (EndPageResponse)PARSER.b(
+    return (EndPageResponse)PARSER.parseFrom(
       input, extensionRegistry);
   }
 
@@ -265,7 +268,7 @@ public final class EndPageResponse extends GeneratedMessage implements EndPageRe
   }
   public static EndPageResponse$Builder newBuilder() { return new EndPageResponse$Builder(); }
 
-  protected EndPageResponse$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected EndPageResponse$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
     return new EndPageResponse$Builder(parent);
   }
   public static EndPageResponse$Builder newBuilder(EndPageResponse prototype) {

@@ -2,11 +2,11 @@ package com.google.apps.fava.protocol.request;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 
@@ -47,7 +47,7 @@ public final class ErrorResponse$Builder extends GeneratedMessage$Builder
     return new ErrorResponse$Builder();
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return RequestProto.responseDataDescriptor;
   }
 
@@ -165,7 +165,7 @@ public final class ErrorResponse$Builder extends GeneratedMessage$Builder
   }
 
   @Override
-  public Descriptors$Descriptor getDescriptorForType() {
+  public Descriptors.Descriptor getDescriptorForType() {
     return RequestProto.responseDataDescriptor;
   }
 
@@ -442,7 +442,7 @@ public final class ErrorResponse$Builder extends GeneratedMessage$Builder
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return RequestProto.responseDataFieldAccessorTable.ensureFieldAccessorsInitialized(
         ErrorResponse.class, ErrorResponse$Builder.class);
   }

@@ -9,9 +9,9 @@ import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnmodifiableLazyStringList;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,19 +23,19 @@ import java.util.List;
  */
 public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder implements JsWarningsResponseOrBuilder {
   private int bitField0 = 0;
-  private LazyStringList error = LazyStringArrayList.a;
-  private LazyStringList warning = LazyStringArrayList.a;
+  private LazyStringList error = LazyStringArrayList.EMPTY;
+  private LazyStringList warning = LazyStringArrayList.EMPTY;
 
   JsWarningsResponse$Builder() {
     JsWarningsResponse$Builder.maybeForceBuilderInitialization();
   }
 
-  private JsWarningsResponse$Builder(ch parent) {
+  private JsWarningsResponse$Builder(GeneratedMessage$BuilderParent parent) {
     super(parent);
     JsWarningsResponse$Builder.maybeForceBuilderInitialization();
   }
 
-  JsWarningsResponse$Builder(ch parent, byte unused) {
+  JsWarningsResponse$Builder(GeneratedMessage$BuilderParent parent, byte unused) {
     this(parent);
   }
 
@@ -61,8 +61,8 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
     return new JsWarningsResponse$Builder();
   }
 
-  public static final bg_2 getDescriptor() {
-    return PinOverlay.messagesDescriptor;
+  public static final Descriptors.Descriptor getDescriptor() {
+    return RequestProto.errorWarningDescriptor;
   }
 
   private static void maybeForceBuilderInitialization() {
@@ -103,7 +103,7 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
       throw new NullPointerException();
     }
     this.ensureErrorIsMutable();
-    this.error.a(value);
+    this.error.add(value);
     this.onChanged();
     return this;
   }
@@ -123,7 +123,7 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
       throw new NullPointerException();
     }
     this.ensureWarningIsMutable();
-    this.warning.a(value);
+    this.warning.add(value);
     this.onChanged();
     return this;
   }
@@ -160,22 +160,22 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
   @Override
   public final JsWarningsResponse$Builder clear() {
     super.clear();
-    this.error = LazyStringArrayList.a;
+    this.error = LazyStringArrayList.EMPTY;
     this.bitField0 &= -2;
-    this.warning = LazyStringArrayList.a;
+    this.warning = LazyStringArrayList.EMPTY;
     this.bitField0 &= -3;
     return this;
   }
 
   public final JsWarningsResponse$Builder clearError() {
-    this.error = LazyStringArrayList.a;
+    this.error = LazyStringArrayList.EMPTY;
     this.bitField0 &= -2;
     this.onChanged();
     return this;
   }
 
   public final JsWarningsResponse$Builder clearWarning() {
-    this.warning = LazyStringArrayList.a;
+    this.warning = LazyStringArrayList.EMPTY;
     this.bitField0 &= -3;
     this.onChanged();
     return this;
@@ -194,8 +194,8 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
   }
 
   @Override
-  public final bg_2 getDescriptorForType() {
-    return PinOverlay.messagesDescriptor;
+  public final Descriptors.Descriptor getDescriptorForType() {
+    return RequestProto.errorWarningDescriptor;
   }
 
   @Override
@@ -205,7 +205,7 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
 
   @Override
   public final ByteString getErrorBytes(int index) {
-    return this.error.a(index);
+    return this.error.getByteString(index);
   }
 
   @Override
@@ -229,7 +229,7 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
 
   @Override
   public final ByteString getWarningBytes(int index) {
-    return this.warning.a(index);
+    return this.warning.getByteString(index);
   }
 
   @Override
@@ -243,8 +243,8 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
   }
 
   @Override
-  protected final ck internalGetFieldAccessorTable() {
-    return PinOverlay.messagesFieldAccessorTable.a(JsWarningsResponse.class,
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return RequestProto.errorWarningFieldAccessorTable.ensureFieldAccessorsInitialized(JsWarningsResponse.class,
         JsWarningsResponse$Builder.class);
   }
 
@@ -305,9 +305,9 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
       throws InvalidProtocolBufferException {
     JsWarningsResponse parsedMessage = null;
     try {
-      parsedMessage = (JsWarningsResponse) JsWarningsResponse.PARSER.a(input, extensionRegistry);
+      parsedMessage = (JsWarningsResponse) JsWarningsResponse.PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
-      parsedMessage = (JsWarningsResponse) e.a();
+      parsedMessage = (JsWarningsResponse) e.getUnfinishedMessage();
       // The exception is rethrown only after the finally block has merged whatever message it
       // carried. If parsedMessage stays null, nothing is merged.
       throw e;

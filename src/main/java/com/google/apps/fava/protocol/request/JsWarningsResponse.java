@@ -12,10 +12,10 @@ import com.google.protobuf.LazyStringList;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.UnmodifiableLazyStringList;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
-import com.google.protobuf.el;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,7 +50,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
   private JsWarningsResponse() {
     this.memoizedIsInitialized = -1;
     this.memoizedSerializedSize = -1;
-    this.unknownFields = UnknownFieldSet.b();
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
 
   private JsWarningsResponse(GeneratedMessage$Builder builder_) {
@@ -79,11 +79,11 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
     // Without these bits, each repeated element would start a new list and drop the ones before
     // it.
     int mutableBitField0 = 0;
-    el unknownFieldSetBuilder = UnknownFieldSet.a();
+    UnknownFieldSet$Builder unknownFieldSetBuilder = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
-        int readTag = input.a();
+        int readTag = input.readTag();
         switch (readTag) {
           case 0: {
             done = true;
@@ -97,7 +97,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
               this.error = new LazyStringArrayList();
               mutableBitField0 |= 1;
             }
-            this.error.a(input.k());
+            this.error.add(input.readBytes());
             break;
           }
           case 18: {
@@ -105,7 +105,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
               this.warning = new LazyStringArrayList();
               mutableBitField0 |= 2;
             }
-            this.warning.a(input.k());
+            this.warning.add(input.readBytes());
             break;
           }
           default: {
@@ -118,9 +118,9 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.a(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e2) {
-      throw new InvalidProtocolBufferException(e2.getMessage()).a(this);
+      throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
     } finally {
       // This block also runs when parsing throws, so the instance passed to the rethrown exception
       // still has its lists wrapped and its unknown fields set. Only lists created during this
@@ -131,7 +131,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
       if ((mutableBitField0 & 2) == 2) {
         this.warning = new UnmodifiableLazyStringList(this.warning);
       }
-      this.unknownFields = unknownFieldSetBuilder.a();
+      this.unknownFields = unknownFieldSetBuilder.build();
       this.makeExtensionsImmutable();
     }
   }
@@ -142,16 +142,16 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
   }
 
   private void initFields() {
-    this.error = LazyStringArrayList.a;
-    this.warning = LazyStringArrayList.a;
+    this.error = LazyStringArrayList.EMPTY;
+    this.warning = LazyStringArrayList.EMPTY;
   }
 
   public static JsWarningsResponse getDefaultInstance() {
     return JsWarningsResponse.defaultInstance;
   }
 
-  public static final bg_2 getDescriptor() {
-    return PinOverlay.messagesDescriptor;
+  public static final Descriptors.Descriptor getDescriptor() {
+    return RequestProto.errorWarningDescriptor;
   }
 
   public static JsWarningsResponse$Builder newBuilder() {
@@ -163,48 +163,48 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
   }
 
   public static JsWarningsResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.a(input);
+    return (JsWarningsResponse) PARSER.parseDelimitedFrom(input);
   }
 
   public static JsWarningsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.a(input, extensionRegistry);
+    return (JsWarningsResponse) PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
 
   public static JsWarningsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.a(data);
+    return (JsWarningsResponse) PARSER.parseFrom(data);
   }
 
   public static JsWarningsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.b(data, extensionRegistry);
+    return (JsWarningsResponse) PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static JsWarningsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.a(input);
+    return (JsWarningsResponse) PARSER.parseFrom(input);
   }
 
   public static JsWarningsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.b(input, extensionRegistry);
+    return (JsWarningsResponse) PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static JsWarningsResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.b(input);
+    return (JsWarningsResponse) PARSER.parseFrom(input);
   }
 
   public static JsWarningsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.b(input, extensionRegistry);
+    return (JsWarningsResponse) PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static JsWarningsResponse parseFrom(byte[] input) throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.a(input);
+    return (JsWarningsResponse) PARSER.parseFrom(input);
   }
 
   public static JsWarningsResponse parseFrom(byte[] input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (JsWarningsResponse) PARSER.a(input, extensionRegistry);
+    return (JsWarningsResponse) PARSER.parseFrom(input, extensionRegistry);
   }
 
   @Override
@@ -219,7 +219,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
 
   @Override
   public final ByteString getErrorBytes(int index) {
-    return this.error.a(index);
+    return this.error.getByteString(index);
   }
 
   @Override
@@ -246,7 +246,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
     int dataSize = 0;
     int i = 0;
     while (i < this.error.size()) {
-      dataSize += CodedOutputStream.b(this.error.a(i));
+      dataSize += CodedOutputStream.computeBytesSizeNoTag(this.error.getByteString(i));
       ++i;
     }
     // Each element costs one tag byte, since tags 10 and 18 both fit in a single byte. For
@@ -255,7 +255,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
     dataSize = 0;
     i = 0;
     while (i < this.warning.size()) {
-      dataSize += CodedOutputStream.b(this.warning.a(i));
+      dataSize += CodedOutputStream.computeBytesSizeNoTag(this.warning.getByteString(i));
       ++i;
     }
     // The cached total includes the unknown fields, so it covers everything writeTo emits.
@@ -276,7 +276,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
 
   @Override
   public final ByteString getWarningBytes(int index) {
-    return this.warning.a(index);
+    return this.warning.getByteString(index);
   }
 
   @Override
@@ -290,8 +290,8 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
   }
 
   @Override
-  protected final ck internalGetFieldAccessorTable() {
-    return PinOverlay.messagesFieldAccessorTable.a(JsWarningsResponse.class,
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+    return RequestProto.errorWarningFieldAccessorTable.ensureFieldAccessorsInitialized(JsWarningsResponse.class,
         JsWarningsResponse$Builder.class);
   }
 
@@ -319,7 +319,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
 
   @Override
   protected final JsWarningsResponse$Builder newBuilderForType(
-      ch parent) {
+      GeneratedMessage$BuilderParent parent) {
     return new JsWarningsResponse$Builder(parent, (byte) 0);
   }
 
@@ -341,12 +341,12 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
     // Errors go out before warnings, in field-number order, each element with its own tag. Unknown
     // fields come last.
     while (i < this.error.size()) {
-      output.a(1, this.error.a(i));
+      output.writeBytes(1, this.error.getByteString(i));
       ++i;
     }
     i = 0;
     while (i < this.warning.size()) {
-      output.a(2, this.warning.a(i));
+      output.writeBytes(2, this.warning.getByteString(i));
       ++i;
     }
     this.getUnknownFields().writeTo(output);

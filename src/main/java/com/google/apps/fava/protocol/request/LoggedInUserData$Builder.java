@@ -6,12 +6,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
 
 /**
  * Mutable builder for LoggedInUserData; setters mark field 1 present and report each change via
  * onChanged().
  */
-public final class LoggedInUserData$Builder extends GeneratedMessage.Builder<LoggedInUserData$Builder>
+public final class LoggedInUserData$Builder extends GeneratedMessage$Builder<LoggedInUserData$Builder>
     implements LoggedInUserDataOrBuilder {
   public static final Descriptors.Descriptor
       getDescriptor() {
@@ -29,13 +31,13 @@ public final class LoggedInUserData$Builder extends GeneratedMessage.Builder<Log
   }
 
   private LoggedInUserData$Builder(
-      GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage$BuilderParent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
   // Package-level entry point for LoggedInUserData.newBuilderForType.
   LoggedInUserData$Builder(
-      GeneratedMessage.BuilderParent parent, byte ignored) {
+      GeneratedMessage$BuilderParent parent, byte ignored) {
     this(parent);
   }
   private void maybeForceBuilderInitialization() {
@@ -123,7 +125,7 @@ public final class LoggedInUserData$Builder extends GeneratedMessage.Builder<Log
     try {
       // If parsing fails, the finally block still merges the partial message before the exception
       // reaches the caller.
-      parsedMessage = (LoggedInUserData) LoggedInUserData.PARSER.a(input, extensionRegistry);
+      parsedMessage = (LoggedInUserData) LoggedInUserData.PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // Keep whatever was read before the failure.
       parsedMessage = (LoggedInUserData) e.getUnfinishedMessage();

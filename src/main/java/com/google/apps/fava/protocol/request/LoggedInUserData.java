@@ -8,6 +8,9 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,12 +28,12 @@ public final class LoggedInUserData extends GeneratedMessage implements LoggedIn
    */
   Object userToken;
   private final UnknownFieldSet unknownFields;
-  private LoggedInUserData(GeneratedMessage.Builder builder) {
+  private LoggedInUserData(GeneratedMessage$Builder builder) {
     super(builder);
     unknownFields = builder.getUnknownFields();
   }
   // Package-level entry point for LoggedInUserData$Builder.
-  LoggedInUserData(GeneratedMessage.Builder builder, byte ignored) {
+  LoggedInUserData(GeneratedMessage$Builder builder, byte ignored) {
     this(builder);
   }
   private LoggedInUserData() { unknownFields = UnknownFieldSet.getDefaultInstance(); }
@@ -60,7 +63,7 @@ public final class LoggedInUserData extends GeneratedMessage implements LoggedIn
       throws InvalidProtocolBufferException {
     // Starts empty so a stream with no field 1 yields "" rather than null.
     userToken = "";
-    UnknownFieldSet.Builder unknownFields =
+    UnknownFieldSet$Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -82,7 +85,7 @@ public final class LoggedInUserData extends GeneratedMessage implements LoggedIn
           // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), a length-delimited value.
           case 10: {
             bitField0_ |= 0x00000001;
-            userToken = input.k();
+            userToken = input.readBytes();
             break;
           }
         }
@@ -207,54 +210,54 @@ public final class LoggedInUserData extends GeneratedMessage implements LoggedIn
   public static LoggedInUserData parseFrom(
       com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static LoggedInUserData parseFrom(
       com.google.protobuf.ByteString data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static LoggedInUserData parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data);
+    return PARSER.parseFrom(data);
   }
   public static LoggedInUserData parseFrom(
       byte[] data,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.a(data, extensionRegistry);
+    return PARSER.parseFrom(data, extensionRegistry);
   }
   public static LoggedInUserData parseFrom(InputStream input)
       throws InvalidProtocolBufferException {
-    return PARSER.b(input);
+    return PARSER.parseFrom(input);
   }
   public static LoggedInUserData parseFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(input, extensionRegistry);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
   public static LoggedInUserData parseDelimitedFrom(InputStream input)
       throws InvalidProtocolBufferException {
-    return PARSER.a(input);
+    return PARSER.parseDelimitedFrom(input);
   }
   public static LoggedInUserData parseDelimitedFrom(
       InputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.a(input, extensionRegistry);
+    return PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
   public static LoggedInUserData parseFrom(
       CodedInputStream input)
       throws InvalidProtocolBufferException {
-    return PARSER.a(input);
+    return PARSER.parseFrom(input);
   }
   public static LoggedInUserData parseFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return PARSER.b(input, extensionRegistry);
+    return PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static LoggedInUserData$Builder newBuilder() { return new LoggedInUserData$Builder(); }
@@ -265,7 +268,7 @@ public final class LoggedInUserData extends GeneratedMessage implements LoggedIn
   public LoggedInUserData$Builder toBuilder() { return newBuilder(this); }
 
   protected LoggedInUserData$Builder newBuilderForType(
-      GeneratedMessage.BuilderParent parent) {
+      GeneratedMessage$BuilderParent parent) {
     // The parent is passed so the builder can report changes to an enclosing builder.
     LoggedInUserData$Builder builder = new LoggedInUserData$Builder(parent, (byte) 0);
     return builder;

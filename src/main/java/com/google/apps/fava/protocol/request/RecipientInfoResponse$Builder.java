@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
 
 import java.io.IOException;
 
@@ -37,12 +38,12 @@ public final class RecipientInfoResponse$Builder extends GeneratedMessage$Builde
     maybeForceBuilderInitialization();
   }
 
-  private RecipientInfoResponse$Builder(GeneratedMessage.BuilderParent parent) {
+  private RecipientInfoResponse$Builder(GeneratedMessage$BuilderParent parent) {
     super(parent);
     maybeForceBuilderInitialization();
   }
 
-  RecipientInfoResponse$Builder(GeneratedMessage.BuilderParent parent, byte ignored) {
+  RecipientInfoResponse$Builder(GeneratedMessage$BuilderParent parent, byte ignored) {
     this(parent);
   }
   /**
@@ -138,11 +139,11 @@ public final class RecipientInfoResponse$Builder extends GeneratedMessage$Builde
     RecipientInfoResponse parsedMessage = null;
     try {
       parsedMessage = (RecipientInfoResponse)RecipientInfoResponse.PARSER
-        .a(input, extensionRegistry);
+        .parsePartialFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // On a parse error, fields read before the failure are still merged in the finally block,
       // then the exception goes up.
-      parsedMessage = (RecipientInfoResponse)e.a();
+      parsedMessage = (RecipientInfoResponse)e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -160,7 +161,7 @@ public final class RecipientInfoResponse$Builder extends GeneratedMessage$Builde
     Object ref = this.recipientId_;
     if (!(ref instanceof String)) {
       ByteString bs = (ByteString)ref;
-      String s = bs.e();
+      String s = bs.toStringUtf8();
       // Caches the decoded String unconditionally, unlike the message getter, which checks UTF-8
       // validity first.
       this.recipientId_ = s;

@@ -10,6 +10,8 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,7 +67,7 @@ public final class RecipientInfoResponse extends GeneratedMessage
   }
 
   private RecipientInfoResponse() {
-    this.unknownFields = UnknownFieldSet.b();
+    this.unknownFields = UnknownFieldSet.getDefaultInstance();
   }
   public static RecipientInfoResponse getDefaultInstance() {
     return defaultInstance;
@@ -83,11 +85,11 @@ public final class RecipientInfoResponse extends GeneratedMessage
     throws InvalidProtocolBufferException
   {
     this.recipientId_ = "";
-    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.a();
+    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
     boolean done = false;
     try {
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
         // tag 0 marks the end of the input
         case 0:
@@ -103,7 +105,7 @@ public final class RecipientInfoResponse extends GeneratedMessage
         // and decoded lazily.
         case 10:
           this.bitField0 |= 1;
-          this.recipientId_ = input.k();
+          this.recipientId_ = input.readBytes();
         }
 
       }
@@ -116,7 +118,7 @@ public final class RecipientInfoResponse extends GeneratedMessage
     } finally {
       // Runs on success and failure alike, so even a partial message has its unknown fields
       // frozen.
-      this.unknownFields = unknownFields.a();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
@@ -156,8 +158,8 @@ public final class RecipientInfoResponse extends GeneratedMessage
     // The String is cached only when the bytes are valid UTF-8. Otherwise each call decodes again,
     // and the raw bytes are kept for reserialization.
     ByteString bs = (ByteString)ref;
-    String s = bs.e();
-    if (bs.f()) {
+    String s = bs.toStringUtf8();
+    if (bs.isValidUtf8()) {
       this.recipientId_ = s;
     }
     return s;
@@ -195,7 +197,7 @@ public final class RecipientInfoResponse extends GeneratedMessage
     // Fills the size memo first, so nested length-prefixed writes can use it.
     getSerializedSize();
     if ((this.bitField0 & 0x1) == 1) {
-      output.a(1, getRecipientIdBytes());
+      output.writeBytes(1, getRecipientIdBytes());
     }
     getUnknownFields().writeTo(output);
   }
@@ -208,7 +210,7 @@ public final class RecipientInfoResponse extends GeneratedMessage
     if ((this.bitField0 & 0x1) == 1) {
       // Tag plus length prefix plus bytes. For example, a 5-byte id gives 1 + 1 + 5 = 7.
       size += 
-        CodedOutputStream.b(1, 
+        CodedOutputStream.computeBytesSize(1, 
         getRecipientIdBytes());
     }
     size += getUnknownFields().getSerializedSize();
@@ -230,53 +232,53 @@ public final class RecipientInfoResponse extends GeneratedMessage
   {
     // Each parseFrom variant throws InvalidProtocolBufferException if the data lacks the required
     // recipient id.
-    return (RecipientInfoResponse)PARSER.a(data);
+    return (RecipientInfoResponse)PARSER.parseFrom(data);
   }
   public static RecipientInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (RecipientInfoResponse)PARSER.b(data, extensionRegistry);
+    return (RecipientInfoResponse)PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static RecipientInfoResponse parseFrom(byte[] data)
     throws InvalidProtocolBufferException {
-    return (RecipientInfoResponse)PARSER.a(data);
+    return (RecipientInfoResponse)PARSER.parseFrom(data);
   }
   public static RecipientInfoResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (RecipientInfoResponse)PARSER.a(data, extensionRegistry);
+    return (RecipientInfoResponse)PARSER.parseFrom(data, extensionRegistry);
   }
 
   public static RecipientInfoResponse parseFrom(InputStream input)
     throws InvalidProtocolBufferException {
-    return (RecipientInfoResponse)PARSER.b(input);
+    return (RecipientInfoResponse)PARSER.parseFrom(input);
   }
   public static RecipientInfoResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (RecipientInfoResponse)PARSER.b(input, extensionRegistry);
+    return (RecipientInfoResponse)PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static RecipientInfoResponse parseDelimitedFrom(InputStream input)
     throws InvalidProtocolBufferException {
-    return (RecipientInfoResponse)PARSER.a(input);
+    return (RecipientInfoResponse)PARSER.parseDelimitedFrom(input);
   }
   public static RecipientInfoResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (RecipientInfoResponse)PARSER.a(input, extensionRegistry);
+    return (RecipientInfoResponse)PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
 
   public static RecipientInfoResponse parseFrom(CodedInputStream input)
     throws InvalidProtocolBufferException
   {
-    return (RecipientInfoResponse)PARSER.a(input);
+    return (RecipientInfoResponse)PARSER.parseFrom(input);
   }
   public static RecipientInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     throws InvalidProtocolBufferException
   {
-    return (RecipientInfoResponse)PARSER.b(input, extensionRegistry);
+    return (RecipientInfoResponse)PARSER.parseFrom(input, extensionRegistry);
   }
 
   public static RecipientInfoResponse$Builder newBuilder() { return RecipientInfoResponse$Builder.create(); }
@@ -290,7 +292,7 @@ public final class RecipientInfoResponse extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected RecipientInfoResponse$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
+  protected RecipientInfoResponse$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
   {
     // The byte argument only picks the package-private constructor.
     RecipientInfoResponse$Builder builder = new RecipientInfoResponse$Builder(parent, (byte) 0);

@@ -11,16 +11,16 @@ public final class RequestProto {
   static FieldAccessorTable versionsFieldAccessorTable;
   static Descriptor arrayInfoDescriptor;
   static FieldAccessorTable arrayInfoFieldAccessorTable;
-  static Descriptor serverInfoDescriptor;
-  static FieldAccessorTable serverInfoFieldAccessorTable;
-  static Descriptor rpcInfoDescriptor;
-  static FieldAccessorTable rpcInfoFieldAccessorTable;
-  static Descriptor keyValueDescriptor;
-  static FieldAccessorTable keyValueFieldAccessorTable;
-  static Descriptor graphInfoDescriptor;
-  static FieldAccessorTable graphInfoFieldAccessorTable;
-  static Descriptor responseDescriptor;
-  static FieldAccessorTable responseFieldAccessorTable;
+  static Descriptor responseInfoDescriptor;
+  static FieldAccessorTable responseInfoFieldAccessorTable;
+  static Descriptor queryInfoDescriptor;
+  static FieldAccessorTable queryInfoFieldAccessorTable;
+  static Descriptor pairDescriptor;
+  static FieldAccessorTable pairFieldAccessorTable;
+  static Descriptor uriDescriptor;
+  static FieldAccessorTable uriFieldAccessorTable;
+  static Descriptor responseDataDescriptor;
+  static FieldAccessorTable responseDataFieldAccessorTable;
   static Descriptor successDescriptor;
   static FieldAccessorTable successFieldAccessorTable;
   static Descriptor recipientDescriptor;
@@ -29,8 +29,8 @@ public final class RequestProto {
   static FieldAccessorTable errorWarningFieldAccessorTable;
   static Descriptor loggedInUserDescriptor;
   static FieldAccessorTable loggedInUserFieldAccessorTable;
-  static Descriptor userTokenDescriptor;
-  static FieldAccessorTable userTokenFieldAccessorTable;
+  static Descriptor xsrfDataDescriptor;
+  static FieldAccessorTable xsrfDataFieldAccessorTable;
   static FileDescriptor descriptor;
 
   // Builds the file descriptor from its serialized form and its dependencies.

@@ -7,12 +7,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
 
 /**
  * Mutable counterpart of VersionsResponse; each setter updates a value together with its presence
  * bit in bitField0.
  */
-public final class VersionsResponse$Builder extends GeneratedMessage.Builder
+public final class VersionsResponse$Builder extends GeneratedMessage$Builder
   implements VersionsResponseOrBuilder
 {
   private int bitField0;
@@ -34,13 +36,13 @@ public final class VersionsResponse$Builder extends GeneratedMessage.Builder
     boolean alwaysUseFieldBuilders = VersionsResponse.alwaysUseFieldBuilders;
   }
 
-  private VersionsResponse$Builder(GeneratedMessage.BuilderParent parent) {
+  private VersionsResponse$Builder(GeneratedMessage$BuilderParent parent) {
     super(parent);
     boolean alwaysUseFieldBuilders = VersionsResponse.alwaysUseFieldBuilders;
   }
 
   // Package-visible entry point used by VersionsResponse.newBuilderForType.
-  VersionsResponse$Builder(GeneratedMessage.BuilderParent parent, byte unused) {
+  VersionsResponse$Builder(GeneratedMessage$BuilderParent parent, byte unused) {
     this(parent);
   }
 
@@ -226,7 +228,7 @@ public final class VersionsResponse$Builder extends GeneratedMessage.Builder
   public VersionsResponse$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     VersionsResponse parsedMessage = null;
     try {
-      parsedMessage = (VersionsResponse)VersionsResponse.PARSER.a(input, extensionRegistry);
+      parsedMessage = (VersionsResponse)VersionsResponse.PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       parsedMessage = (VersionsResponse)e.getUnfinishedMessage();
       throw e;

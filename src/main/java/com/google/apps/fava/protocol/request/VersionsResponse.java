@@ -9,6 +9,9 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.GeneratedMessage$Builder;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,13 +33,13 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
   /**
    * Takes the builder's unknown fields as they stand when the message is built.
    */
-  private VersionsResponse(GeneratedMessage.Builder paramBuilder) {
+  private VersionsResponse(GeneratedMessage$Builder paramBuilder) {
     super(paramBuilder);
     this.unknownFields = paramBuilder.getUnknownFields();
   }
 
   // Package-visible entry point used by VersionsResponse$Builder.
-  VersionsResponse(GeneratedMessage.Builder paramBuilder, byte unused) {
+  VersionsResponse(GeneratedMessage$Builder paramBuilder, byte unused) {
     this(paramBuilder);
   }
 
@@ -46,13 +49,13 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
    */
   private VersionsResponse(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
     initFields();
-    UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
           // A tag is (field number << 3) | wire type, so field 1 as length-delimited (type 2) is
           // 10, field 10 is 82 and field 11 is 90.
-          int tag = paramCodedInputStream.a();
+          int tag = paramCodedInputStream.readTag();
           switch (tag)
           {
           case 0:
@@ -64,31 +67,31 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
             this.bitField0 |= 1;
             // The value stays as raw bytes here and is turned into a String only on first access
             // through the getter.
-            this.jsVersion = paramCodedInputStream.k();
+            this.jsVersion = paramCodedInputStream.readBytes();
             break;
           case 18:
             this.bitField0 |= 2;
-            this.jsArrayVersion = paramCodedInputStream.k();
+            this.jsArrayVersion = paramCodedInputStream.readBytes();
             break;
           case 26:
             this.bitField0 |= 4;
-            this.updatableStringsVersion = paramCodedInputStream.k();
+            this.updatableStringsVersion = paramCodedInputStream.readBytes();
             break;
           case 34:
             this.bitField0 |= 8;
-            this.stylesheetVersion = paramCodedInputStream.k();
+            this.stylesheetVersion = paramCodedInputStream.readBytes();
             break;
           case 42:
             this.bitField0 |= 16;
-            this.activeMods = paramCodedInputStream.k();
+            this.activeMods = paramCodedInputStream.readBytes();
             break;
           case 82:
             this.bitField0 |= 32;
-            this.stylesheetTinyVersion = paramCodedInputStream.k();
+            this.stylesheetTinyVersion = paramCodedInputStream.readBytes();
             break;
           case 90:
             this.bitField0 |= 64;
-            this.stylesheetSmallVersion = paramCodedInputStream.k();
+            this.stylesheetSmallVersion = paramCodedInputStream.readBytes();
             break;
           default:
             // Tags not listed above are kept in the unknown field set, so they survive a later
@@ -111,7 +114,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     {
       // Runs on success and on failure, so the unfinished message attached to an exception still
       // has its unknown fields.
-      this.unknownFields = localBuilder.a();
+      this.unknownFields = localBuilder.build();
       makeExtensionsImmutable();
     }
   }
@@ -202,13 +205,13 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     getSerializedSize();
     // Only fields whose presence bit is set are written; fields are emitted in field-number order,
     // with unknown fields last.
-    if ((this.bitField0 & 0x1) == 1) output.a(1, getJsVersionBytes());
-    if ((this.bitField0 & 0x2) == 2) output.a(2, getJsArrayVersionBytes());
-    if ((this.bitField0 & 0x4) == 4) output.a(3, getUpdatableStringsVersionBytes());
-    if ((this.bitField0 & 0x8) == 8) output.a(4, getStylesheetVersionBytes());
-    if ((this.bitField0 & 0x10) == 16) output.a(5, getActiveModsBytes());
-    if ((this.bitField0 & 0x20) == 32) output.a(10, getStylesheetTinyVersionBytes());
-    if ((this.bitField0 & 0x40) == 64) output.a(11, getStylesheetSmallVersionBytes());
+    if ((this.bitField0 & 0x1) == 1) output.writeBytes(1, getJsVersionBytes());
+    if ((this.bitField0 & 0x2) == 2) output.writeBytes(2, getJsArrayVersionBytes());
+    if ((this.bitField0 & 0x4) == 4) output.writeBytes(3, getUpdatableStringsVersionBytes());
+    if ((this.bitField0 & 0x8) == 8) output.writeBytes(4, getStylesheetVersionBytes());
+    if ((this.bitField0 & 0x10) == 16) output.writeBytes(5, getActiveModsBytes());
+    if ((this.bitField0 & 0x20) == 32) output.writeBytes(10, getStylesheetTinyVersionBytes());
+    if ((this.bitField0 & 0x40) == 64) output.writeBytes(11, getStylesheetSmallVersionBytes());
     getUnknownFields().writeTo(output);
   }
 
@@ -225,31 +228,31 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     {
       // Each entry is tag plus length prefix plus UTF-8 bytes; for example, a 5-byte value for
       // field 1 adds 1 + 1 + 5 = 7.
-      size += CodedOutputStream.b(1, getJsVersionBytes());
+      size += CodedOutputStream.computeBytesSize(1, getJsVersionBytes());
     }
     if ((this.bitField0 & 0x2) == 2)
     {
-      size += CodedOutputStream.b(2, getJsArrayVersionBytes());
+      size += CodedOutputStream.computeBytesSize(2, getJsArrayVersionBytes());
     }
     if ((this.bitField0 & 0x4) == 4)
     {
-      size += CodedOutputStream.b(3, getUpdatableStringsVersionBytes());
+      size += CodedOutputStream.computeBytesSize(3, getUpdatableStringsVersionBytes());
     }
     if ((this.bitField0 & 0x8) == 8)
     {
-      size += CodedOutputStream.b(4, getStylesheetVersionBytes());
+      size += CodedOutputStream.computeBytesSize(4, getStylesheetVersionBytes());
     }
     if ((this.bitField0 & 0x10) == 16)
     {
-      size += CodedOutputStream.b(5, getActiveModsBytes());
+      size += CodedOutputStream.computeBytesSize(5, getActiveModsBytes());
     }
     if ((this.bitField0 & 0x20) == 32)
     {
-      size += CodedOutputStream.b(10, getStylesheetTinyVersionBytes());
+      size += CodedOutputStream.computeBytesSize(10, getStylesheetTinyVersionBytes());
     }
     if ((this.bitField0 & 0x40) == 64)
     {
-      size += CodedOutputStream.b(11, getStylesheetSmallVersionBytes());
+      size += CodedOutputStream.computeBytesSize(11, getStylesheetSmallVersionBytes());
     }
     size += getUnknownFields().getSerializedSize();
     this.memoizedSerializedSize = size;
@@ -262,24 +265,24 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
 
   public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException
   {
-    return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.a(data));
+    return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseFrom(data));
   }
 
   /**
    * Every parseFrom and parseDelimitedFrom overload hands off to PARSER and casts its result to
    * this type.
    */
-  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.b(data, extensionRegistry)); } 
-  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.a(data)); } 
-  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.a(data, extensionRegistry)); } 
+  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseFrom(data, extensionRegistry)); } 
+  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseFrom(data)); } 
+  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseFrom(data, extensionRegistry)); } 
   public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
-    return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.b(input)); } 
-  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.b(input, extensionRegistry)); } 
-  public static com.google.apps.fava.protocol.request.VersionsResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.a(input)); } 
-  public static com.google.apps.fava.protocol.request.VersionsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.a(input, extensionRegistry)); } 
+    return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseFrom(input)); } 
+  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseFrom(input, extensionRegistry)); } 
+  public static com.google.apps.fava.protocol.request.VersionsResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseDelimitedFrom(input)); } 
+  public static com.google.apps.fava.protocol.request.VersionsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseDelimitedFrom(input, extensionRegistry)); } 
   public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-    return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.a(input)); } 
-  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.b(input, extensionRegistry)); } 
+    return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseFrom(input)); } 
+  public static com.google.apps.fava.protocol.request.VersionsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { return ((com.google.apps.fava.protocol.request.VersionsResponse)PARSER.parseFrom(input, extensionRegistry)); } 
   public VersionsResponse$Builder newBuilderForType() {
     return newBuilder(); } 
   public static VersionsResponse$Builder newBuilder() { return new VersionsResponse$Builder(); } 
@@ -290,7 +293,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
   public VersionsResponse$Builder toBuilder()
   {
     return newBuilder(this); } 
-  protected VersionsResponse$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+  protected VersionsResponse$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
     return new VersionsResponse$Builder(parent, (byte) 0);
   }
 
@@ -317,7 +320,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     }
     ByteString bs = (ByteString)ref;
     String s = bs.toStringUtf8();
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       this.jsVersion = s;
     }
     return s;
@@ -350,7 +353,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     }
     ByteString bs = (ByteString)ref;
     String s = bs.toStringUtf8();
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       this.jsArrayVersion = s;
     }
     return s;
@@ -380,7 +383,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     }
     ByteString bs = (ByteString)ref;
     String s = bs.toStringUtf8();
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       this.updatableStringsVersion = s;
     }
     return s;
@@ -410,7 +413,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     }
     ByteString bs = (ByteString)ref;
     String s = bs.toStringUtf8();
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       this.stylesheetVersion = s;
     }
     return s;
@@ -440,7 +443,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     }
     ByteString bs = (ByteString)ref;
     String s = bs.toStringUtf8();
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       this.activeMods = s;
     }
     return s;
@@ -470,7 +473,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     }
     ByteString bs = (ByteString)ref;
     String s = bs.toStringUtf8();
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       this.stylesheetTinyVersion = s;
     }
     return s;
@@ -500,7 +503,7 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     }
     ByteString bs = (ByteString)ref;
     String s = bs.toStringUtf8();
-    if (bs.f()) {
+    if (bs.isValidUtf8()) {
       this.stylesheetSmallVersion = s;
     }
     return s;

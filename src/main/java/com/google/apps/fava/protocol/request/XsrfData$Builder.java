@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.SingleFieldBuilder;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ca;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Mutable builder for XsrfData. The user data lives either in loggedInUserData_ or, once a nested
@@ -24,16 +24,16 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
 
   private SingleFieldBuilder loggedInUserDataBuilder_;
 
-  public static final bg_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
-    return RequestProtos.xsrfDataDescriptor;
+    return RequestProto.loggedInUserDescriptor;
   }
 
   @Override
-  protected final ck
+  protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return RequestProtos.xsrfDataFieldAccessorTable
-      .a(XsrfData.class, XsrfData$Builder.class
+    return RequestProto.loggedInUserFieldAccessorTable
+      .ensureFieldAccessorsInitialized(XsrfData.class, XsrfData$Builder.class
               );
   }
 
@@ -42,12 +42,12 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
   }
 
   private XsrfData$Builder(
-      ch parent) {
+      GeneratedMessage$BuilderParent parent) {
     super(parent);
     this.maybeForceBuilderInitialization();
   }
 
-  XsrfData$Builder(ch parent, byte unused) {
+  XsrfData$Builder(GeneratedMessage$BuilderParent parent, byte unused) {
     this(parent);
   }
 
@@ -72,7 +72,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
     if (this.loggedInUserDataBuilder_ == null) {
       this.loggedInUserData_ = LoggedInUserData.getDefaultInstance();
     } else {
-      this.loggedInUserDataBuilder_.g();
+      this.loggedInUserDataBuilder_.clear();
     }
 
     this.bitField0_ = (this.bitField0_ & ~0x00000002);
@@ -87,9 +87,9 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
   }
 
   @Override
-  public final bg_2
+  public final Descriptors.Descriptor
       getDescriptorForType() {
-    return RequestProtos.xsrfDataDescriptor;
+    return RequestProto.loggedInUserDescriptor;
   }
 
   @Override
@@ -125,7 +125,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
       result.loggedInUserData_ = this.loggedInUserData_;
     } else {
       // With a nested builder, its current state is built into the result.
-      result.loggedInUserData_ = (LoggedInUserData) this.loggedInUserDataBuilder_.d();
+      result.loggedInUserData_ = (LoggedInUserData) this.loggedInUserDataBuilder_.build();
     }
     result.bitField0_ = to_bitField0_;
     this.onBuilt();
@@ -170,7 +170,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
   @Override
   public final XsrfData$Builder mergeFrom(
       com.google.protobuf.CodedInputStream input,
-      ca extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       XsrfData parsedMessage = null;
       try {
@@ -179,9 +179,9 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
           throw (InvalidProtocolBufferException) null;
         }
         // On a parse error the partial message is still merged before the exception goes on.
-        parsedMessage = (XsrfData) XsrfData.PARSER.a(input, extensionRegistry);
+        parsedMessage = (XsrfData) XsrfData.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (XsrfData) e.a();
+        parsedMessage = (XsrfData) e.getUnfinishedMessage();
         throw e;
       } finally {
         if (parsedMessage != null) {
@@ -201,7 +201,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
   public final String getXsrfToken() {
     Object ref = this.xsrfToken_;
     if (!(ref instanceof String)) {
-      String s = ((com.google.protobuf.ByteString) ref).e();
+      String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
       // Unlike the message, the builder caches the decoded String with no check.
       this.xsrfToken_ = s;
       return s;
@@ -215,7 +215,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
     Object ref = this.xsrfToken_;
     if (ref instanceof String) {
       com.google.protobuf.ByteString b =
-          com.google.protobuf.ByteString.a((String) ref);
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       this.xsrfToken_ = b;
       return b;
     } else {
@@ -263,7 +263,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
     if (this.loggedInUserDataBuilder_ == null) {
       return this.loggedInUserData_;
     } else {
-      return (LoggedInUserData) this.loggedInUserDataBuilder_.c();
+      return (LoggedInUserData) this.loggedInUserDataBuilder_.getMessage();
     }
   }
 
@@ -275,7 +275,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
       this.loggedInUserData_ = value;
       this.onChanged();
     } else {
-      this.loggedInUserDataBuilder_.a(value);
+      this.loggedInUserDataBuilder_.setMessage(value);
     }
 
     this.bitField0_ |= 0x00000002;
@@ -288,7 +288,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
       this.loggedInUserData_ = builderForValue.build();
       this.onChanged();
     } else {
-      this.loggedInUserDataBuilder_.a(builderForValue.build());
+      this.loggedInUserDataBuilder_.setMessage(builderForValue.build());
     }
 
     this.bitField0_ |= 0x00000002;
@@ -307,7 +307,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
       }
       this.onChanged();
     } else {
-      this.loggedInUserDataBuilder_.b(value);
+      this.loggedInUserDataBuilder_.mergeFrom(value);
     }
 
     // Merging always marks the field present, even with an empty value.
@@ -321,7 +321,7 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
       this.loggedInUserData_ = LoggedInUserData.getDefaultInstance();
       this.onChanged();
     } else {
-      this.loggedInUserDataBuilder_.g();
+      this.loggedInUserDataBuilder_.clear();
     }
 
     this.bitField0_ = (this.bitField0_ & ~0x00000002);
@@ -334,13 +334,13 @@ public final class XsrfData$Builder extends GeneratedMessage$Builder
   public final LoggedInUserData$Builder getLoggedInUserDataBuilder() {
     this.bitField0_ |= 0x00000002;
     this.onChanged();
-    return (LoggedInUserData$Builder) this.getLoggedInUserDataFieldBuilder().e();
+    return (LoggedInUserData$Builder) this.getLoggedInUserDataFieldBuilder().getBuilder();
   }
 
   public final LoggedInUserDataOrBuilder
       getLoggedInUserDataOrBuilder() {
     if (this.loggedInUserDataBuilder_ != null) {
-      return (LoggedInUserDataOrBuilder) this.loggedInUserDataBuilder_.f();
+      return (LoggedInUserDataOrBuilder) this.loggedInUserDataBuilder_.getMessageOrBuilder();
     } else {
       return this.loggedInUserData_;
     }

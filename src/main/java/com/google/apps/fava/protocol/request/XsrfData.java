@@ -5,11 +5,11 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ca;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
-import com.google.protobuf.el;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Message with two optional fields: the token (field 1) and the user data (field 2). Whether a
@@ -33,7 +33,7 @@ public final class XsrfData extends GeneratedMessage
    * Used only for the default instance; its field values are set by initFields in the static
    * block.
    */
-  private XsrfData() { this.unknownFields = UnknownFieldSet.b(); }
+  private XsrfData() { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
   private static final XsrfData defaultInstance;
   public static XsrfData getDefaultInstance() {
@@ -57,13 +57,13 @@ public final class XsrfData extends GeneratedMessage
    */
   private XsrfData(
       com.google.protobuf.CodedInputStream input,
-      ca extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     try {
       // Defaults must be in place before the loop, because fields absent from the input are never
       // assigned.
       initFields();
-      el unknownFields =
-          UnknownFieldSet.a();
+      UnknownFieldSet$Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         // The library methods declare no checked exceptions; this keeps the catch clauses valid.
         if (false) {
@@ -71,7 +71,7 @@ public final class XsrfData extends GeneratedMessage
         }
         boolean done = false;
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             // A tag of 0 ends the loop.
             case 0:
@@ -88,7 +88,7 @@ public final class XsrfData extends GeneratedMessage
             // Tag 10 = (field 1 << 3) | wire type 2, a length-delimited string.
             case 10: {
               bitField0_ |= 0x00000001;
-              xsrfToken_ = input.k();
+              xsrfToken_ = input.readBytes();
               break;
             }
             // Tag 18 = (field 2 << 3) | wire type 2. A repeated occurrence in the same input is
@@ -99,7 +99,7 @@ public final class XsrfData extends GeneratedMessage
                 subBuilder = loggedInUserData_.toBuilder();
               }
               loggedInUserData_ =
-                  (LoggedInUserData) input.b(LoggedInUserData.PARSER, extensionRegistry);
+                  (LoggedInUserData) input.readMessage(LoggedInUserData.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(loggedInUserData_);
                 loggedInUserData_ = subBuilder.buildPartial();
@@ -113,13 +113,13 @@ public final class XsrfData extends GeneratedMessage
         }
       } catch (InvalidProtocolBufferException e) {
         // Attaches this partly parsed message to the exception.
-        throw e.a(this);
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
         throw new InvalidProtocolBufferException(
-            e.getMessage()).a(this);
+            e.getMessage()).setUnfinishedMessage(this);
       } finally {
         // Runs on success and on failure alike.
-        this.unknownFields = unknownFields.a();
+        this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     } catch (Throwable t) {
@@ -129,20 +129,20 @@ public final class XsrfData extends GeneratedMessage
   }
   XsrfData(
       com.google.protobuf.CodedInputStream input,
-      ca extensionRegistry,
+      ExtensionRegistryLite extensionRegistry,
       byte unused) {
     this(input, extensionRegistry);
   }
-  public static final bg_2
+  public static final Descriptors.Descriptor
       getDescriptor() {
-    return RequestProtos.xsrfDataDescriptor;
+    return RequestProto.loggedInUserDescriptor;
   }
 
   @Override
-  protected final ck
+  protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
-    return RequestProtos.xsrfDataFieldAccessorTable
-        .a(XsrfData.class, XsrfData$Builder.class);
+    return RequestProto.loggedInUserFieldAccessorTable
+        .ensureFieldAccessorsInitialized(XsrfData.class, XsrfData$Builder.class);
   }
 
   /**
@@ -173,10 +173,10 @@ public final class XsrfData extends GeneratedMessage
     } else {
       com.google.protobuf.ByteString bs =
           (com.google.protobuf.ByteString) ref;
-      String s = bs.e();
+      String s = bs.toStringUtf8();
       // The decoded String is cached only when this check on bs passes; otherwise every call
       // decodes again.
-      if (bs.f()) {
+      if (bs.isValidUtf8()) {
         xsrfToken_ = s;
       }
       return s;
@@ -188,7 +188,7 @@ public final class XsrfData extends GeneratedMessage
     if (ref instanceof String) {
       // The bytes are cached, so getSerializedSize and writeTo encode only once.
       com.google.protobuf.ByteString b =
-          com.google.protobuf.ByteString.a((String) ref);
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       xsrfToken_ = b;
       return b;
     } else {
@@ -234,10 +234,10 @@ public final class XsrfData extends GeneratedMessage
     getSerializedSize();
     // Fields are written in field-number order, then the unknown fields unchanged.
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a(1, getXsrfTokenBytes());
+      output.writeBytes(1, getXsrfTokenBytes());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.b(2, loggedInUserData_);
+      output.writeMessage(2, loggedInUserData_);
     }
     getUnknownFields().writeTo(output);
   }
@@ -253,11 +253,11 @@ public final class XsrfData extends GeneratedMessage
     size = 0;
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
       size += com.google.protobuf.CodedOutputStream
-        .b(1, getXsrfTokenBytes());
+        .computeBytesSize(1, getXsrfTokenBytes());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
       size += com.google.protobuf.CodedOutputStream
-        .e(2, loggedInUserData_);
+        .computeMessageSize(2, loggedInUserData_);
     }
     size += getUnknownFields().getSerializedSize();
     memoizedSerializedSize = size;
@@ -272,54 +272,54 @@ public final class XsrfData extends GeneratedMessage
   public static XsrfData parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.a(input);
+    return (XsrfData) PARSER.parseFrom(input);
   }
   public static XsrfData parseFrom(
       com.google.protobuf.CodedInputStream input,
-      ca extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.b(input, extensionRegistry);
+    return (XsrfData) PARSER.parseFrom(input, extensionRegistry);
   }
   public static XsrfData parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.a(data);
+    return (XsrfData) PARSER.parseFrom(data);
   }
   public static XsrfData parseFrom(
       byte[] data,
-      ca extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.a(data, extensionRegistry);
+    return (XsrfData) PARSER.parseFrom(data, extensionRegistry);
   }
   public static XsrfData parseFrom(
       com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.a(data);
+    return (XsrfData) PARSER.parseFrom(data);
   }
   public static XsrfData parseFrom(
       com.google.protobuf.ByteString data,
-      ca extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.b(data, extensionRegistry);
+    return (XsrfData) PARSER.parseFrom(data, extensionRegistry);
   }
   public static XsrfData parseFrom(java.io.InputStream input)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.b(input);
+    return (XsrfData) PARSER.parseFrom(input);
   }
   public static XsrfData parseFrom(
       java.io.InputStream input,
-      ca extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.b(input, extensionRegistry);
+    return (XsrfData) PARSER.parseFrom(input, extensionRegistry);
   }
   public static XsrfData parseDelimitedFrom(java.io.InputStream input)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.a(input);
+    return (XsrfData) PARSER.parseDelimitedFrom(input);
   }
   public static XsrfData parseDelimitedFrom(
       java.io.InputStream input,
-      ca extensionRegistry)
+      ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return (XsrfData) PARSER.a(input, extensionRegistry);
+    return (XsrfData) PARSER.parseDelimitedFrom(input, extensionRegistry);
   }
 
   public static XsrfData$Builder newBuilder() { return XsrfData$Builder.create(); }
@@ -331,7 +331,7 @@ public final class XsrfData extends GeneratedMessage
   public final XsrfData$Builder toBuilder() { return newBuilder(this); }
 
   @java.lang.Override
-  protected final XsrfData$Builder newBuilderForType(ch
+  protected final XsrfData$Builder newBuilderForType(GeneratedMessage$BuilderParent
       parent) {
     XsrfData$Builder builder = new XsrfData$Builder(parent, (byte) 0);
     return builder;

@@ -14,7 +14,7 @@ public enum ChildrenStrategy
   ;
 
   @Override
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   public static ChildrenStrategy forNumber(int value) {
     switch (value) {
@@ -30,20 +30,20 @@ public enum ChildrenStrategy
 
   @Override
   public final EnumValueDescriptor getValueDescriptor() {
-    return (EnumValueDescriptor) getDescriptor().d().get(index);
+    return (EnumValueDescriptor) getDescriptor().getValues().get(index);
   }
   private static EnumDescriptor getDescriptor() {
-    return (EnumDescriptor) DebugOptions.getDescriptor().h().get(0);
+    return (EnumDescriptor) DebugOptions.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final ChildrenStrategy[] valueArray = values();
 
   public static ChildrenStrategy valueOf(EnumValueDescriptor desc) {
-    if (desc.e() != getDescriptor()) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");
     }
-    return valueArray[desc.d()];
+    return valueArray[desc.getIndex()];
   }
 
   private final int index;

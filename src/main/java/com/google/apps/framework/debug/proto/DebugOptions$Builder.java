@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.RepeatedFieldBuilder;
 
@@ -72,7 +72,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
         return this.keyValueFieldBuilder_;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DebugProto.debugOptionsDescriptor;
     }
 
@@ -86,7 +86,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             GeneratedMessage$Builder.addAll(iterable, this.keyValue_);
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.a(iterable);
+            this.keyValueFieldBuilder_.addAllMessages(iterable);
         }
         return this;
     }
@@ -97,7 +97,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.keyValue_.add(i, builder.build());
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.b(i, builder.build());
+            this.keyValueFieldBuilder_.addMessage(i, builder.build());
         }
         return this;
     }
@@ -113,7 +113,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.keyValue_.add(i, value);
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.b(i, value);
+            this.keyValueFieldBuilder_.addMessage(i, value);
         }
         return this;
     }
@@ -124,7 +124,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.keyValue_.add(builder.build());
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.a(builder.build());
+            this.keyValueFieldBuilder_.addMessage(builder.build());
         }
         return this;
     }
@@ -138,7 +138,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.keyValue_.add(value);
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.a(value);
+            this.keyValueFieldBuilder_.addMessage(value);
         }
         return this;
     }
@@ -148,11 +148,11 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
      * RepeatedFieldBuilder.
      */
     public final DebugOptions$KeyValue$Builder addKeyValueBuilder() {
-        return (DebugOptions$KeyValue$Builder) getKeyValueFieldBuilder().b(DebugOptions$KeyValue.getDefaultInstance());
+        return (DebugOptions$KeyValue$Builder) getKeyValueFieldBuilder().addBuilder(DebugOptions$KeyValue.getDefaultInstance());
     }
 
     public final DebugOptions$KeyValue$Builder addKeyValueBuilder(int i) {
-        return (DebugOptions$KeyValue$Builder) getKeyValueFieldBuilder().c(i, DebugOptions$KeyValue.getDefaultInstance());
+        return (DebugOptions$KeyValue$Builder) getKeyValueFieldBuilder().addBuilder(i, DebugOptions$KeyValue.getDefaultInstance());
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             }
             debugOptions.keyValue = this.keyValue_;
         } else {
-            debugOptions.keyValue = this.keyValueFieldBuilder_.f();
+            debugOptions.keyValue = this.keyValueFieldBuilder_.build();
         }
         if ((fromBitField0 & 4) == 4) {
             toBitField0 |= 2;
@@ -217,7 +217,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.keyValue_ = Collections.emptyList();
             this.bitField0 &= -3;
         } else {
-            this.keyValueFieldBuilder_.e();
+            this.keyValueFieldBuilder_.clear();
         }
         this.debugLevel_ = 0;
         this.bitField0 &= -5;
@@ -255,7 +255,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.bitField0 &= -3;
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.e();
+            this.keyValueFieldBuilder_.clear();
         }
         return this;
     }
@@ -279,42 +279,42 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
     }
 
     @Override
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return DebugProto.debugOptionsDescriptor;
     }
 
     @Override
     public final DebugOptions$KeyValue getKeyValue(int i) {
-        return this.keyValueFieldBuilder_ == null ? (DebugOptions$KeyValue) this.keyValue_.get(i) : (DebugOptions$KeyValue) this.keyValueFieldBuilder_.a(i);
+        return this.keyValueFieldBuilder_ == null ? (DebugOptions$KeyValue) this.keyValue_.get(i) : (DebugOptions$KeyValue) this.keyValueFieldBuilder_.getMessage(i);
     }
 
     public final DebugOptions$KeyValue$Builder getKeyValueBuilder(int i) {
-        return (DebugOptions$KeyValue$Builder) getKeyValueFieldBuilder().b(i);
+        return (DebugOptions$KeyValue$Builder) getKeyValueFieldBuilder().getBuilder(i);
     }
 
     public final List getKeyValueBuilderList() {
-        return getKeyValueFieldBuilder().h();
+        return getKeyValueFieldBuilder().getBuilderList();
     }
 
     @Override
     public final int getKeyValueCount() {
-        return this.keyValueFieldBuilder_ == null ? this.keyValue_.size() : this.keyValueFieldBuilder_.c();
+        return this.keyValueFieldBuilder_ == null ? this.keyValue_.size() : this.keyValueFieldBuilder_.getCount();
     }
 
     @Override
     public final List getKeyValueList() {
         // Read-only views, so callers cannot bypass ensureKeyValueIsMutable.
-        return this.keyValueFieldBuilder_ == null ? Collections.unmodifiableList(this.keyValue_) : this.keyValueFieldBuilder_.g();
+        return this.keyValueFieldBuilder_ == null ? Collections.unmodifiableList(this.keyValue_) : this.keyValueFieldBuilder_.getMessageList();
     }
 
     @Override
     public final DebugOptions$KeyValueOrBuilder getKeyValueOrBuilder(int i) {
-        return this.keyValueFieldBuilder_ == null ? (DebugOptions$KeyValueOrBuilder) this.keyValue_.get(i) : (DebugOptions$KeyValueOrBuilder) this.keyValueFieldBuilder_.c(i);
+        return this.keyValueFieldBuilder_ == null ? (DebugOptions$KeyValueOrBuilder) this.keyValue_.get(i) : (DebugOptions$KeyValueOrBuilder) this.keyValueFieldBuilder_.getMessageOrBuilder(i);
     }
 
     @Override
     public final List getKeyValueOrBuilderList() {
-        return this.keyValueFieldBuilder_ != null ? this.keyValueFieldBuilder_.i() : Collections.unmodifiableList(this.keyValue_);
+        return this.keyValueFieldBuilder_ != null ? this.keyValueFieldBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.keyValue_);
     }
 
     @Override
@@ -325,7 +325,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
-        String e = bytes.e();
+        String e = bytes.toStringUtf8();
         this.backendRouteInstance_ = e;
         return e;
     }
@@ -336,7 +336,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.a((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
         this.backendRouteInstance_ = bytes;
         return bytes;
     }
@@ -358,7 +358,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
-        String e = bytes.e();
+        String e = bytes.toStringUtf8();
         this.serviceName_ = e;
         return e;
     }
@@ -369,7 +369,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.a((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
         this.serviceName_ = bytes;
         return bytes;
     }
@@ -395,8 +395,8 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
-        return DebugProto.debugOptionsFieldAccessorTable.a(DebugOptions.class, DebugOptions$Builder.class);
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return DebugProto.debugOptionsFieldAccessorTable.ensureFieldAccessorsInitialized(DebugOptions.class, DebugOptions$Builder.class);
     }
 
     @Override
@@ -431,14 +431,14 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             } else if (!debugOptions.keyValue.isEmpty()) {
                 // When the field builder is empty it is disposed of and the incoming list is
                 // shared as above, avoiding a per-element copy.
-                if (this.keyValueFieldBuilder_.d()) {
-                    this.keyValueFieldBuilder_.b();
+                if (this.keyValueFieldBuilder_.isEmpty()) {
+                    this.keyValueFieldBuilder_.dispose();
                     this.keyValueFieldBuilder_ = null;
                     this.keyValue_ = debugOptions.keyValue;
                     this.bitField0 &= -3;
                     this.keyValueFieldBuilder_ = DebugOptions.alwaysUseFieldBuilders ? getKeyValueFieldBuilder() : null;
                 } else {
-                    this.keyValueFieldBuilder_.a(debugOptions.keyValue);
+                    this.keyValueFieldBuilder_.addAllMessages(debugOptions.keyValue);
                 }
             }
             if (debugOptions.hasDebugLevel()) {
@@ -475,10 +475,10 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
         try {
             DebugOptions debugOptions = null;
             try {
-                debugOptions = (DebugOptions) DebugOptions.PARSER.a(input, extensionRegistry);
+                debugOptions = (DebugOptions) DebugOptions.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was parsed before the failure.
-                debugOptions = (DebugOptions) e.a();
+                debugOptions = (DebugOptions) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (debugOptions != null) {
@@ -497,7 +497,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.keyValue_.remove(i);
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.d(i);
+            this.keyValueFieldBuilder_.remove(i);
         }
         return this;
     }
@@ -545,7 +545,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.keyValue_.set(i, builder.build());
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.a(i, builder.build());
+            this.keyValueFieldBuilder_.setMessage(i, builder.build());
         }
         return this;
     }
@@ -559,7 +559,7 @@ public final class DebugOptions$Builder extends GeneratedMessage$Builder impleme
             this.keyValue_.set(i, value);
             onChanged();
         } else {
-            this.keyValueFieldBuilder_.a(i, value);
+            this.keyValueFieldBuilder_.setMessage(i, value);
         }
         return this;
     }

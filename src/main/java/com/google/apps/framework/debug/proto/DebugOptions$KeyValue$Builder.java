@@ -4,10 +4,10 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.Message;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -34,7 +34,7 @@ public final class DebugOptions$KeyValue$Builder extends GeneratedMessage$Builde
         this(parent);
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DebugProto.keyValueDescriptor;
     }
 
@@ -105,7 +105,7 @@ public final class DebugOptions$KeyValue$Builder extends GeneratedMessage$Builde
     }
 
     @Override
-    public final Descriptors$Descriptor getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return DebugProto.keyValueDescriptor;
     }
 
@@ -119,7 +119,7 @@ public final class DebugOptions$KeyValue$Builder extends GeneratedMessage$Builde
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
-        String e = bytes.e();
+        String e = bytes.toStringUtf8();
         this.key_ = e;
         return e;
     }
@@ -130,7 +130,7 @@ public final class DebugOptions$KeyValue$Builder extends GeneratedMessage$Builde
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.a((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
         this.key_ = bytes;
         return bytes;
     }
@@ -142,7 +142,7 @@ public final class DebugOptions$KeyValue$Builder extends GeneratedMessage$Builde
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
-        String e = bytes.e();
+        String e = bytes.toStringUtf8();
         this.value_ = e;
         return e;
     }
@@ -153,7 +153,7 @@ public final class DebugOptions$KeyValue$Builder extends GeneratedMessage$Builde
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.a((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
         this.value_ = bytes;
         return bytes;
     }
@@ -169,8 +169,8 @@ public final class DebugOptions$KeyValue$Builder extends GeneratedMessage$Builde
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
-        return DebugProto.keyValueFieldAccessorTable.a(DebugOptions$KeyValue.class, DebugOptions$KeyValue$Builder.class);
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return DebugProto.keyValueFieldAccessorTable.ensureFieldAccessorsInitialized(DebugOptions$KeyValue.class, DebugOptions$KeyValue$Builder.class);
     }
 
     @Override
@@ -213,10 +213,10 @@ public final class DebugOptions$KeyValue$Builder extends GeneratedMessage$Builde
         try {
             DebugOptions$KeyValue keyValue = null;
             try {
-                keyValue = (DebugOptions$KeyValue) DebugOptions$KeyValue.PARSER.a(input, extensionRegistry);
+                keyValue = (DebugOptions$KeyValue) DebugOptions$KeyValue.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // Keep whatever was parsed before the failure.
-                keyValue = (DebugOptions$KeyValue) e.a();
+                keyValue = (DebugOptions$KeyValue) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (keyValue != null) {

@@ -5,10 +5,10 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
@@ -42,7 +42,7 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
     private DebugOptions$KeyValue() {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private DebugOptions$KeyValue(GeneratedMessage$Builder builder) {
@@ -65,23 +65,23 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
             this.memoizedIsInitialized = (byte) -1;
             this.memoizedSerializedSize = -1;
             initFields();
-            UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.a();
+            UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             int i = 0;
             try {
                 while (i == 0) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 i = 1;
                                 break;
                             case 10:
                                 this.bitField0 |= 1;
-                                this.key = input.k();
+                                this.key = input.readBytes();
                                 break;
                             case 18:
                                 this.bitField0 |= 2;
-                                this.value = input.k();
+                                this.value = input.readBytes();
                                 break;
                             default:
                                 if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
@@ -90,15 +90,15 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.a(this);
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new InvalidProtocolBufferException(e.getMessage()).a(this);
+                        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                     }
                 }
             } finally {
                 // Runs even on failure, so the partial message attached to a parse exception has
                 // its unknown fields.
-                this.unknownFields = unknownFieldsBuilder.a();
+                this.unknownFields = unknownFieldsBuilder.build();
                 makeExtensionsImmutable();
             }
         } catch (Throwable t) {
@@ -119,7 +119,7 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DebugProto.keyValueDescriptor;
     }
 
@@ -132,43 +132,43 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
     }
 
     public static DebugOptions$KeyValue parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.a(inputStream);
+        return (DebugOptions$KeyValue) PARSER.parseDelimitedFrom(inputStream);
     }
 
     public static DebugOptions$KeyValue parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.a(inputStream, extensionRegistry);
+        return (DebugOptions$KeyValue) PARSER.parseDelimitedFrom(inputStream, extensionRegistry);
     }
 
     public static DebugOptions$KeyValue parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.a(data);
+        return (DebugOptions$KeyValue) PARSER.parseFrom(data);
     }
 
     public static DebugOptions$KeyValue parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.b(data, extensionRegistry);
+        return (DebugOptions$KeyValue) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static DebugOptions$KeyValue parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.a(input);
+        return (DebugOptions$KeyValue) PARSER.parseFrom(input);
     }
 
     public static DebugOptions$KeyValue parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.b(input, extensionRegistry);
+        return (DebugOptions$KeyValue) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static DebugOptions$KeyValue parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.b(inputStream);
+        return (DebugOptions$KeyValue) PARSER.parseFrom(inputStream);
     }
 
     public static DebugOptions$KeyValue parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.b(inputStream, extensionRegistry);
+        return (DebugOptions$KeyValue) PARSER.parseFrom(inputStream, extensionRegistry);
     }
 
     public static DebugOptions$KeyValue parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.a(data);
+        return (DebugOptions$KeyValue) PARSER.parseFrom(data);
     }
 
     public static DebugOptions$KeyValue parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions$KeyValue) PARSER.a(data, extensionRegistry);
+        return (DebugOptions$KeyValue) PARSER.parseFrom(data, extensionRegistry);
     }
 
     @Override
@@ -185,8 +185,8 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
         // Caches the decoded String only when bytes.f() holds; otherwise it decodes again on each
         // call and keeps the raw bytes.
         ByteString bytes = (ByteString) obj;
-        String s = bytes.e();
-        if (bytes.f()) {
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.key = s;
         }
         return s;
@@ -198,7 +198,7 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.a((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
         this.key = bytes;
         return bytes;
     }
@@ -218,9 +218,9 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
         if (i != -1) {
             return i;
         }
-        i = (this.bitField0 & 1) == 1 ? CodedOutputStream.b(1, getKeyBytes()) + 0 : 0;
+        i = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeBytesSize(1, getKeyBytes()) + 0 : 0;
         if ((this.bitField0 & 2) == 2) {
-            i += CodedOutputStream.b(2, getValueBytes());
+            i += CodedOutputStream.computeBytesSize(2, getValueBytes());
         }
         i += getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = i;
@@ -239,8 +239,8 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
-        String s = bytes.e();
-        if (bytes.f()) {
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.value = s;
         }
         return s;
@@ -252,7 +252,7 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.a((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
         this.value = bytes;
         return bytes;
     }
@@ -268,8 +268,8 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
-        return DebugProto.keyValueFieldAccessorTable.a(DebugOptions$KeyValue.class, DebugOptions$KeyValue$Builder.class);
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return DebugProto.keyValueFieldAccessorTable.ensureFieldAccessorsInitialized(DebugOptions$KeyValue.class, DebugOptions$KeyValue$Builder.class);
     }
 
     @Override
@@ -308,10 +308,10 @@ public final class DebugOptions$KeyValue extends GeneratedMessage implements Deb
         // Fills the size cache before writing, in field-number order.
         getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            output.a(1, getKeyBytes());
+            output.writeBytes(1, getKeyBytes());
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, getValueBytes());
+            output.writeBytes(2, getValueBytes());
         }
         getUnknownFields().writeTo(output);
     }

@@ -5,10 +5,10 @@ import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
@@ -61,7 +61,7 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
     private DebugOptions() {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = UnknownFieldSet.b();
+        this.unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private DebugOptions(GeneratedMessage$Builder builder) {
@@ -85,12 +85,12 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
             this.memoizedSerializedSize = -1;
             initFields();
             int i = 0;
-            UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.a();
+            UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             int mutableBitField0 = 0;
             try {
                 while (i == 0) {
                     try {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 i = 1;
@@ -99,7 +99,7 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
                             // stored raw and decoded to a String only on first access.
                             case 10:
                                 this.bitField0 |= 1;
-                                this.serviceName = input.k();
+                                this.serviceName = input.readBytes();
                                 break;
                             // mutableBitField0 bit 2 marks that a fresh ArrayList replaced the
                             // shared empty list, so repeated entries append to a private list.
@@ -108,19 +108,19 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
                                     this.keyValue = new ArrayList();
                                     mutableBitField0 |= 2;
                                 }
-                                this.keyValue.add(input.b(DebugOptions$KeyValue.PARSER, extensionRegistry));
+                                this.keyValue.add(input.readMessage(DebugOptions$KeyValue.PARSER, extensionRegistry));
                                 break;
                             case 24:
                                 this.bitField0 |= 2;
-                                this.debugLevel = input.f();
+                                this.debugLevel = input.readInt32();
                                 break;
                             // Tag 32 is field 4 with wire type 0, a varint enum number.
                             case 32:
-                                int rawValue = input.m();
+                                int rawValue = input.readEnum();
                                 ChildrenStrategy value = ChildrenStrategy.forNumber(rawValue);
                                 if (value == null) {
                                     // Unrecognized enum numbers are kept as unknown fields.
-                                    unknownFieldsBuilder.a(4, rawValue);
+                                    unknownFieldsBuilder.mergeVarintField(4, rawValue);
                                     break;
                                 }
                                 this.bitField0 |= 4;
@@ -128,7 +128,7 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
                                 break;
                             case 42:
                                 this.bitField0 |= 8;
-                                this.backendRouteInstance = input.k();
+                                this.backendRouteInstance = input.readBytes();
                                 break;
                             default:
                                 if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
@@ -139,9 +139,9 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
                     } catch (InvalidProtocolBufferException e) {
                         // Attaches this partly filled message to the exception so callers can
                         // recover what was read.
-                        throw e.a(this);
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e) {
-                        throw new InvalidProtocolBufferException(e.getMessage()).a(this);
+                        throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
                     }
                 }
             } finally {
@@ -150,7 +150,7 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
                 if ((mutableBitField0 & 2) == 2) {
                     this.keyValue = Collections.unmodifiableList(this.keyValue);
                 }
-                this.unknownFields = unknownFieldsBuilder.a();
+                this.unknownFields = unknownFieldsBuilder.build();
                 makeExtensionsImmutable();
             }
         } catch (Throwable t) {
@@ -178,7 +178,7 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
         return defaultInstance;
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DebugProto.debugOptionsDescriptor;
     }
 
@@ -191,43 +191,43 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
     }
 
     public static DebugOptions parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.a(inputStream);
+        return (DebugOptions) PARSER.parseDelimitedFrom(inputStream);
     }
 
     public static DebugOptions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.a(inputStream, extensionRegistry);
+        return (DebugOptions) PARSER.parseDelimitedFrom(inputStream, extensionRegistry);
     }
 
     public static DebugOptions parseFrom(ByteString data) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.a(data);
+        return (DebugOptions) PARSER.parseFrom(data);
     }
 
     public static DebugOptions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.b(data, extensionRegistry);
+        return (DebugOptions) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static DebugOptions parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.a(input);
+        return (DebugOptions) PARSER.parseFrom(input);
     }
 
     public static DebugOptions parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.b(input, extensionRegistry);
+        return (DebugOptions) PARSER.parseFrom(input, extensionRegistry);
     }
 
     public static DebugOptions parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.b(inputStream);
+        return (DebugOptions) PARSER.parseFrom(inputStream);
     }
 
     public static DebugOptions parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.b(inputStream, extensionRegistry);
+        return (DebugOptions) PARSER.parseFrom(inputStream, extensionRegistry);
     }
 
     public static DebugOptions parseFrom(byte[] data) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.a(data);
+        return (DebugOptions) PARSER.parseFrom(data);
     }
 
     public static DebugOptions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        return (DebugOptions) PARSER.a(data, extensionRegistry);
+        return (DebugOptions) PARSER.parseFrom(data, extensionRegistry);
     }
 
     @Override
@@ -239,8 +239,8 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
         // A ByteString is only converted to a cached String when bytes.f() holds; otherwise every
         // call decodes again and the raw bytes stay in place.
         ByteString bytes = (ByteString) obj;
-        String s = bytes.e();
-        if (bytes.f()) {
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.backendRouteInstance = s;
         }
         return s;
@@ -253,7 +253,7 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
             return (ByteString) obj;
         }
         // Caches the encoded bytes so repeated serialization does not re-encode the String.
-        ByteString bytes = ByteString.a((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
         this.backendRouteInstance = bytes;
         return bytes;
     }
@@ -313,22 +313,22 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
         if (i != -1) {
             return i;
         }
-        i = (this.bitField0 & 1) == 1 ? CodedOutputStream.b(1, getServiceNameBytes()) + 0 : 0;
+        i = (this.bitField0 & 1) == 1 ? CodedOutputStream.computeBytesSize(1, getServiceNameBytes()) + 0 : 0;
         int index = 0;
         // Every list element counts, with its tag and length prefix; an empty list adds nothing.
         while (index < this.keyValue.size()) {
-            int size = CodedOutputStream.e(2, (MessageLite) this.keyValue.get(index)) + i;
+            int size = CodedOutputStream.computeMessageSize(2, (MessageLite) this.keyValue.get(index)) + i;
             index++;
             i = size;
         }
         if ((this.bitField0 & 2) == 2) {
-            i += CodedOutputStream.f(3, this.debugLevel);
+            i += CodedOutputStream.computeInt32Size(3, this.debugLevel);
         }
         if ((this.bitField0 & 4) == 4) {
-            i += CodedOutputStream.h(4, this.childrenStrategy.getNumber());
+            i += CodedOutputStream.computeEnumSize(4, this.childrenStrategy.getNumber());
         }
         if ((this.bitField0 & 8) == 8) {
-            i += CodedOutputStream.b(5, getBackendRouteInstanceBytes());
+            i += CodedOutputStream.computeBytesSize(5, getBackendRouteInstanceBytes());
         }
         i += getUnknownFields().getSerializedSize();
         this.memoizedSerializedSize = i;
@@ -342,8 +342,8 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
             return (String) obj;
         }
         ByteString bytes = (ByteString) obj;
-        String s = bytes.e();
-        if (bytes.f()) {
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.serviceName = s;
         }
         return s;
@@ -355,7 +355,7 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
         if (!(obj instanceof String)) {
             return (ByteString) obj;
         }
-        ByteString bytes = ByteString.a((String) obj);
+        ByteString bytes = ByteString.copyFromUtf8((String) obj);
         this.serviceName = bytes;
         return bytes;
     }
@@ -386,8 +386,8 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
-        return DebugProto.debugOptionsFieldAccessorTable.a(DebugOptions.class, DebugOptions$Builder.class);
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return DebugProto.debugOptionsFieldAccessorTable.ensureFieldAccessorsInitialized(DebugOptions.class, DebugOptions$Builder.class);
     }
 
     /**
@@ -432,19 +432,19 @@ public final class DebugOptions extends GeneratedMessage implements DebugOptions
         getSerializedSize();
         // Fields are written in field-number order, followed by unknown fields kept from parsing.
         if ((this.bitField0 & 1) == 1) {
-            output.a(1, getServiceNameBytes());
+            output.writeBytes(1, getServiceNameBytes());
         }
         for (int i = 0; i < this.keyValue.size(); i++) {
-            output.b(2, (MessageLite) this.keyValue.get(i));
+            output.writeMessage(2, (MessageLite) this.keyValue.get(i));
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(3, this.debugLevel);
+            output.writeInt32(3, this.debugLevel);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.d(4, this.childrenStrategy.getNumber());
+            output.writeEnum(4, this.childrenStrategy.getNumber());
         }
         if ((this.bitField0 & 8) == 8) {
-            output.a(5, getBackendRouteInstanceBytes());
+            output.writeBytes(5, getBackendRouteInstanceBytes());
         }
         getUnknownFields().writeTo(output);
     }

@@ -1,6 +1,6 @@
 package com.google.apps.framework.debug.proto;
 
-import com.google.protobuf.dk;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -8,10 +8,10 @@ import java.util.List;
  * Read-only view shared by DebugOptions and its builder; each has* method reports whether the
  * optional field was explicitly set.
  */
-public interface DebugOptionsOrBuilder extends dk {
+public interface DebugOptionsOrBuilder extends MessageOrBuilder {
     String getBackendRouteInstance();
 
-    com.google.protobuf.f_2 getBackendRouteInstanceBytes();
+    com.google.protobuf.ByteString getBackendRouteInstanceBytes();
 
     ChildrenStrategy getChildrenStrategy();
 
@@ -29,7 +29,7 @@ public interface DebugOptionsOrBuilder extends dk {
 
     String getServiceName();
 
-    com.google.protobuf.f_2 getServiceNameBytes();
+    com.google.protobuf.ByteString getServiceNameBytes();
 
     boolean hasBackendRouteInstance();
 

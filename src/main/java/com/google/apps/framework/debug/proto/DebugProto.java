@@ -3,7 +3,7 @@ package com.google.apps.framework.debug.proto;
 import com.google.common.logging.proto2api.Logrecord;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
-import com.google.protobuf.ck;
+import com.google.protobuf.GeneratedMessage;
 
 public final class DebugProto {
   public static FileDescriptor getDescriptor() {
@@ -11,13 +11,13 @@ public final class DebugProto {
   }
 
   static Descriptor keyValueDescriptor;
-  static ck keyValueFieldAccessorTable;
+  static GeneratedMessage.FieldAccessorTable keyValueFieldAccessorTable;
   static Descriptor debugOptionsDescriptor;
-  static ck debugOptionsFieldAccessorTable;
+  static GeneratedMessage.FieldAccessorTable debugOptionsFieldAccessorTable;
   static Descriptor debugRequestExtensionDescriptor;
-  static ck debugRequestExtensionFieldAccessorTable;
+  static GeneratedMessage.FieldAccessorTable debugRequestExtensionFieldAccessorTable;
   static Descriptor debugResponseExtensionDescriptor;
-  static ck debugResponseExtensionFieldAccessorTable;
+  static GeneratedMessage.FieldAccessorTable debugResponseExtensionFieldAccessorTable;
   static FileDescriptor
       descriptor;
   static {
@@ -32,7 +32,7 @@ public final class DebugProto {
     FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new FileDescriptor[] {
-          as.CommonDescriptors.getDescriptor(),
+          common.CommonDescriptors.getDescriptor(),
           Logrecord.getDescriptor(),
           com.google.protos.proto2.bridge.BridgeDescriptors.getDescriptor(),
         }, assigner);

@@ -2,13 +2,13 @@ package com.google.apps.framework.debug.proto;
 
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.Message;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ca;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
-import com.google.protobuf.cz;
-import com.google.protobuf.dn;
-import com.google.protobuf.i_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.CodedInputStream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class DebugRequestExtension$Builder extends GeneratedMessage$Builder implements DebugRequestExtensionOrBuilder {
    private int bitField0_;
-   private dn debugOptionsBuilder;
+   private RepeatedFieldBuilder debugOptionsBuilder;
    private boolean logRecordsNeeded;
    private boolean outboundRpcsNeeded;
    /**
@@ -33,12 +33,12 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
       this.maybeForceBuilderInitialization();
    }
 
-   private DebugRequestExtension$Builder(ch parent) {
+   private DebugRequestExtension$Builder(GeneratedMessage$BuilderParent parent) {
       super(parent);
       this.maybeForceBuilderInitialization();
    }
 
-   DebugRequestExtension$Builder(ch parent, byte unused) {
+   DebugRequestExtension$Builder(GeneratedMessage$BuilderParent parent, byte unused) {
       this(parent);
    }
 
@@ -65,16 +65,16 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
     * After the switch, debugOptions is set to null, and every accessor goes through
     * debugOptionsBuilder from then on.
     */
-   private dn getDebugOptionsFieldBuilder() {
+   private RepeatedFieldBuilder getDebugOptionsFieldBuilder() {
       if (this.debugOptionsBuilder == null) {
-         this.debugOptionsBuilder = new dn(this.debugOptions, (this.bitField0_ & 4) == 4, this.getParentForChildren(), this.isClean());
+         this.debugOptionsBuilder = new RepeatedFieldBuilder(this.debugOptions, (this.bitField0_ & 4) == 4, this.getParentForChildren(), this.isClean());
          this.debugOptions = null;
       }
 
       return this.debugOptionsBuilder;
    }
 
-   public static final bg_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return DebugProto.debugRequestExtensionDescriptor;
    }
 
@@ -84,7 +84,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          addAll(values, this.debugOptions);
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.a(values);
+         this.debugOptionsBuilder.addAllMessages(values);
       }
 
       return this;
@@ -96,7 +96,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.debugOptions.add(index, builderForValue.build());
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.b(index, builderForValue.build());
+         this.debugOptionsBuilder.addMessage(index, builderForValue.build());
       }
 
       return this;
@@ -114,7 +114,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.debugOptions.add(index, value);
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.b(index, value);
+         this.debugOptionsBuilder.addMessage(index, value);
       }
 
       return this;
@@ -126,7 +126,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.debugOptions.add(builderForValue.build());
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.a(builderForValue.build());
+         this.debugOptionsBuilder.addMessage(builderForValue.build());
       }
 
       return this;
@@ -142,7 +142,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.debugOptions.add(value);
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.a(value);
+         this.debugOptionsBuilder.addMessage(value);
       }
 
       return this;
@@ -153,11 +153,11 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
     * builder's life.
     */
    public final DebugOptions$Builder addDebugOptionsBuilder() {
-      return (DebugOptions$Builder)this.getDebugOptionsFieldBuilder().b(DebugOptions.getDefaultInstance());
+      return (DebugOptions$Builder)this.getDebugOptionsFieldBuilder().addBuilder(DebugOptions.getDefaultInstance());
    }
 
    public final DebugOptions$Builder addDebugOptionsBuilder(int index) {
-      return (DebugOptions$Builder)this.getDebugOptionsFieldBuilder().c(index, DebugOptions.getDefaultInstance());
+      return (DebugOptions$Builder)this.getDebugOptionsFieldBuilder().addBuilder(index, DebugOptions.getDefaultInstance());
    }
 
    @Override
@@ -199,7 +199,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
 
          result.debugOptions = this.debugOptions;
       } else {
-         result.debugOptions = this.debugOptionsBuilder.f();
+         result.debugOptions = this.debugOptionsBuilder.build();
       }
 
       result.bitField0_ = toBitField;
@@ -218,7 +218,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.debugOptions = Collections.emptyList();
          this.bitField0_ &= -5;
       } else {
-         this.debugOptionsBuilder.e();
+         this.debugOptionsBuilder.clear();
       }
 
       return this;
@@ -230,7 +230,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.bitField0_ &= -5;
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.e();
+         this.debugOptionsBuilder.clear();
       }
 
       return this;
@@ -259,36 +259,36 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
 
    @Override
    public final DebugOptions getDebugOptions(int index) {
-      return this.debugOptionsBuilder == null ? (DebugOptions)this.debugOptions.get(index) : (DebugOptions)this.debugOptionsBuilder.a(index);
+      return this.debugOptionsBuilder == null ? (DebugOptions)this.debugOptions.get(index) : (DebugOptions)this.debugOptionsBuilder.getMessage(index);
    }
 
    public final DebugOptions$Builder getDebugOptionsBuilder(int index) {
-      return (DebugOptions$Builder)this.getDebugOptionsFieldBuilder().b(index);
+      return (DebugOptions$Builder)this.getDebugOptionsFieldBuilder().getBuilder(index);
    }
 
    public final List getDebugOptionsBuilderList() {
-      return this.getDebugOptionsFieldBuilder().h();
+      return this.getDebugOptionsFieldBuilder().getBuilderList();
    }
 
    @Override
    public final int getDebugOptionsCount() {
-      return this.debugOptionsBuilder == null ? this.debugOptions.size() : this.debugOptionsBuilder.c();
+      return this.debugOptionsBuilder == null ? this.debugOptions.size() : this.debugOptionsBuilder.getCount();
    }
 
    @Override
    public final List getDebugOptionsList() {
       // The list is wrapped so callers cannot bypass ensureDebugOptionsIsMutable.
-      return this.debugOptionsBuilder == null ? Collections.unmodifiableList(this.debugOptions) : this.debugOptionsBuilder.g();
+      return this.debugOptionsBuilder == null ? Collections.unmodifiableList(this.debugOptions) : this.debugOptionsBuilder.getMessageList();
    }
 
    @Override
    public final DebugOptionsOrBuilder getDebugOptionsOrBuilder(int index) {
-      return this.debugOptionsBuilder == null ? (DebugOptionsOrBuilder)this.debugOptions.get(index) : (DebugOptionsOrBuilder)this.debugOptionsBuilder.c(index);
+      return this.debugOptionsBuilder == null ? (DebugOptionsOrBuilder)this.debugOptions.get(index) : (DebugOptionsOrBuilder)this.debugOptionsBuilder.getMessageOrBuilder(index);
    }
 
    @Override
    public final List getDebugOptionsOrBuilderList() {
-      return this.debugOptionsBuilder != null ? this.debugOptionsBuilder.i() : Collections.unmodifiableList(this.debugOptions);
+      return this.debugOptionsBuilder != null ? this.debugOptionsBuilder.getMessageOrBuilderList() : Collections.unmodifiableList(this.debugOptions);
    }
 
    @Override
@@ -297,7 +297,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
    }
 
    @Override
-   public final bg_2 getDescriptorForType() {
+   public final Descriptors.Descriptor getDescriptorForType() {
       return DebugProto.debugRequestExtensionDescriptor;
    }
 
@@ -332,8 +332,8 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
    }
 
    @Override
-   protected final ck internalGetFieldAccessorTable() {
-      return DebugProto.debugRequestExtensionFieldAccessorTable.a(DebugRequestExtension.class, DebugRequestExtension$Builder.class);
+   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return DebugProto.debugRequestExtensionFieldAccessorTable.ensureFieldAccessorsInitialized(DebugRequestExtension.class, DebugRequestExtension$Builder.class);
    }
 
    @Override
@@ -359,7 +359,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
             this.setOutboundRpcsNeeded(other.getOutboundRpcsNeeded());
          }
 
-         dn fieldBuilder;
+         RepeatedFieldBuilder fieldBuilder;
          if (this.debugOptionsBuilder == null) {
             if (!other.debugOptions.isEmpty()) {
                if (this.debugOptions.isEmpty()) {
@@ -377,8 +377,8 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          } else if (!other.debugOptions.isEmpty()) {
             // If the field builder holds nothing, it is discarded and other's list adopted,
             // avoiding nested builders for every element.
-            if (this.debugOptionsBuilder.d()) {
-               this.debugOptionsBuilder.b();
+            if (this.debugOptionsBuilder.isEmpty()) {
+               this.debugOptionsBuilder.dispose();
                this.debugOptionsBuilder = null;
                this.debugOptions = other.debugOptions;
                this.bitField0_ &= -5;
@@ -390,7 +390,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
 
                this.debugOptionsBuilder = fieldBuilder;
             } else {
-               this.debugOptionsBuilder.a(other.debugOptions);
+               this.debugOptionsBuilder.addAllMessages(other.debugOptions);
             }
          }
 
@@ -410,15 +410,15 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
    }
 
    @Override
-   public final DebugRequestExtension$Builder mergeFrom(i_2 codedInputStream, ca ca) {
+   public final DebugRequestExtension$Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite ca) {
       try {
          DebugRequestExtension parsedMessage = null;
 
          try {
-            parsedMessage = (DebugRequestExtension)DebugRequestExtension.PARSER.a(codedInputStream, ca);
-         } catch (cz e) {
+            parsedMessage = (DebugRequestExtension)DebugRequestExtension.PARSER.parsePartialFrom(codedInputStream, ca);
+         } catch (InvalidProtocolBufferException e) {
             // Keep whatever was parsed before the failure.
-            parsedMessage = (DebugRequestExtension)e.a();
+            parsedMessage = (DebugRequestExtension)e.getUnfinishedMessage();
             throw e;
          } finally {
             // Runs on both success and failure, so fields read before a parse error are still
@@ -441,7 +441,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.debugOptions.remove(index);
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.d(index);
+         this.debugOptionsBuilder.remove(index);
       }
 
       return this;
@@ -453,7 +453,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.debugOptions.set(index, builderForValue.build());
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.a(index, builderForValue.build());
+         this.debugOptionsBuilder.setMessage(index, builderForValue.build());
       }
 
       return this;
@@ -469,7 +469,7 @@ public final class DebugRequestExtension$Builder extends GeneratedMessage$Builde
          this.debugOptions.set(index, value);
          this.onChanged();
       } else {
-         this.debugOptionsBuilder.a(index, value);
+         this.debugOptionsBuilder.setMessage(index, value);
       }
 
       return this;

@@ -2,18 +2,18 @@ package com.google.apps.framework.debug.proto;
 
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ca;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
-import com.google.protobuf.cs;
-import com.google.protobuf.cz;
-import com.google.protobuf.dh;
-import com.google.protobuf.dl;
-import com.google.protobuf.ek;
-import com.google.protobuf.el;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,16 +30,16 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
    public static final int LOG_RECORDS_NEEDED_FIELD_NUMBER = 1;
    public static final int MESSAGE_SET_EXTENSION_FIELD_NUMBER = 27091341;
    public static final int OUTBOUND_RPCS_NEEDED_FIELD_NUMBER = 2;
-   public static dl PARSER = new DebugRequestExtensionParser();
+   public static Parser PARSER = new DebugRequestExtensionParser();
    /**
     * DEFAULT_INSTANCE must be created before messageSetExtension, because the extension is built
     * from getDefaultInstance().
     */
    private static final DebugRequestExtension DEFAULT_INSTANCE = new DebugRequestExtension();
-   public static final cs messageSetExtension;
+   public static final GeneratedMessage.GeneratedExtension messageSetExtension;
    private byte memoizedIsInitialized;
    private int memoizedSerializedSize;
-   private final ek unknownFields;
+   private final UnknownFieldSet unknownFields;
    /**
     * Bit 1 marks logRecordsNeeded as set and bit 2 marks outboundRpcsNeeded; a repeated list has
     * no presence bit here.
@@ -57,10 +57,10 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
    private DebugRequestExtension() {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
-      this.unknownFields = ek.b();
+      this.unknownFields = UnknownFieldSet.getDefaultInstance();
    }
 
-   private DebugRequestExtension(i_2 codedInputStream, ca ca) {
+   private DebugRequestExtension(CodedInputStream codedInputStream, ExtensionRegistryLite ca) {
       try {
          int mutableBitField = 0;
          this.memoizedIsInitialized = -1;
@@ -68,12 +68,12 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
          // Fields start at their defaults so that a stream with no matching tags yields an empty
          // message.
          this.initFields();
-         el unknownFieldsBuilder = ek.a();
+         UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
          boolean done = false;
 
          try {
             while(!done) {
-               int tag = codedInputStream.a();
+               int tag = codedInputStream.readTag();
                switch(tag) {
                case 0:
                   done = true;
@@ -82,11 +82,11 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
                // way.
                case 8:
                   this.bitField0_ |= 1;
-                  this.logRecordsNeeded = codedInputStream.i();
+                  this.logRecordsNeeded = codedInputStream.readBool();
                   break;
                case 16:
                   this.bitField0_ |= 2;
-                  this.outboundRpcsNeeded = codedInputStream.i();
+                  this.outboundRpcsNeeded = codedInputStream.readBool();
                   break;
                // Tag 26 is field 3 with length-delimited wire type (3 << 3 | 2); each occurrence
                // appends one DebugOptions in order.
@@ -98,7 +98,7 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
                      mutableBitField |= 4;
                   }
 
-                  this.debugOptions.add(codedInputStream.b(DebugOptions.PARSER, ca));
+                  this.debugOptions.add(codedInputStream.readMessage(DebugOptions.PARSER, ca));
                   break;
                default:
                   // Unrecognised tags are kept as unknown fields; a false return marks the end of
@@ -109,12 +109,12 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
                   break;
                }
             }
-         } catch (cz e) {
+         } catch (InvalidProtocolBufferException e) {
             // The partly parsed message is attached to the exception so callers can recover what
             // was read before the failure.
-            throw e.a(this);
+            throw e.setUnfinishedMessage(this);
          } catch (IOException e) {
-            throw new cz(e.getMessage()).a(this);
+            throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
          } finally {
             // Runs even on failure, so the list is always frozen and the unknown fields always set
             // before the object escapes.
@@ -122,7 +122,7 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
                this.debugOptions = Collections.unmodifiableList(this.debugOptions);
             }
 
-            this.unknownFields = unknownFieldsBuilder.a();
+            this.unknownFields = unknownFieldsBuilder.build();
             this.makeExtensionsImmutable();
          }
       } catch (Throwable thrown) {
@@ -130,7 +130,7 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
       }
    }
 
-   DebugRequestExtension(i_2 codedInputStream, ca ca, byte unused) {
+   DebugRequestExtension(CodedInputStream codedInputStream, ExtensionRegistryLite ca, byte unused) {
       this(codedInputStream, ca);
    }
 
@@ -159,7 +159,7 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
       return DEFAULT_INSTANCE;
    }
 
-   public static final bg_2 getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return DebugProto.debugRequestExtensionDescriptor;
    }
 
@@ -171,44 +171,44 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
       return newBuilder().mergeFrom(prototype);
    }
 
-   public static DebugRequestExtension parseDelimitedFrom(InputStream input) throws cz {
-      return (DebugRequestExtension)PARSER.a(input);
+   public static DebugRequestExtension parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseDelimitedFrom(input);
    }
 
-   public static DebugRequestExtension parseDelimitedFrom(InputStream input, ca ca) throws cz {
-      return (DebugRequestExtension)PARSER.a(input, ca);
+   public static DebugRequestExtension parseDelimitedFrom(InputStream input, ExtensionRegistryLite ca) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseDelimitedFrom(input, ca);
    }
 
-   public static DebugRequestExtension parseFrom(com.google.protobuf.f_2 data) throws cz {
-      return (DebugRequestExtension)PARSER.a(data);
+   public static DebugRequestExtension parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseFrom(data);
    }
 
-   public static DebugRequestExtension parseFrom(com.google.protobuf.f_2 data, ca ca) throws cz {
-      return (DebugRequestExtension)PARSER.b(data, ca);
+   public static DebugRequestExtension parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite ca) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseFrom(data, ca);
    }
 
-   public static DebugRequestExtension parseFrom(i_2 codedInputStream) throws cz {
-      return (DebugRequestExtension)PARSER.a(codedInputStream);
+   public static DebugRequestExtension parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseFrom(codedInputStream);
    }
 
-   public static DebugRequestExtension parseFrom(i_2 codedInputStream, ca ca) throws cz {
-      return (DebugRequestExtension)PARSER.b(codedInputStream, ca);
+   public static DebugRequestExtension parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite ca) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseFrom(codedInputStream, ca);
    }
 
-   public static DebugRequestExtension parseFrom(InputStream input) throws cz {
-      return (DebugRequestExtension)PARSER.b(input);
+   public static DebugRequestExtension parseFrom(InputStream input) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseFrom(input);
    }
 
-   public static DebugRequestExtension parseFrom(InputStream input, ca ca) throws cz {
-      return (DebugRequestExtension)PARSER.b(input, ca);
+   public static DebugRequestExtension parseFrom(InputStream input, ExtensionRegistryLite ca) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseFrom(input, ca);
    }
 
-   public static DebugRequestExtension parseFrom(byte[] data) throws cz {
-      return (DebugRequestExtension)PARSER.a(data);
+   public static DebugRequestExtension parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseFrom(data);
    }
 
-   public static DebugRequestExtension parseFrom(byte[] data, ca ca) throws cz {
-      return (DebugRequestExtension)PARSER.a(data, ca);
+   public static DebugRequestExtension parseFrom(byte[] data, ExtensionRegistryLite ca) throws InvalidProtocolBufferException {
+      return (DebugRequestExtension)PARSER.parseFrom(data, ca);
    }
 
    @Override
@@ -252,7 +252,7 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
    }
 
    @Override
-   public final dl getParserForType() {
+   public final Parser getParserForType() {
       return PARSER;
    }
 
@@ -271,16 +271,16 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
             boolean logRecordsNeeded = this.logRecordsNeeded;
             // A bool field costs its tag plus one byte whatever its value, so only the field
             // number is needed.
-            size = 0 + j_2.k(1);
+            size = 0 + CodedOutputStream.computeBoolSize(1);
          }
 
          if ((this.bitField0_ & 2) == 2) {
             boolean outboundRpcsNeeded = this.outboundRpcsNeeded;
-            size += j_2.k(2);
+            size += CodedOutputStream.computeBoolSize(2);
          }
 
          for(int i = 0; i < this.debugOptions.size(); ++i) {
-            size += j_2.e(3, (dh)this.debugOptions.get(i));
+            size += CodedOutputStream.computeMessageSize(3, (MessageLite)this.debugOptions.get(i));
          }
 
          size += this.getUnknownFields().getSerializedSize();
@@ -290,7 +290,7 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
    }
 
    @Override
-   public final ek getUnknownFields() {
+   public final UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -315,8 +315,8 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
    }
 
    @Override
-   protected final ck internalGetFieldAccessorTable() {
-      return DebugProto.debugRequestExtensionFieldAccessorTable.a(DebugRequestExtension.class, DebugRequestExtension$Builder.class);
+   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+      return DebugProto.debugRequestExtensionFieldAccessorTable.ensureFieldAccessorsInitialized(DebugRequestExtension.class, DebugRequestExtension$Builder.class);
    }
 
    /**
@@ -344,7 +344,7 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
    }
 
    @Override
-   protected final DebugRequestExtension$Builder newBuilderForType(ch parent) {
+   protected final DebugRequestExtension$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
       return new DebugRequestExtension$Builder(parent, (byte)0);
    }
 
@@ -359,20 +359,20 @@ public final class DebugRequestExtension extends GeneratedMessage implements Deb
    }
 
    @Override
-   public final void writeTo(j_2 output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Computing the size first fills the cached sizes of nested messages, which the length
       // prefixes written below rely on.
       this.getSerializedSize();
       if ((this.bitField0_ & 1) == 1) {
-         output.a(1, this.logRecordsNeeded);
+         output.writeBool(1, this.logRecordsNeeded);
       }
 
       if ((this.bitField0_ & 2) == 2) {
-         output.a(2, this.outboundRpcsNeeded);
+         output.writeBool(2, this.outboundRpcsNeeded);
       }
 
       for(int i = 0; i < this.debugOptions.size(); ++i) {
-         output.b(3, (dh)this.debugOptions.get(i));
+         output.writeMessage(3, (MessageLite)this.debugOptions.get(i));
       }
 
       this.getUnknownFields().writeTo(output);

@@ -1,6 +1,6 @@
 package com.google.apps.framework.debug.proto;
 
-import com.google.protobuf.dk;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Read-only view shared by DebugRequestExtension and its builder, so callers can read either
  * without building.
  */
-public interface DebugRequestExtensionOrBuilder extends dk {
+public interface DebugRequestExtensionOrBuilder extends MessageOrBuilder {
     DebugOptions getDebugOptions(int index);
 
     int getDebugOptionsCount();

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 final class DebugRequestExtensionParser extends AbstractParser {
   @Override
-  public final Object a(
+  public final Object parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) {
     return new DebugRequestExtension(input, extensionRegistry, (byte) 0);

@@ -5,16 +5,16 @@ import com.google.common.logging.proto2api.Logrecord$ThrowableProto$Builder;
 import com.google.common.logging.proto2api.Logrecord$ThrowableProtoOrBuilder;
 import com.google.protobuf.GeneratedMessage$Builder;
 import com.google.protobuf.Message;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ca;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
-import com.google.protobuf.cz;
-import com.google.protobuf.dd;
-import com.google.protobuf.de;
-import com.google.protobuf.dn;
-import com.google.protobuf.ep;
-import com.google.protobuf.i_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.UnmodifiableLazyStringList;
+import com.google.protobuf.CodedInputStream;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,13 +38,13 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     private long dapperSpanId;
     private Object requestPayload;
     private Object responsePayload;
-    private de logRecord;
+    private LazyStringList logRecord;
     private List outboundRpc;
     /**
      * Once created, this takes over outboundRpc: the plain list is set to null, and every accessor
      * must check this field first.
      */
-    private dn outboundRpcBuilder;
+    private RepeatedFieldBuilder outboundRpcBuilder;
     private long clientLatencyUs;
     private Object status;
     private long requestPayloadSize;
@@ -55,7 +55,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     /**
      * Same takeover rule as outboundRpcBuilder, applied to throwable.
      */
-    private dn throwableBuilder;
+    private RepeatedFieldBuilder throwableBuilder;
     private Object cluster;
 
     DebugResponseExtension$Builder() {
@@ -65,7 +65,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         serverTracer = "";
         requestPayload = "";
         responsePayload = "";
-        logRecord = dd.a;
+        logRecord = LazyStringArrayList.EMPTY;
         outboundRpc = Collections.emptyList();
         status = "";
         stackTrace = "";
@@ -76,7 +76,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         maybeForceBuilderInitialization();
     }
 
-    private DebugResponseExtension$Builder(ch parent) {
+    private DebugResponseExtension$Builder(GeneratedMessage$BuilderParent parent) {
         super(parent);
         bnsAddress = "";
         fullMethodName = "";
@@ -84,7 +84,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         serverTracer = "";
         requestPayload = "";
         responsePayload = "";
-        logRecord = dd.a;
+        logRecord = LazyStringArrayList.EMPTY;
         outboundRpc = Collections.emptyList();
         status = "";
         stackTrace = "";
@@ -93,7 +93,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         maybeForceBuilderInitialization();
     }
 
-    DebugResponseExtension$Builder(ch parent, byte b) {
+    DebugResponseExtension$Builder(GeneratedMessage$BuilderParent parent, byte b) {
         this(parent);
     }
 
@@ -108,7 +108,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         }
     }
 
-    public static final bg_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DebugProto.debugResponseExtensionDescriptor;
     }
 
@@ -137,7 +137,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         bitField0 &= -257;
         responsePayload = "";
         bitField0 &= -513;
-        logRecord = dd.a;
+        logRecord = LazyStringArrayList.EMPTY;
         // Clears the mutable-copy bit as well, so the next log-record edit copies the shared empty
         // list instead of writing into it.
         bitField0 &= -1025;
@@ -147,7 +147,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         } else {
             // When a nested builder owns the list, it is cleared there. The plain list field stays
             // null.
-            outboundRpcBuilder.e();
+            outboundRpcBuilder.clear();
         }
         clientLatencyUs = 0;
         // -4097 clears bit 12, which is field 13 in builder layout, not bit 10 as in the message.
@@ -166,7 +166,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             throwable = Collections.emptyList();
             bitField0 &= -262145;
         } else {
-            throwableBuilder.e();
+            throwableBuilder.clear();
         }
         cluster = "";
         // -524289 clears bit 19, the cluster field in builder layout.
@@ -189,20 +189,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         }
         // Unlike the message getter, the builder always swaps in the decoded String. Bytes set
         // here are expected to be valid UTF-8 for the string getter.
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         bnsAddress = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getBnsAddressBytes() {
+    public final com.google.protobuf.ByteString getBnsAddressBytes() {
         Object ref = bnsAddress;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 b = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             bnsAddress = b;
             return b;
         }
-        return (com.google.protobuf.f_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -211,20 +211,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         fullMethodName = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getFullMethodNameBytes() {
+    public final com.google.protobuf.ByteString getFullMethodNameBytes() {
         Object ref = fullMethodName;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 b = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             fullMethodName = b;
             return b;
         }
-        return (com.google.protobuf.f_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -233,20 +233,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         description = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getDescriptionBytes() {
+    public final com.google.protobuf.ByteString getDescriptionBytes() {
         Object ref = description;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             description = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -256,20 +256,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         serverTracer = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getServerTracerBytes() {
+    public final com.google.protobuf.ByteString getServerTracerBytes() {
         Object ref = serverTracer;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 b = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             serverTracer = b;
             return b;
         }
-        return (com.google.protobuf.f_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -278,20 +278,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         requestPayload = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getRequestPayloadBytes() {
+    public final com.google.protobuf.ByteString getRequestPayloadBytes() {
         Object ref = requestPayload;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             requestPayload = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -301,20 +301,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         responsePayload = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getResponsePayloadBytes() {
+    public final com.google.protobuf.ByteString getResponsePayloadBytes() {
         Object ref = responsePayload;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             responsePayload = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -324,20 +324,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         status = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getStatusBytes() {
+    public final com.google.protobuf.ByteString getStatusBytes() {
         Object ref = status;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             status = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -347,20 +347,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         stackTrace = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getStackTraceBytes() {
+    public final com.google.protobuf.ByteString getStackTraceBytes() {
         Object ref = stackTrace;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             stackTrace = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -370,20 +370,20 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((com.google.protobuf.f_2) ref).e();
+        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
         cluster = s;
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getClusterBytes() {
+    public final com.google.protobuf.ByteString getClusterBytes() {
         Object ref = cluster;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             cluster = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -448,8 +448,8 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     }
 
     @Override
-    public final com.google.protobuf.f_2 getLogRecordBytes(int index) {
-        return logRecord.a(index);
+    public final com.google.protobuf.ByteString getLogRecordBytes(int index) {
+        return logRecord.getByteString(index);
     }
 
     @Override
@@ -471,7 +471,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (outboundRpcBuilder == null) {
             return (DebugResponseExtension) outboundRpc.get(index);
         }
-        return (DebugResponseExtension) outboundRpcBuilder.a(index);
+        return (DebugResponseExtension) outboundRpcBuilder.getMessage(index);
     }
 
     @Override
@@ -479,7 +479,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (outboundRpcBuilder == null) {
             return outboundRpc.size();
         }
-        return outboundRpcBuilder.c();
+        return outboundRpcBuilder.getCount();
     }
 
     @Override
@@ -487,7 +487,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (outboundRpcBuilder == null) {
             return Collections.unmodifiableList(outboundRpc);
         }
-        return outboundRpcBuilder.g();
+        return outboundRpcBuilder.getMessageList();
     }
 
     @Override
@@ -495,13 +495,13 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (outboundRpcBuilder == null) {
             return (DebugResponseExtensionOrBuilder) outboundRpc.get(index);
         }
-        return (DebugResponseExtensionOrBuilder) outboundRpcBuilder.c(index);
+        return (DebugResponseExtensionOrBuilder) outboundRpcBuilder.getMessageOrBuilder(index);
     }
 
     @Override
     public final List getOutboundRpcOrBuilderList() {
         if (outboundRpcBuilder != null) {
-            return outboundRpcBuilder.i();
+            return outboundRpcBuilder.getMessageOrBuilderList();
         }
         return Collections.unmodifiableList(outboundRpc);
     }
@@ -520,7 +520,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             onChanged();
             return this;
         }
-        outboundRpcBuilder.a(value);
+        outboundRpcBuilder.addMessage(value);
         return this;
     }
 
@@ -534,7 +534,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             onChanged();
             return this;
         }
-        outboundRpcBuilder.b(index, value);
+        outboundRpcBuilder.addMessage(index, value);
         return this;
     }
 
@@ -546,7 +546,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             outboundRpc.add(builderForValue.build());
             onChanged();
         } else {
-            outboundRpcBuilder.a(builderForValue.build());
+            outboundRpcBuilder.addMessage(builderForValue.build());
         }
         return this;
     }
@@ -557,7 +557,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             outboundRpc.add(index, builderForValue.build());
             onChanged();
         } else {
-            outboundRpcBuilder.b(index, builderForValue.build());
+            outboundRpcBuilder.addMessage(index, builderForValue.build());
         }
         return this;
     }
@@ -637,13 +637,13 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     }
 
     @Override
-    public final bg_2 getDescriptorForType() {
+    public final Descriptors.Descriptor getDescriptorForType() {
         return DebugProto.debugResponseExtensionDescriptor;
     }
 
     @Override
-    protected final ck internalGetFieldAccessorTable() {
-        return DebugProto.debugResponseExtensionFieldAccessorTable.a(DebugResponseExtension.class, DebugResponseExtension$Builder.class);
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return DebugProto.debugResponseExtensionFieldAccessorTable.ensureFieldAccessorsInitialized(DebugResponseExtension.class, DebugResponseExtension$Builder.class);
     }
 
     /**
@@ -669,15 +669,15 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
      * still merged before the error is rethrown.
      */
     @Override
-    public final DebugResponseExtension$Builder mergeFrom(i_2 input, ca extensionRegistry) {
+    public final DebugResponseExtension$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             DebugResponseExtension parsedMessage = null;
             try {
-                parsedMessage = (DebugResponseExtension) DebugResponseExtension.PARSER.a(input, extensionRegistry);
-            } catch (cz e) {
+                parsedMessage = (DebugResponseExtension) DebugResponseExtension.PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (InvalidProtocolBufferException e) {
                 // Takes the partial message carried by the exception, so the finally block merges
                 // whatever was read.
-                parsedMessage = (DebugResponseExtension) e.a();
+                parsedMessage = (DebugResponseExtension) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (parsedMessage != null) {
@@ -691,11 +691,11 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     }
 
     public final DebugResponseExtension$Builder getOutboundRpcBuilder(int index) {
-        return (DebugResponseExtension$Builder) getOutboundRpcFieldBuilder().b(index);
+        return (DebugResponseExtension$Builder) getOutboundRpcFieldBuilder().getBuilder(index);
     }
 
     public final List getOutboundRpcBuilderList() {
-        return getOutboundRpcFieldBuilder().h();
+        return getOutboundRpcFieldBuilder().getBuilderList();
     }
 
     private void ensureOutboundRpcIsMutable() {
@@ -707,11 +707,11 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         }
     }
 
-    private dn getOutboundRpcFieldBuilder() {
+    private RepeatedFieldBuilder getOutboundRpcFieldBuilder() {
         if (outboundRpcBuilder == null) {
             // The ownership bit tells the field builder whether it may change the list in place.
             // The plain field is then set to null, so this builder no longer edits it directly.
-            outboundRpcBuilder = new dn(outboundRpc, (bitField0 >> 11) % 2 == 1, getParentForChildren(), isClean());
+            outboundRpcBuilder = new RepeatedFieldBuilder(outboundRpc, (bitField0 >> 11) % 2 == 1, getParentForChildren(), isClean());
             outboundRpc = null;
         }
         return outboundRpcBuilder;
@@ -789,7 +789,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if ((this.bitField0 >> 10) % 2 == 1) {
             // Freezes the list and clears ownership. The built message and this builder then share
             // a list that neither will change.
-            logRecord = new ep(logRecord);
+            logRecord = new UnmodifiableLazyStringList(logRecord);
             this.bitField0 &= -1025;
         }
         result.logRecord = logRecord;
@@ -801,7 +801,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             result.outboundRpc = outboundRpc;
         } else {
             // With a nested builder, each element is built now, so the message gets its own list.
-            result.outboundRpc = outboundRpcBuilder.f();
+            result.outboundRpc = outboundRpcBuilder.build();
         }
         if ((bitField0 >> 12) % 2 == 1) {
             // Builder bit 12 becomes message bit 10 (1024); the same shift of 2 applies through
@@ -836,7 +836,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             }
             result.throwable = throwable;
         } else {
-            result.throwable = throwableBuilder.f();
+            result.throwable = throwableBuilder.build();
         }
         if ((bitField0 >> 19) % 2 == 1) {
             // Builder bit 19 becomes message bit 16 (65536).
@@ -940,10 +940,10 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             } else if (!other.outboundRpc.isEmpty()) {
                 // If the nested builder holds elements, other's elements are appended. If it is
                 // empty, it is discarded and other's list is shared directly.
-                if (!outboundRpcBuilder.d()) {
-                    outboundRpcBuilder.a(other.outboundRpc);
+                if (!outboundRpcBuilder.isEmpty()) {
+                    outboundRpcBuilder.addAllMessages(other.outboundRpc);
                 } else {
-                    outboundRpcBuilder.b();
+                    outboundRpcBuilder.dispose();
                     outboundRpcBuilder = null;
                     outboundRpc = other.outboundRpc;
                     bitField0 = bitField0 & -2049;
@@ -987,10 +987,10 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
                     onChanged();
                 }
             } else if (!other.throwable.isEmpty()) {
-                if (!throwableBuilder.d()) {
-                    throwableBuilder.a(other.throwable);
+                if (!throwableBuilder.isEmpty()) {
+                    throwableBuilder.addAllMessages(other.throwable);
                 } else {
-                    throwableBuilder.b();
+                    throwableBuilder.dispose();
                     throwableBuilder = null;
                     throwable = other.throwable;
                     bitField0 = bitField0 & -262145;
@@ -1023,7 +1023,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     /**
      * Stores the bytes as given, without checking UTF-8. A later string read decodes them.
      */
-    public final DebugResponseExtension$Builder setBnsAddressBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setBnsAddressBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1043,7 +1043,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder setFullMethodNameBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setFullMethodNameBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1063,7 +1063,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder setDescriptionBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setDescriptionBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1077,7 +1077,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         // Bit 10 set means logRecord is already a private copy. Otherwise it is copied before the
         // first change.
         if ((bitField0 >> 10) % 2 != 1) {
-            logRecord = new dd(logRecord);
+            logRecord = new LazyStringArrayList(logRecord);
             bitField0 |= 1024;
         }
     }
@@ -1103,7 +1103,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             onChanged();
             return this;
         }
-        outboundRpcBuilder.a(index, value);
+        outboundRpcBuilder.setMessage(index, value);
         return this;
     }
 
@@ -1113,7 +1113,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             outboundRpc.set(index, builderForValue.build());
             onChanged();
         } else {
-            outboundRpcBuilder.a(index, builderForValue.build());
+            outboundRpcBuilder.setMessage(index, builderForValue.build());
         }
         return this;
     }
@@ -1142,7 +1142,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder setServerTracerBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setServerTracerBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1176,7 +1176,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder setRequestPayloadBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setRequestPayloadBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1196,7 +1196,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder setResponsePayloadBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setResponsePayloadBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1225,7 +1225,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder setStatusBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setStatusBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1268,7 +1268,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder setStackTraceBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setStackTraceBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1292,7 +1292,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (throwableBuilder == null) {
             return Collections.unmodifiableList(throwable);
         }
-        return throwableBuilder.g();
+        return throwableBuilder.getMessageList();
     }
 
     @Override
@@ -1300,7 +1300,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (throwableBuilder == null) {
             return throwable.size();
         }
-        return throwableBuilder.c();
+        return throwableBuilder.getCount();
     }
 
     @Override
@@ -1308,7 +1308,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (throwableBuilder == null) {
             return (Logrecord$ThrowableProto) throwable.get(index);
         }
-        return (Logrecord$ThrowableProto) throwableBuilder.a(index);
+        return (Logrecord$ThrowableProto) throwableBuilder.getMessage(index);
     }
 
     public final DebugResponseExtension$Builder setThrowable(int index, Logrecord$ThrowableProto value) {
@@ -1321,7 +1321,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             onChanged();
             return this;
         }
-        throwableBuilder.a(index, value);
+        throwableBuilder.setMessage(index, value);
         return this;
     }
 
@@ -1335,7 +1335,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             throwable.set(index, builderForValue.build());
             onChanged();
         } else {
-            throwableBuilder.a(index, builderForValue.build());
+            throwableBuilder.setMessage(index, builderForValue.build());
         }
         return this;
     }
@@ -1350,7 +1350,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             onChanged();
             return this;
         }
-        throwableBuilder.a(value);
+        throwableBuilder.addMessage(value);
         return this;
     }
 
@@ -1364,7 +1364,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             onChanged();
             return this;
         }
-        throwableBuilder.b(index, value);
+        throwableBuilder.addMessage(index, value);
         return this;
     }
 
@@ -1374,7 +1374,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             throwable.add(builderForValue.build());
             onChanged();
         } else {
-            throwableBuilder.a(builderForValue.build());
+            throwableBuilder.addMessage(builderForValue.build());
         }
         return this;
     }
@@ -1385,7 +1385,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             throwable.add(index, builderForValue.build());
             onChanged();
         } else {
-            throwableBuilder.b(index, builderForValue.build());
+            throwableBuilder.addMessage(index, builderForValue.build());
         }
         return this;
     }
@@ -1398,7 +1398,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             GeneratedMessage$Builder.addAll(values, throwable);
             onChanged();
         } else {
-            throwableBuilder.a(values);
+            throwableBuilder.addAllMessages(values);
         }
         return this;
     }
@@ -1406,7 +1406,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     public final Logrecord$ThrowableProto$Builder getThrowableBuilder(int index) {
         // Asking for an element builder creates the field builder, which then owns the list from
         // that point on.
-        return (Logrecord$ThrowableProto$Builder) getThrowableFieldBuilder().b(index);
+        return (Logrecord$ThrowableProto$Builder) getThrowableFieldBuilder().getBuilder(index);
     }
 
     public final DebugResponseExtension$Builder setCluster(String value) {
@@ -1420,7 +1420,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder setClusterBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder setClusterBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -1436,7 +1436,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             outboundRpc.remove(index);
             onChanged();
         } else {
-            outboundRpcBuilder.d(index);
+            outboundRpcBuilder.remove(index);
         }
         return this;
     }
@@ -1447,7 +1447,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             throwable.remove(index);
             onChanged();
         } else {
-            throwableBuilder.d(index);
+            throwableBuilder.remove(index);
         }
         return this;
     }
@@ -1470,12 +1470,12 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         return this;
     }
 
-    public final DebugResponseExtension$Builder addLogRecordBytes(com.google.protobuf.f_2 value) {
+    public final DebugResponseExtension$Builder addLogRecordBytes(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
         ensureLogRecordIsMutable();
-        logRecord.a(value);
+        logRecord.add(value);
         onChanged();
         return this;
     }
@@ -1486,7 +1486,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             GeneratedMessage$Builder.addAll(values, outboundRpc);
             onChanged();
         } else {
-            outboundRpcBuilder.a(values);
+            outboundRpcBuilder.addAllMessages(values);
         }
         return this;
     }
@@ -1494,11 +1494,11 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     public final DebugResponseExtension$Builder addOutboundRpcBuilder() {
         // Appends a new default element and returns its builder. Changes made through that builder
         // show up in this field.
-        return (DebugResponseExtension$Builder) getOutboundRpcFieldBuilder().b(DebugResponseExtension.getDefaultInstance());
+        return (DebugResponseExtension$Builder) getOutboundRpcFieldBuilder().addBuilder(DebugResponseExtension.getDefaultInstance());
     }
 
     public final DebugResponseExtension$Builder addOutboundRpcBuilder(int index) {
-        return (DebugResponseExtension$Builder) getOutboundRpcFieldBuilder().c(index, DebugResponseExtension.getDefaultInstance());
+        return (DebugResponseExtension$Builder) getOutboundRpcFieldBuilder().addBuilder(index, DebugResponseExtension.getDefaultInstance());
     }
 
     public final DebugResponseExtension$Builder clearBnsAddress() {
@@ -1524,7 +1524,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     }
 
     public final DebugResponseExtension$Builder clearLogRecord() {
-        logRecord = dd.a;
+        logRecord = LazyStringArrayList.EMPTY;
         // Clears ownership together with the list, so the next edit copies instead of writing into
         // the shared empty list.
         bitField0 &= -1025;
@@ -1540,7 +1540,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         } else {
             // Clears inside the field builder. The field builder keeps ownership and the plain
             // list field stays null.
-            outboundRpcBuilder.e();
+            outboundRpcBuilder.clear();
         }
         return this;
     }
@@ -1646,22 +1646,22 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
     }
 
     public final Logrecord$ThrowableProto$Builder addThrowableBuilder() {
-        return (Logrecord$ThrowableProto$Builder) getThrowableFieldBuilder().b(Logrecord$ThrowableProto.getDefaultInstance());
+        return (Logrecord$ThrowableProto$Builder) getThrowableFieldBuilder().addBuilder(Logrecord$ThrowableProto.getDefaultInstance());
     }
 
     public final Logrecord$ThrowableProto$Builder addThrowableBuilder(int index) {
-        return (Logrecord$ThrowableProto$Builder) getThrowableFieldBuilder().c(index, Logrecord$ThrowableProto.getDefaultInstance());
+        return (Logrecord$ThrowableProto$Builder) getThrowableFieldBuilder().addBuilder(index, Logrecord$ThrowableProto.getDefaultInstance());
     }
 
     public final List getThrowableBuilderList() {
-        return getThrowableFieldBuilder().h();
+        return getThrowableFieldBuilder().getBuilderList();
     }
 
-    private dn getThrowableFieldBuilder() {
+    private RepeatedFieldBuilder getThrowableFieldBuilder() {
         if (throwableBuilder == null) {
             // The field builder takes over throwable on first use and gets the ownership bit, so
             // it knows whether the current list may be changed in place.
-            throwableBuilder = new dn(throwable, (bitField0 >> 18) % 2 == 1, getParentForChildren(), isClean());
+            throwableBuilder = new RepeatedFieldBuilder(throwable, (bitField0 >> 18) % 2 == 1, getParentForChildren(), isClean());
             throwable = null;
         }
         return throwableBuilder;
@@ -1674,7 +1674,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
             onChanged();
         } else {
             // The field builder stays in place after clearing. Accessors keep going through it.
-            throwableBuilder.e();
+            throwableBuilder.clear();
         }
         return this;
     }
@@ -1684,13 +1684,13 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
         if (throwableBuilder == null) {
             return (Logrecord$ThrowableProtoOrBuilder) throwable.get(index);
         }
-        return (Logrecord$ThrowableProtoOrBuilder) throwableBuilder.c(index);
+        return (Logrecord$ThrowableProtoOrBuilder) throwableBuilder.getMessageOrBuilder(index);
     }
 
     @Override
     public final List getThrowableOrBuilderList() {
         if (throwableBuilder != null) {
-            return throwableBuilder.i();
+            return throwableBuilder.getMessageOrBuilderList();
         }
         return Collections.unmodifiableList(throwable);
     }

@@ -4,21 +4,21 @@ import com.google.common.logging.proto2api.Logrecord$ThrowableProto;
 import com.google.common.logging.proto2api.Logrecord$ThrowableProtoOrBuilder;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.bg_2;
-import com.google.protobuf.ca;
-import com.google.protobuf.ch;
-import com.google.protobuf.ck;
-import com.google.protobuf.cs;
-import com.google.protobuf.cz;
-import com.google.protobuf.dd;
-import com.google.protobuf.de;
-import com.google.protobuf.dh;
-import com.google.protobuf.dl;
-import com.google.protobuf.ek;
-import com.google.protobuf.el;
-import com.google.protobuf.ep;
-import com.google.protobuf.i_2;
-import com.google.protobuf.j_2;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage$BuilderParent;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.LazyStringList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet$Builder;
+import com.google.protobuf.UnmodifiableLazyStringList;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +41,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
      * because the message never changes after construction.
      */
     private int memoizedSerializedSize;
-    private final ek unknownFields;
+    private final UnknownFieldSet unknownFields;
     public static final int BNS_ADDRESS_FIELD_NUMBER = 1;
     /**
      * String fields hold either a String or a byte string and switch between the two lazily.
@@ -67,7 +67,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
     public static final int RESPONSE_PAYLOAD_FIELD_NUMBER = 10;
     Object responsePayload;
     public static final int LOG_RECORD_FIELD_NUMBER = 11;
-    de logRecord;
+    LazyStringList logRecord;
     public static final int OUTBOUND_RPC_FIELD_NUMBER = 12;
     List outboundRpc;
     public static final int CLIENT_LATENCY_US_FIELD_NUMBER = 13;
@@ -95,8 +95,8 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
      * Extension number under which this message is carried inside a message set.
      */
     public static final int MESSAGE_SET_EXTENSION_FIELD_NUMBER = 27091342;
-    public static final cs messageSetExtension;
-    public static dl PARSER;
+    public static final GeneratedMessage.GeneratedExtension messageSetExtension;
+    public static Parser PARSER;
     private static final DebugResponseExtension DEFAULT_INSTANCE;
 
     static {
@@ -116,7 +116,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         // Both memos start at -1, meaning not yet computed.
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
-        unknownFields = ek.b();
+        unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
     private DebugResponseExtension(GeneratedMessage$Builder builder) {
@@ -142,7 +142,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         requestPayload = "";
         responsePayload = "";
         // The shared empty log-record list. It is replaced, never appended to, when data arrives.
-        logRecord = dd.a;
+        logRecord = LazyStringArrayList.EMPTY;
         outboundRpc = Collections.emptyList();
         clientLatencyUs = 0;
         status = "";
@@ -171,27 +171,27 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
         // The decoded String is cached only when f() holds on the bytes. Otherwise every call
         // decodes again and the bytes stay in place for reserialization.
-        if (bytes.f()) {
+        if (bytes.isValidUtf8()) {
             bnsAddress = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getBnsAddressBytes() {
+    public final com.google.protobuf.ByteString getBnsAddressBytes() {
         // Encodes once and keeps the bytes. Later size and write calls then reuse the same
         // encoding instead of re-encoding the String.
         Object ref = bnsAddress;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 b = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             bnsAddress = b;
             return b;
         }
-        return (com.google.protobuf.f_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -200,23 +200,23 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
-        if (bytes.f()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             fullMethodName = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getFullMethodNameBytes() {
+    public final com.google.protobuf.ByteString getFullMethodNameBytes() {
         Object ref = fullMethodName;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 b = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             fullMethodName = b;
             return b;
         }
-        return (com.google.protobuf.f_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -225,23 +225,23 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
-        if (bytes.f()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             description = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getDescriptionBytes() {
+    public final com.google.protobuf.ByteString getDescriptionBytes() {
         Object ref = description;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             description = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -251,23 +251,23 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
-        if (bytes.f()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             serverTracer = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getServerTracerBytes() {
+    public final com.google.protobuf.ByteString getServerTracerBytes() {
         Object ref = serverTracer;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 b = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             serverTracer = b;
             return b;
         }
-        return (com.google.protobuf.f_2) ref;
+        return (com.google.protobuf.ByteString) ref;
     }
 
     @Override
@@ -276,23 +276,23 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
-        if (bytes.f()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             requestPayload = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getRequestPayloadBytes() {
+    public final com.google.protobuf.ByteString getRequestPayloadBytes() {
         Object ref = requestPayload;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             requestPayload = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -302,23 +302,23 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
-        if (bytes.f()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             responsePayload = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getResponsePayloadBytes() {
+    public final com.google.protobuf.ByteString getResponsePayloadBytes() {
         Object ref = responsePayload;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             responsePayload = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -328,23 +328,23 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
-        if (bytes.f()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             status = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getStatusBytes() {
+    public final com.google.protobuf.ByteString getStatusBytes() {
         Object ref = status;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             status = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -354,23 +354,23 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
-        if (bytes.f()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             stackTrace = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getStackTraceBytes() {
+    public final com.google.protobuf.ByteString getStackTraceBytes() {
         Object ref = stackTrace;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             stackTrace = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -380,23 +380,23 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.protobuf.f_2 bytes = (com.google.protobuf.f_2) ref;
-        String s = bytes.e();
-        if (bytes.f()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+        String s = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             cluster = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.protobuf.f_2 getClusterBytes() {
+    public final com.google.protobuf.ByteString getClusterBytes() {
         Object ref = cluster;
         if (ref instanceof String) {
-            com.google.protobuf.f_2 byteString = com.google.protobuf.f_2.a((String) ref);
+            com.google.protobuf.ByteString byteString = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             cluster = byteString;
             return byteString;
         } else {
-            return (com.google.protobuf.f_2) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -464,8 +464,8 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
     }
 
     @Override
-    public final com.google.protobuf.f_2 getLogRecordBytes(int index) {
-        return logRecord.a(index);
+    public final com.google.protobuf.ByteString getLogRecordBytes(int index) {
+        return logRecord.getByteString(index);
     }
 
     @Override
@@ -605,7 +605,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
     }
 
     @Override
-    public final dl getParserForType() {
+    public final Parser getParserForType() {
         return PARSER;
     }
 
@@ -624,79 +624,79 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         if ((bitField0 >> 0) % 2 == 1) {
             // A string field costs its tag, a length prefix and the UTF-8 bytes. For example, a
             // 5-byte address takes 1 + 1 + 5 = 7 bytes.
-            size = j_2.b(1, getBnsAddressBytes()) + 0;
+            size = CodedOutputStream.computeBytesSize(1, getBnsAddressBytes()) + 0;
         } else {
             size = 0;
         }
         if ((bitField0 >> 1) % 2 == 1) {
-            size += j_2.b(2, getFullMethodNameBytes());
+            size += CodedOutputStream.computeBytesSize(2, getFullMethodNameBytes());
         }
         if ((bitField0 >> 2) % 2 == 1) {
-            size += j_2.b(3, getDescriptionBytes());
+            size += CodedOutputStream.computeBytesSize(3, getDescriptionBytes());
         }
         if ((bitField0 >> 3) % 2 == 1) {
-            size += j_2.e(4, elapsedTimeUs);
+            size += CodedOutputStream.computeInt64Size(4, elapsedTimeUs);
         }
         if ((bitField0 >> 4) % 2 == 1) {
             // The float is fixed32, so only the tag is needed for the size: 1 tag byte + 4 bytes.
-            size += j_2.h(5);
+            size += CodedOutputStream.computeFloatSize(5);
         }
         if ((bitField0 >> 5) % 2 == 1) {
-            size += j_2.b(6, getServerTracerBytes());
+            size += CodedOutputStream.computeBytesSize(6, getServerTracerBytes());
         }
         if ((bitField0 >> 6) % 2 == 1) {
             // The trace and span ids are fixed64, costing 1 tag byte + 8 bytes each regardless of
             // their value.
-            size += j_2.i(7);
+            size += CodedOutputStream.computeFixed64Size(7);
         }
         if ((bitField0 >> 7) % 2 == 1) {
-            size += j_2.i(8);
+            size += CodedOutputStream.computeFixed64Size(8);
         }
         if ((bitField0 >> 8) % 2 == 1) {
-            size += j_2.b(9, getRequestPayloadBytes());
+            size += CodedOutputStream.computeBytesSize(9, getRequestPayloadBytes());
         }
         if ((bitField0 >> 9) % 2 == 1) {
-            size += j_2.b(10, getResponsePayloadBytes());
+            size += CodedOutputStream.computeBytesSize(10, getResponsePayloadBytes());
         }
         int logRecordSize = 0;
         for (int index = 0; index < logRecord.size(); index++) {
             // This sums only the length-prefixed payloads. The tag bytes are added on the next
             // line: field 11 with wire type 2 gives tag 90, which fits in one byte.
-            logRecordSize += j_2.b(logRecord.a(index));
+            logRecordSize += CodedOutputStream.computeBytesSizeNoTag(logRecord.getByteString(index));
         }
         // each log record entry carries a one-byte tag
         int totalSize = (size + logRecordSize) + getLogRecordList().size() * 1;
         for (int index = 0; index < outboundRpc.size(); index++) {
             // Each outbound record is sized as a length-delimited nested message, so its own
             // memoized size is used.
-            totalSize += j_2.e(12, (dh) outboundRpc.get(index));
+            totalSize += CodedOutputStream.computeMessageSize(12, (MessageLite) outboundRpc.get(index));
         }
         if ((bitField0 >> 10) % 2 == 1) {
-            totalSize += j_2.e(13, clientLatencyUs);
+            totalSize += CodedOutputStream.computeInt64Size(13, clientLatencyUs);
         }
         if ((bitField0 >> 11) % 2 == 1) {
-            totalSize += j_2.b(14, getStatusBytes());
+            totalSize += CodedOutputStream.computeBytesSize(14, getStatusBytes());
         }
         if ((bitField0 >> 12) % 2 == 1) {
             // Fields 16 and up have tags of 128 or more, which need two varint bytes. The size
             // helper is given the field number so it can count this.
-            totalSize += j_2.e(15, requestPayloadSize);
+            totalSize += CodedOutputStream.computeInt64Size(15, requestPayloadSize);
         }
         if ((bitField0 >> 13) % 2 == 1) {
-            totalSize += j_2.e(16, responsePayloadSize);
+            totalSize += CodedOutputStream.computeInt64Size(16, responsePayloadSize);
         }
         if ((bitField0 >> 14) % 2 == 1) {
-            totalSize += j_2.e(17, clientStartTimeUs);
+            totalSize += CodedOutputStream.computeInt64Size(17, clientStartTimeUs);
         }
         if ((bitField0 >> 15) % 2 == 1) {
-            totalSize += j_2.b(18, getStackTraceBytes());
+            totalSize += CodedOutputStream.computeBytesSize(18, getStackTraceBytes());
         }
         // The loop reuses the counter i declared at the top, which is still 0 here.
         for (; i < throwable.size(); i++) {
-            totalSize += j_2.e(19, (dh) throwable.get(i));
+            totalSize += CodedOutputStream.computeMessageSize(19, (MessageLite) throwable.get(i));
         }
         if ((bitField0 >> 16) % 2 == 1) {
-            totalSize += j_2.b(20, getClusterBytes());
+            totalSize += CodedOutputStream.computeBytesSize(20, getClusterBytes());
         }
         // Unknown fields kept from parsing are written back out, so they count toward the size.
         int serializedSize = totalSize + getUnknownFields().getSerializedSize();
@@ -708,14 +708,14 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
      * Parses wire data into a new instance. Field defaults are set first, then each tag read
      * overwrites or appends. Unknown tags are collected so they survive reserialization.
      */
-    private DebugResponseExtension(i_2 input, ca extensionRegistry) {
+    private DebugResponseExtension(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             memoizedIsInitialized = -1;
             memoizedSerializedSize = -1;
             initFields();
             // Unknown fields are gathered into this builder and frozen in the finally block,
             // including when parsing fails.
-            el newBuilder = ek.a();
+            UnknownFieldSet$Builder newBuilder = UnknownFieldSet.newBuilder();
             // Records which repeated lists were replaced with a fresh mutable list during this
             // parse. The values reuse the builder's bit positions: 1024, 2048 and 262144.
             int mutableBitField0 = 0;
@@ -724,7 +724,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
                 while (!done) {
                     // A tag is (field number << 3) | wire type. 0 means end of input. For example,
                     // 10 = 1 << 3 | 2 is field 1, length-delimited.
-                    int readTag = input.a();
+                    int readTag = input.readTag();
                     switch (readTag) {
                         case 0:
                             done = true;
@@ -733,55 +733,55 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
                             // When a field repeats, the last value read wins. Its bit is still set
                             // only once.
                             bitField0 |= 1;
-                            bnsAddress = input.k();
+                            bnsAddress = input.readBytes();
                             break;
                         case 18:
                             bitField0 |= 2;
-                            fullMethodName = input.k();
+                            fullMethodName = input.readBytes();
                             break;
                         case 26:
                             bitField0 |= 4;
-                            description = input.k();
+                            description = input.readBytes();
                             break;
                         case 32:
                             bitField0 |= 8;
-                            elapsedTimeUs = input.e();
+                            elapsedTimeUs = input.readInt64();
                             break;
                         // 45 = 5 << 3 | 5: fixed32. The raw bits are reinterpreted as a float, so
                         // NaN and infinities are kept exactly.
                         case 45:
                             bitField0 |= 16;
-                            queryCost = Float.intBitsToFloat(input.q());
+                            queryCost = Float.intBitsToFloat(input.readFixed32());
                             break;
                         case 50:
                             bitField0 |= 32;
-                            serverTracer = input.k();
+                            serverTracer = input.readBytes();
                             break;
                         // 57 = 7 << 3 | 1: fixed64, read as eight raw bytes into a signed long.
                         case 57:
                             bitField0 |= 64;
-                            dapperTraceId = input.r();
+                            dapperTraceId = input.readFixed64();
                             break;
                         case 65:
                             bitField0 |= 128;
-                            dapperSpanId = input.r();
+                            dapperSpanId = input.readFixed64();
                             break;
                         case 74:
                             bitField0 |= 256;
-                            requestPayload = input.k();
+                            requestPayload = input.readBytes();
                             break;
                         case 82:
                             bitField0 |= 512;
-                            responsePayload = input.k();
+                            responsePayload = input.readBytes();
                             break;
                         case 90:
                             // The first element replaces the shared empty list with a private one.
                             // Later elements append to that same list.
                             if ((mutableBitField0 & 1024) != 1024) {
-                                logRecord = new dd();
+                                logRecord = new LazyStringArrayList();
                                 mutableBitField0 |= 1024;
                             }
-                            logRecord.a(input.k());
+                            logRecord.add(input.readBytes());
                             break;
                         case 98:
                             if ((mutableBitField0 & 2048) != 2048) {
@@ -790,44 +790,44 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
                             }
                             // Nested records are parsed recursively with the same parser and
                             // extension registry.
-                            outboundRpc.add(input.b(PARSER, extensionRegistry));
+                            outboundRpc.add(input.readMessage(PARSER, extensionRegistry));
                             break;
                         case 104:
                             bitField0 |= 1024;
-                            clientLatencyUs = input.e();
+                            clientLatencyUs = input.readInt64();
                             break;
                         case 114:
                             bitField0 |= 2048;
-                            status = input.k();
+                            status = input.readBytes();
                             break;
                         case 120:
                             bitField0 |= 4096;
-                            requestPayloadSize = input.e();
+                            requestPayloadSize = input.readInt64();
                             break;
                         // 128 = 16 << 3 | 0. This tag needs two bytes on the wire, but it arrives
                         // here as a single int.
                         case 128:
                             bitField0 |= 8192;
-                            responsePayloadSize = input.e();
+                            responsePayloadSize = input.readInt64();
                             break;
                         case 136:
                             bitField0 |= 16384;
-                            clientStartTimeUs = input.e();
+                            clientStartTimeUs = input.readInt64();
                             break;
                         case 146:
                             bitField0 |= 32768;
-                            stackTrace = input.k();
+                            stackTrace = input.readBytes();
                             break;
                         case 154:
                             if ((mutableBitField0 & 262144) != 262144) {
                                 throwable = new ArrayList();
                                 mutableBitField0 |= 262144;
                             }
-                            throwable.add(input.b(Logrecord$ThrowableProto.PARSER, extensionRegistry));
+                            throwable.add(input.readMessage(Logrecord$ThrowableProto.PARSER, extensionRegistry));
                             break;
                         case 162:
                             bitField0 |= 65536;
-                            cluster = input.k();
+                            cluster = input.readBytes();
                             break;
                         default:
                             // A false return ends the message. This is how a group-end tag stops
@@ -840,19 +840,19 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
                             }
                     }
                 }
-            } catch (cz e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Attaches this partly filled instance to the exception, so callers can recover
                 // what was read.
-                throw e.a(this);
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e2) {
                 // Plain I/O failures are rethrown as the parse exception type, with the partial
                 // message attached.
-                throw new cz(e2.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
             } finally {
                 // Lists are frozen even when parsing failed, so the partial message handed out
                 // with the error is still read-only.
                 if ((mutableBitField0 & 1024) == 1024) {
-                    logRecord = new ep(logRecord);
+                    logRecord = new UnmodifiableLazyStringList(logRecord);
                 }
                 if ((mutableBitField0 & 2048) == 2048) {
                     outboundRpc = Collections.unmodifiableList(outboundRpc);
@@ -862,7 +862,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
                 }
                 // Unknown fields are assigned here in every path, because the final field must be
                 // set before the constructor ends.
-                unknownFields = newBuilder.a();
+                unknownFields = newBuilder.build();
                 makeExtensionsImmutable();
             }
         } catch (Throwable thrown) {
@@ -872,17 +872,17 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         }
     }
 
-    public static final bg_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DebugProto.debugResponseExtensionDescriptor;
     }
 
     @Override
-    protected final ck internalGetFieldAccessorTable() {
-        return DebugProto.debugResponseExtensionFieldAccessorTable.a(DebugResponseExtension.class, DebugResponseExtension$Builder.class);
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+        return DebugProto.debugResponseExtensionFieldAccessorTable.ensureFieldAccessorsInitialized(DebugResponseExtension.class, DebugResponseExtension$Builder.class);
     }
 
     @Override
-    public final ek getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -896,7 +896,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
     }
 
     @Override
-    protected final DebugResponseExtension$Builder newBuilderForType(ch parent) {
+    protected final DebugResponseExtension$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
         // The extra byte argument only picks this package-private overload over the private
         // constructor.
         return new DebugResponseExtension$Builder(parent, (byte) 0);
@@ -919,48 +919,48 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
         return super.writeReplace();
     }
 
-    public static DebugResponseExtension parseFrom(byte[] data) throws cz {
-        return (DebugResponseExtension) PARSER.a(data);
+    public static DebugResponseExtension parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseFrom(data);
     }
 
-    public static DebugResponseExtension parseFrom(byte[] data, ca extensionRegistry) throws cz {
-        return (DebugResponseExtension) PARSER.a(data, extensionRegistry);
+    public static DebugResponseExtension parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static DebugResponseExtension parseFrom(InputStream input) throws cz {
-        return (DebugResponseExtension) PARSER.b(input);
+    public static DebugResponseExtension parseFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseFrom(input);
     }
 
-    public static DebugResponseExtension parseFrom(InputStream input, ca extensionRegistry) throws cz {
-        return (DebugResponseExtension) PARSER.b(input, extensionRegistry);
+    public static DebugResponseExtension parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseFrom(input, extensionRegistry);
     }
 
     /**
      * Reads a varint length prefix before the message. This allows several messages to be read one
      * after another from one stream.
      */
-    public static DebugResponseExtension parseDelimitedFrom(InputStream input) throws cz {
-        return (DebugResponseExtension) PARSER.a(input);
+    public static DebugResponseExtension parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseDelimitedFrom(input);
     }
 
-    public static DebugResponseExtension parseDelimitedFrom(InputStream input, ca extensionRegistry) throws cz {
-        return (DebugResponseExtension) PARSER.a(input, extensionRegistry);
+    public static DebugResponseExtension parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
 
-    public static DebugResponseExtension parseFrom(com.google.protobuf.f_2 data) throws cz {
-        return (DebugResponseExtension) PARSER.a(data);
+    public static DebugResponseExtension parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseFrom(data);
     }
 
-    public static DebugResponseExtension parseFrom(com.google.protobuf.f_2 data, ca extensionRegistry) throws cz {
-        return (DebugResponseExtension) PARSER.b(data, extensionRegistry);
+    public static DebugResponseExtension parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static DebugResponseExtension parseFrom(i_2 input) throws cz {
-        return (DebugResponseExtension) PARSER.a(input);
+    public static DebugResponseExtension parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseFrom(input);
     }
 
-    public static DebugResponseExtension parseFrom(i_2 input, ca extensionRegistry) throws cz {
-        return (DebugResponseExtension) PARSER.b(input, extensionRegistry);
+    public static DebugResponseExtension parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (DebugResponseExtension) PARSER.parseFrom(input, extensionRegistry);
     }
 
     /**
@@ -998,72 +998,72 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
      * getSerializedSize() field for field.
      */
     @Override
-    public final void writeTo(j_2 output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Computes and caches the sizes of nested messages first, because their length prefixes
         // are written before their bodies.
         getSerializedSize();
         if ((bitField0 >> 0) % 2 == 1) {
-            output.a(1, getBnsAddressBytes());
+            output.writeBytes(1, getBnsAddressBytes());
         }
         if ((bitField0 >> 1) % 2 == 1) {
-            output.a(2, getFullMethodNameBytes());
+            output.writeBytes(2, getFullMethodNameBytes());
         }
         if ((bitField0 >> 2) % 2 == 1) {
-            output.a(3, getDescriptionBytes());
+            output.writeBytes(3, getDescriptionBytes());
         }
         if ((bitField0 >> 3) % 2 == 1) {
-            output.b(4, elapsedTimeUs);
+            output.writeInt64(4, elapsedTimeUs);
         }
         if ((bitField0 >> 4) % 2 == 1) {
             // Written as fixed32, matching the tag 45 that the parser reads.
-            output.a(5, queryCost);
+            output.writeFloat(5, queryCost);
         }
         if ((bitField0 >> 5) % 2 == 1) {
-            output.a(6, getServerTracerBytes());
+            output.writeBytes(6, getServerTracerBytes());
         }
         if ((bitField0 >> 6) % 2 == 1) {
             // Written as fixed64, matching the parser's 8-byte read for tags 57 and 65.
-            output.c(7, dapperTraceId);
+            output.writeFixed64(7, dapperTraceId);
         }
         if ((bitField0 >> 7) % 2 == 1) {
-            output.c(8, dapperSpanId);
+            output.writeFixed64(8, dapperSpanId);
         }
         if ((bitField0 >> 8) % 2 == 1) {
-            output.a(9, getRequestPayloadBytes());
+            output.writeBytes(9, getRequestPayloadBytes());
         }
         if ((bitField0 >> 9) % 2 == 1) {
-            output.a(10, getResponsePayloadBytes());
+            output.writeBytes(10, getResponsePayloadBytes());
         }
         // Each entry is written as its own field-11 record, one tag per entry, in list order.
         for (int i = 0; i < logRecord.size(); i++) {
-            output.a(11, logRecord.a(i));
+            output.writeBytes(11, logRecord.getByteString(i));
         }
         for (int i = 0; i < outboundRpc.size(); i++) {
-            output.b(12, (dh) outboundRpc.get(i));
+            output.writeMessage(12, (MessageLite) outboundRpc.get(i));
         }
         if ((bitField0 >> 10) % 2 == 1) {
-            output.b(13, clientLatencyUs);
+            output.writeInt64(13, clientLatencyUs);
         }
         if ((bitField0 >> 11) % 2 == 1) {
-            output.a(14, getStatusBytes());
+            output.writeBytes(14, getStatusBytes());
         }
         if ((bitField0 >> 12) % 2 == 1) {
-            output.b(15, requestPayloadSize);
+            output.writeInt64(15, requestPayloadSize);
         }
         if ((bitField0 >> 13) % 2 == 1) {
-            output.b(16, responsePayloadSize);
+            output.writeInt64(16, responsePayloadSize);
         }
         if ((bitField0 >> 14) % 2 == 1) {
-            output.b(17, clientStartTimeUs);
+            output.writeInt64(17, clientStartTimeUs);
         }
         if ((bitField0 >> 15) % 2 == 1) {
-            output.a(18, getStackTraceBytes());
+            output.writeBytes(18, getStackTraceBytes());
         }
         for (int i = 0; i < throwable.size(); i++) {
-            output.b(19, (dh) throwable.get(i));
+            output.writeMessage(19, (MessageLite) throwable.get(i));
         }
         if ((bitField0 >> 16) % 2 == 1) {
-            output.a(20, getClusterBytes());
+            output.writeBytes(20, getClusterBytes());
         }
         // Unknown fields go last, after every known field, whatever their numbers.
         getUnknownFields().writeTo(output);
@@ -1073,7 +1073,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
      * Package-private entry for the parser. The byte argument only tells this overload apart from
      * the private constructor.
      */
-    DebugResponseExtension(i_2 input, ca extensionRegistry, byte b) {
+    DebugResponseExtension(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte b) {
         this(input, extensionRegistry);
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 final class DebugResponseExtensionParser extends AbstractParser {
   @Override
-  public final Object a(
+  public final Object parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) {
     return new DebugResponseExtension(input, extensionRegistry, (byte) 0);

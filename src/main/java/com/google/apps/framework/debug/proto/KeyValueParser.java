@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 final class KeyValueParser extends AbstractParser {
   @Override
-  public final Object a(
+  public final Object parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) {
     return new DebugOptions$KeyValue(input, extensionRegistry, (byte) 0);

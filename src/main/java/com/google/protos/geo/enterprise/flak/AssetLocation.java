@@ -3,7 +3,7 @@ package com.google.protos.geo.enterprise.flak;
 public final class AssetLocation {
   static com.google.protobuf.Descriptors.Descriptor
     locationRecordDescriptor;
-  static com.google.protobuf.ck
+  static com.google.protobuf.GeneratedMessage.FieldAccessorTable
       locationRecordFieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -25,7 +25,7 @@ public final class AssetLocation {
           locationRecordDescriptor =
             getDescriptor().getMessageTypes().get(0);
           locationRecordFieldAccessorTable = new
-            com.google.protobuf.ck(
+            com.google.protobuf.GeneratedMessage.FieldAccessorTable(
               locationRecordDescriptor,
               new String[] { "LatLng", "ConfidenceRadius", "CollectionTime", });
           return null;

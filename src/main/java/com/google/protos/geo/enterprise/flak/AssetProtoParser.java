@@ -1,11 +1,11 @@
 package com.google.protos.geo.enterprise.flak;
 
-final class AssetProtoParser extends com.google.protobuf.e_2 {
+final class AssetProtoParser extends com.google.protobuf.AbstractParser {
   /**
    * Builds a new Asset.AssetProto from input on every call; nothing is cached or reused.
    */
-  public final Object a(com.google.protobuf.i_2 input,
-                                           com.google.protobuf.ca extensionRegistry) {
+  public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new Asset.AssetProto(input, extensionRegistry);
   }
 }

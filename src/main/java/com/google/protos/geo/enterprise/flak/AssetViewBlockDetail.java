@@ -4,7 +4,7 @@ package com.google.protos.geo.enterprise.flak;
  * Index and number both equal the declared position: ASSET_ID 0, PHOTO 1.
  */
 public enum AssetViewBlockDetail
-    implements com.google.protobuf.dm {
+    implements com.google.protobuf.ProtocolMessageEnum {
   ASSET_ID(0, 0),
   PHOTO(1, 1),
   ;
@@ -12,7 +12,7 @@ public enum AssetViewBlockDetail
   private final int index;
   private final int number;
 
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * Any number other than 0 or 1 yields null.
@@ -25,27 +25,27 @@ public enum AssetViewBlockDetail
     }
   }
 
-  private static com.google.protobuf.cy
+  private static com.google.protobuf.Internal.EnumLiteMap
       internalValueMap =
         new ViewItemKindMap();
 
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
   }
-  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+  private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 1 of Views' list; the other three view enums take 0, 2 and 3.
-    return (com.google.protobuf.bm_2)Views.getDescriptor().e().get(1);
+    return (com.google.protobuf.Descriptors.EnumDescriptor)Views.getDescriptor().getEnumTypes().get(1);
   }
 
   private static final AssetViewBlockDetail[] VALUES = values();
 
   public static AssetViewBlockDetail valueOf(
-      com.google.protobuf.bn_2 desc) {
-    if (desc.e() != getEnumDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getEnumDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // Indexes VALUES by declaration order, so constants must not be reordered.
-    return VALUES[desc.d()];
+    return VALUES[desc.getIndex()];
   }
 
   private AssetViewBlockDetail(int index, int value) {

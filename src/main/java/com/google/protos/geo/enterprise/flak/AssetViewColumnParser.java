@@ -1,11 +1,11 @@
 package com.google.protos.geo.enterprise.flak;
 
-final class AssetViewColumnParser extends com.google.protobuf.e_2 {
+final class AssetViewColumnParser extends com.google.protobuf.AbstractParser {
   /**
    * Builds a new Views.AssetViewColumn from input on every call; nothing is cached.
    */
-  public final Object a(com.google.protobuf.i_2 input,
-                                           com.google.protobuf.ca extensionRegistry) {
+  public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new Views.AssetViewColumn(input, extensionRegistry);
   }
 }

@@ -4,7 +4,7 @@ package com.google.protos.geo.enterprise.flak;
  * Index and number both equal the declared position, from NICKNAME 0 to PHONE_NUMBER 2.
  */
 public enum AssetViewLineDetail
-    implements com.google.protobuf.dm {
+    implements com.google.protobuf.ProtocolMessageEnum {
   NICKNAME(0, 0),
   FULL_NAME(1, 1),
   PHONE_NUMBER(2, 2),
@@ -13,7 +13,7 @@ public enum AssetViewLineDetail
   private final int index;
   private final int number;
 
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * Any number outside 0 to 2 yields null.
@@ -27,27 +27,27 @@ public enum AssetViewLineDetail
     }
   }
 
-  private static com.google.protobuf.cy
+  private static com.google.protobuf.Internal.EnumLiteMap
       internalValueMap =
         new ViewContactFieldMap();
 
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
   }
-  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+  private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 0 of Views' list; AssetViewBlockDetail reads position 1.
-    return (com.google.protobuf.bm_2)Views.getDescriptor().e().get(0);
+    return (com.google.protobuf.Descriptors.EnumDescriptor)Views.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final AssetViewLineDetail[] VALUES = values();
 
   public static AssetViewLineDetail valueOf(
-      com.google.protobuf.bn_2 desc) {
-    if (desc.e() != getEnumDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getEnumDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // Indexes VALUES by declaration order, so constants must not be reordered.
-    return VALUES[desc.d()];
+    return VALUES[desc.getIndex()];
   }
 
   private AssetViewLineDetail(int index, int value) {

@@ -1,7 +1,7 @@
 package com.google.protos.geo.enterprise.flak;
 
-import com.google.protobuf.cy;
+import com.google.protobuf.Internal;
 
-final class EmptyRegistry implements cy
+final class EmptyRegistry implements Internal.EnumLiteMap
 {
 }

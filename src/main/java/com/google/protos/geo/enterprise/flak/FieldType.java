@@ -4,7 +4,7 @@ package com.google.protos.geo.enterprise.flak;
  * Index and number both equal the declared position: TEXT 0, MULTILINE_TEXT 1.
  */
 public enum FieldType
-    implements com.google.protobuf.dm {
+    implements com.google.protobuf.ProtocolMessageEnum {
 
   TEXT(0, 0),
   MULTILINE_TEXT(1, 1),
@@ -14,7 +14,7 @@ public enum FieldType
   private final int index;
   private final int number;
 
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * Any number other than 0 or 1 yields null.
@@ -27,27 +27,27 @@ public enum FieldType
     }
   }
 
-  private static com.google.protobuf.cy
+  private static com.google.protobuf.Internal.EnumLiteMap
       internalValueMap =
         new FieldTextTypeMap();
 
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
   }
-  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+  private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 0 of Fields' list; PresetFieldId reads position 1.
-    return (com.google.protobuf.bm_2)Fields.getDescriptor().e().get(0);
+    return (com.google.protobuf.Descriptors.EnumDescriptor)Fields.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final FieldType[] VALUES = values();
 
   public static FieldType valueOf(
-      com.google.protobuf.bn_2 desc) {
-    if (desc.e() != getEnumDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getEnumDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // Indexes VALUES by declaration order, so constants must not be reordered.
-    return VALUES[desc.d()];
+    return VALUES[desc.getIndex()];
   }
 
   private FieldType(int index, int value) {

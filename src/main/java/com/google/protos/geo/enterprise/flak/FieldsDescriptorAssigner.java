@@ -4,28 +4,28 @@ package com.google.protos.geo.enterprise.flak;
  * Fills Fields' three descriptor slots and their accessor tables, taking positions 0 to 2 in turn.
  */
 final class FieldsDescriptorAssigner
-    implements com.google.protobuf.bs_2
+    implements com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner
 {
-  public final com.google.protobuf.bx_2 a(com.google.protobuf.br_2 root) {
+  public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
     // Stored before the lookups below, all of which read through Fields.getDescriptor().
     Fields.descriptor = root;
     Fields.fieldValueDescriptor =
-      (com.google.protobuf.bg_2)Fields.getDescriptor().d().get(0);
+      (com.google.protobuf.Descriptors.Descriptor)Fields.getDescriptor().getMessageTypes().get(0);
     Fields.fieldValueFieldAccessorTable =
-        new com.google.protobuf.ck(
+        new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Fields.fieldValueDescriptor,
         new String[] { "Text", });
     Fields.fieldIdDescriptor =
-      (com.google.protobuf.bg_2)Fields.getDescriptor().d().get(1);
+      (com.google.protobuf.Descriptors.Descriptor)Fields.getDescriptor().getMessageTypes().get(1);
     Fields.fieldIdFieldAccessorTable =
-        new com.google.protobuf.ck(
+        new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Fields.fieldIdDescriptor,
         new String[] { "PresetFieldId", "CustomFieldId", });
     Fields.fieldDescriptor =
-      (com.google.protobuf.bg_2)Fields.getDescriptor().d().get(2);
+      (com.google.protobuf.Descriptors.Descriptor)Fields.getDescriptor().getMessageTypes().get(2);
     // The trailing comma adds no element; this list has five names.
     Fields.fieldFieldAccessorTable =
-        new com.google.protobuf.ck(
+        new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Fields.fieldDescriptor,
         new String[] { "Id", "Name", "Type", "Enabled", "RequiredForCheckout", });
 

@@ -3,11 +3,11 @@ package com.google.protos.geo.enterprise.flak;
 public final class Geometry {
   static com.google.protobuf.Descriptors.Descriptor
     latLngDescriptor;
-  static com.google.protobuf.ck
+  static com.google.protobuf.GeneratedMessage.FieldAccessorTable
       latLngFieldAccessorTable;
   static com.google.protobuf.Descriptors.Descriptor
     latLngBoundsDescriptor;
-  static com.google.protobuf.ck
+  static com.google.protobuf.GeneratedMessage.FieldAccessorTable
       latLngBoundsFieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
@@ -29,13 +29,13 @@ public final class Geometry {
           latLngDescriptor =
             getDescriptor().getMessageTypes().get(0);
           latLngFieldAccessorTable = new
-            com.google.protobuf.ck(
+            com.google.protobuf.GeneratedMessage.FieldAccessorTable(
               latLngDescriptor,
               new String[] { "Lat", "Lng", });
           latLngBoundsDescriptor =
             getDescriptor().getMessageTypes().get(1);
           latLngBoundsFieldAccessorTable = new
-            com.google.protobuf.ck(
+            com.google.protobuf.GeneratedMessage.FieldAccessorTable(
               latLngBoundsDescriptor,
               new String[] { "Center", "LatSpan", "LngSpan", });
           return null;

@@ -1,21 +1,21 @@
 package com.google.protos.geo.enterprise.flak;
 
-import com.google.protobuf.bg_2;
-import com.google.protobuf.br_2;
-import com.google.protobuf.bs_2;
-import com.google.protobuf.bx_2;
-import com.google.protobuf.ck;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage;
 
-final class GeometryDescriptorAssigner implements bs_2
+final class GeometryDescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner
 {
     // Resolves the message descriptors of the built file and creates their field accessor tables.
     @Override
-    public bx_2 a(final br_2 fileDescriptor) {
+    public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor fileDescriptor) {
         Geometry.fileDescriptor = fileDescriptor;
-        Geometry.latLngDescriptor = (bg_2) Geometry.getDescriptor().d().get(0);
-        Geometry.latLngFieldAccessorTable = new ck(Geometry.latLngDescriptor, new String[] { "Lat", "Lng" });
-        Geometry.latLngBoundsDescriptor = (bg_2) Geometry.getDescriptor().d().get(1);
-        Geometry.latLngBoundsFieldAccessorTable = new ck(Geometry.latLngBoundsDescriptor, new String[] { "Center", "LatSpan", "LngSpan" });
+        Geometry.latLngDescriptor = (Descriptors.Descriptor) Geometry.getDescriptor().getMessageTypes().get(0);
+        Geometry.latLngFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Geometry.latLngDescriptor, new String[] { "Lat", "Lng" });
+        Geometry.latLngBoundsDescriptor = (Descriptors.Descriptor) Geometry.getDescriptor().getMessageTypes().get(1);
+        Geometry.latLngBoundsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Geometry.latLngBoundsDescriptor, new String[] { "Center", "LatSpan", "LngSpan" });
         return null;
     }
 }

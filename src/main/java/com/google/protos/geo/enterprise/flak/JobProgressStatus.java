@@ -1,11 +1,11 @@
 package com.google.protos.geo.enterprise.flak;
 
-import com.google.protobuf.bm_2;
-import com.google.protobuf.bn_2;
-import com.google.protobuf.cy;
-import com.google.protobuf.dm;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
-public enum JobProgressStatus implements dm
+public enum JobProgressStatus implements ProtocolMessageEnum
 {
     NOT_ACCEPTED(0, 3), 
     NOT_STARTED(1, 0), 
@@ -15,7 +15,7 @@ public enum JobProgressStatus implements dm
     
     private final int index;
     private final int number;
-    private static cy emptyRegistry = new EmptyRegistry();
+    private static Internal.EnumLiteMap emptyRegistry = new EmptyRegistry();
     private static final JobProgressStatus[] VALUES = values();
     
     // index is the position in the enum descriptor, value the wire number
@@ -25,7 +25,7 @@ public enum JobProgressStatus implements dm
     }
     
     @Override
-    public final int e_() {
+    public final int getNumber() {
         return this.number;
     }
     
@@ -52,19 +52,19 @@ public enum JobProgressStatus implements dm
         }
     }
     
-    private static final bm_2 getDescriptor() {
-        return (bm_2) Job.getDescriptor().e().get(0);
+    private static final Descriptors.EnumDescriptor getDescriptor() {
+        return (Descriptors.EnumDescriptor) Job.getDescriptor().e().get(0);
     }
     
-    public static JobProgressStatus valueOf(final bn_2 descriptor) {
-        if (descriptor.e() != getDescriptor()) {
+    public static JobProgressStatus valueOf(final Descriptors.EnumValueDescriptor descriptor) {
+        if (descriptor.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
         }
-        return VALUES[descriptor.d()];
+        return VALUES[descriptor.getIndex()];
     }
     
     @Override
-    public final bn_2 getValueDescriptor() {
-        return (bn_2) getDescriptor().d().get(this.index);
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
     }
 }

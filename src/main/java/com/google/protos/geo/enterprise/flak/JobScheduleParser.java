@@ -1,13 +1,13 @@
 package com.google.protos.geo.enterprise.flak;
 
-import com.google.protobuf.ca;
-import com.google.protobuf.e_2;
-import com.google.protobuf.i_2;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
 
-final class JobScheduleParser extends e_2
+final class JobScheduleParser extends AbstractParser
 {
     @Override
-    public Object a(final i_2 input, final ca extensionRegistry) {
+    public Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         return new Job$JobSchedule(input, extensionRegistry, (byte)0);
     }
 }

@@ -4,14 +4,14 @@ package com.google.protos.geo.enterprise.flak;
  * A single constant whose index and number are both 0.
  */
 public enum JobViewBlockDetail
-    implements com.google.protobuf.dm {
+    implements com.google.protobuf.ProtocolMessageEnum {
   JOB_NUMBER(0, 0),
   ;
 
   private final int index;
   private final int number;
 
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * Any number other than 0 yields null.
@@ -23,27 +23,27 @@ public enum JobViewBlockDetail
     }
   }
 
-  private static com.google.protobuf.cy
+  private static com.google.protobuf.Internal.EnumLiteMap
       internalValueMap =
         new JobNumberFieldMap();
 
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
   }
-  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+  private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 3 of Views' list, the last of the four view enums.
-    return (com.google.protobuf.bm_2)Views.getDescriptor().e().get(3);
+    return (com.google.protobuf.Descriptors.EnumDescriptor)Views.getDescriptor().getEnumTypes().get(3);
   }
 
   private static final JobViewBlockDetail[] VALUES = values();
 
   public static JobViewBlockDetail valueOf(
-      com.google.protobuf.bn_2 desc) {
-    if (desc.e() != getEnumDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getEnumDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // With one constant, only a descriptor at position 0 maps to a value.
-    return VALUES[desc.d()];
+    return VALUES[desc.getIndex()];
   }
 
   private JobViewBlockDetail(int index, int value) {

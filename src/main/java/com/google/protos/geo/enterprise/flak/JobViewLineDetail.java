@@ -4,7 +4,7 @@ package com.google.protos.geo.enterprise.flak;
  * Index and number both equal the declared position, from ADDRESS 0 to ASSIGNEE 5.
  */
 public enum JobViewLineDetail
-    implements com.google.protobuf.dm {
+    implements com.google.protobuf.ProtocolMessageEnum {
   ADDRESS(0, 0),
   CUSTOMER_NAME(1, 1),
   CUSTOMER_PHONE(2, 2),
@@ -16,7 +16,7 @@ public enum JobViewLineDetail
   private final int index;
   private final int number;
 
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * Any number outside 0 to 5 yields null.
@@ -33,27 +33,27 @@ public enum JobViewLineDetail
     }
   }
 
-  private static com.google.protobuf.cy
+  private static com.google.protobuf.Internal.EnumLiteMap
       internalValueMap =
         new JobViewColumnMap();
 
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
   }
-  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+  private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 2 of Views' list, between the asset enums and JobViewBlockDetail.
-    return (com.google.protobuf.bm_2)Views.getDescriptor().e().get(2);
+    return (com.google.protobuf.Descriptors.EnumDescriptor)Views.getDescriptor().getEnumTypes().get(2);
   }
 
   private static final JobViewLineDetail[] VALUES = values();
 
   public static JobViewLineDetail valueOf(
-      com.google.protobuf.bn_2 desc) {
-    if (desc.e() != getEnumDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getEnumDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // Indexes VALUES by declaration order, so constants must not be reordered.
-    return VALUES[desc.d()];
+    return VALUES[desc.getIndex()];
   }
 
   private JobViewLineDetail(int index, int value) {

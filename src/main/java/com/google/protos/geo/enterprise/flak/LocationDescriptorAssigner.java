@@ -4,15 +4,15 @@ package com.google.protos.geo.enterprise.flak;
  * Fills AssetLocation's single descriptor slot and its accessor table from the supplied root.
  */
 final class LocationDescriptorAssigner
-    implements com.google.protobuf.bs_2
+    implements com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner
 {
-  public final com.google.protobuf.bx_2 a(com.google.protobuf.br_2 root) {
+  public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
     AssetLocation.descriptor = root;
     AssetLocation.locationRecordDescriptor =
-      (com.google.protobuf.bg_2)AssetLocation.getDescriptor().d().get(0);
+      (com.google.protobuf.Descriptors.Descriptor)AssetLocation.getDescriptor().getMessageTypes().get(0);
     // The trailing comma adds no element; this list has three names.
     AssetLocation.locationRecordFieldAccessorTable =
-        new com.google.protobuf.ck(
+        new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         AssetLocation.locationRecordDescriptor,
         new String[] { "CollectionTime", "LatLng", "ConfidenceRadius", });
 

@@ -4,7 +4,7 @@ package com.google.protos.geo.enterprise.flak;
  * Index and number both equal the declared position: ADMIN 0, DISPATCHER 1, WORKER 2.
  */
 public enum PermissionRole
-    implements com.google.protobuf.dm {
+    implements com.google.protobuf.ProtocolMessageEnum {
 
   ADMIN(0, 0),
   DISPATCHER(1, 1),
@@ -15,7 +15,7 @@ public enum PermissionRole
   private final int index;
   private final int number;
 
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * Any number other than 0, 1 or 2 yields null.
@@ -29,27 +29,27 @@ public enum PermissionRole
     }
   }
 
-  private static com.google.protobuf.cy
+  private static com.google.protobuf.Internal.EnumLiteMap
       internalValueMap =
         new PermissionRoleMap();
 
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
   }
-  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+  private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 0 of the shared list; PermissionsDeltaError reads position 1.
-    return (com.google.protobuf.bm_2)Permissions.getDescriptor().e().get(0);
+    return (com.google.protobuf.Descriptors.EnumDescriptor)Permissions.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final PermissionRole[] VALUES = values();
 
   public static PermissionRole valueOf(
-      com.google.protobuf.bn_2 desc) {
-    if (desc.e() != getEnumDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getEnumDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // Indexes VALUES by declaration order, so constants must not be reordered.
-    return VALUES[desc.d()];
+    return VALUES[desc.getIndex()];
   }
 
   private PermissionRole(int index, int value) {

@@ -8,19 +8,19 @@ public final class Permissions {
    }
    static com.google.protobuf.Descriptors.Descriptor
     internal_static_geo_enterprise_flak_Principal_descriptor;
-   static com.google.protobuf.ck
+   static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internal_static_geo_enterprise_flak_Principal_fieldAccessorTable;
    static com.google.protobuf.Descriptors.Descriptor
     internal_static_geo_enterprise_flak_PrincipalPermissions_descriptor;
-   static com.google.protobuf.ck
+   static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internal_static_geo_enterprise_flak_PrincipalPermissions_fieldAccessorTable;
    static com.google.protobuf.Descriptors.Descriptor
     internal_static_geo_enterprise_flak_PermissionsInfo_descriptor;
-   static com.google.protobuf.ck
+   static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internal_static_geo_enterprise_flak_PermissionsInfo_fieldAccessorTable;
    static com.google.protobuf.Descriptors.Descriptor
     internal_static_geo_enterprise_flak_PermissionsDelta_descriptor;
-   static com.google.protobuf.ck
+   static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internal_static_geo_enterprise_flak_PermissionsDelta_fieldAccessorTable;
 
    // Builds this file's descriptor from its serialized data; it has no dependencies.

@@ -4,7 +4,7 @@ package com.google.protos.geo.enterprise.flak;
  * For every constant the index and the number both equal its declared position, 0 to 3.
  */
 public enum PermissionsDeltaError
-    implements com.google.protobuf.dm {
+    implements com.google.protobuf.ProtocolMessageEnum {
   UNKNOWN(0, 0),
   ALL_ADMINS_REMOVED(1, 1),
   INVALID_EMAIL(2, 2),
@@ -14,7 +14,7 @@ public enum PermissionsDeltaError
   private final int index;
   private final int number;
 
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * Numbers outside 0 to 3, negatives included, yield null rather than an exception.
@@ -29,16 +29,16 @@ public enum PermissionsDeltaError
     }
   }
 
-  private static com.google.protobuf.cy
+  private static com.google.protobuf.Internal.EnumLiteMap
       internalValueMap =
         new PermissionsDeltaErrorMap();
 
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
   }
-  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+  private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 1 of the shared list; PermissionRole reads position 0.
-    return (com.google.protobuf.bm_2)Permissions.getDescriptor().e().get(1);
+    return (com.google.protobuf.Descriptors.EnumDescriptor)Permissions.getDescriptor().getEnumTypes().get(1);
   }
 
   /**
@@ -47,13 +47,13 @@ public enum PermissionsDeltaError
   private static final PermissionsDeltaError[] VALUES = values();
 
   public static PermissionsDeltaError valueOf(
-      com.google.protobuf.bn_2 desc) {
-    if (desc.e() != getEnumDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getEnumDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // VALUES is in declaration order, so each constant must stay at the position equal to its
     // index.
-    return VALUES[desc.d()];
+    return VALUES[desc.getIndex()];
   }
 
   private PermissionsDeltaError(int index, int value) {

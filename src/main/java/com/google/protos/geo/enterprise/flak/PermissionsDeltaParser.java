@@ -1,12 +1,12 @@
 package com.google.protos.geo.enterprise.flak;
 
-final class PermissionsDeltaParser extends com.google.protobuf.e_2 {
+final class PermissionsDeltaParser extends com.google.protobuf.AbstractParser {
   /**
    * Builds a new Permissions.PermissionsDelta from input on every call; nothing is cached or
    * reused.
    */
-  public final Object a(com.google.protobuf.i_2 input,
-                                           com.google.protobuf.ca extensionRegistry) {
+  public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new Permissions.PermissionsDelta(input, extensionRegistry);
   }
 }

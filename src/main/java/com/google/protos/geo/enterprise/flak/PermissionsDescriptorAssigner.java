@@ -5,33 +5,33 @@ package com.google.protos.geo.enterprise.flak;
  * positions 0 to 3 in turn.
  */
 final class PermissionsDescriptorAssigner
-    implements com.google.protobuf.bs_2
+    implements com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner
 {
-  public final com.google.protobuf.bx_2 a(com.google.protobuf.br_2 root) {
+  public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
     // Stored before the lookups below, all of which read through Permissions.getDescriptor().
     Permissions.descriptor = root;
     Permissions.principalDescriptor =
-      (com.google.protobuf.bg_2)Permissions.getDescriptor().d().get(0);
+      (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(0);
     Permissions.principalFieldAccessorTable =
-        new com.google.protobuf.ck(
+        new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Permissions.principalDescriptor,
         new String[] { "Name", "Email", "ObfuscatedGaiaId", "IsGroup" });
     Permissions.principalPermissionsDescriptor =
-      (com.google.protobuf.bg_2)Permissions.getDescriptor().d().get(1);
+      (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(1);
     Permissions.principalPermissionsFieldAccessorTable =
-        new com.google.protobuf.ck(
+        new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Permissions.principalPermissionsDescriptor,
         new String[] { "User", "Role" });
     Permissions.permissionsInfoDescriptor =
-      (com.google.protobuf.bg_2)Permissions.getDescriptor().d().get(2);
+      (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(2);
     Permissions.permissionsInfoFieldAccessorTable =
-        new com.google.protobuf.ck(
+        new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Permissions.permissionsInfoDescriptor,
         new String[] { "UserPermissions" });
     Permissions.permissionsDeltaDescriptor =
-      (com.google.protobuf.bg_2)Permissions.getDescriptor().d().get(3);
+      (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(3);
     Permissions.permissionsDeltaFieldAccessorTable =
-        new com.google.protobuf.ck(
+        new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Permissions.permissionsDeltaDescriptor,
         new String[] { "Removed", "AddedEmails" });
 

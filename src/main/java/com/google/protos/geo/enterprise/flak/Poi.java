@@ -8,11 +8,11 @@ public final class Poi {
    }
    static com.google.protobuf.Descriptors.Descriptor
     internal_static_geo_enterprise_flak_PoiSpec_descriptor;
-   static com.google.protobuf.ck
+   static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internal_static_geo_enterprise_flak_PoiSpec_fieldAccessorTable;
    static com.google.protobuf.Descriptors.Descriptor
     internal_static_geo_enterprise_flak_PoiProto_descriptor;
-   static com.google.protobuf.ck
+   static com.google.protobuf.GeneratedMessage.FieldAccessorTable
     internal_static_geo_enterprise_flak_PoiProto_fieldAccessorTable;
 
    // Builds this file's descriptor from its serialized data and dependencies.

@@ -4,7 +4,7 @@ package com.google.protos.geo.enterprise.flak;
  * Index and number both equal the declared position, from ID_JOB_ADDRESS 0 to ID_JOB_ASSIGNEE 5.
  */
 public enum PresetFieldId
-    implements com.google.protobuf.dm {
+    implements com.google.protobuf.ProtocolMessageEnum {
 
   ID_JOB_ADDRESS(0, 0),
   ID_JOB_CUSTOMER_NAME(1, 1),
@@ -18,7 +18,7 @@ public enum PresetFieldId
   private final int index;
   private final int number;
 
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * Any number outside 0 to 5, negatives included, yields null rather than an exception.
@@ -35,16 +35,16 @@ public enum PresetFieldId
     }
   }
 
-  private static com.google.protobuf.cy
+  private static com.google.protobuf.Internal.EnumLiteMap
       internalValueMap =
         new FleetEnumLiteMap();
 
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)getEnumDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
   }
-  private static com.google.protobuf.bm_2 getEnumDescriptor() {
+  private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 1 of Fields' list; FieldType reads position 0.
-    return (com.google.protobuf.bm_2)Fields.getDescriptor().e().get(1);
+    return (com.google.protobuf.Descriptors.EnumDescriptor)Fields.getDescriptor().getEnumTypes().get(1);
   }
 
   /**
@@ -53,13 +53,13 @@ public enum PresetFieldId
   private static final PresetFieldId[] VALUES = values();
 
   public static PresetFieldId valueOf(
-      com.google.protobuf.bn_2 desc) {
-    if (desc.e() != getEnumDescriptor()) {
+      com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    if (desc.getType() != getEnumDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // VALUES is in declaration order, so each constant must stay at the position equal to its
     // index.
-    return VALUES[desc.d()];
+    return VALUES[desc.getIndex()];
   }
 
   private PresetFieldId(int index, int value) {

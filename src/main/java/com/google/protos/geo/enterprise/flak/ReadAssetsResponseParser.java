@@ -4,10 +4,10 @@ package com.google.protos.geo.enterprise.flak;
  * Builds a Jspb.ReadAssetsResponse by reading it straight from the input with the given extension
  * registry.
  */
-final class ReadAssetsResponseParser extends com.google.protobuf.e_2 {
+final class ReadAssetsResponseParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final java.lang.Object a(final com.google.protobuf.i_2 input,
-      final com.google.protobuf.ca extensionRegistry) {
+  public final java.lang.Object parsePartialFrom(final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new Jspb.ReadAssetsResponse(input, extensionRegistry);
   }
 }

@@ -6,7 +6,7 @@ package com.google.protos.geo.enterprise.flak;
  */
 public enum ResultCode
     implements
-    com.google.protobuf.dm {
+    com.google.protobuf.ProtocolMessageEnum {
   /**
    * <code>SUCCESS = 0;</code>
    */
@@ -29,7 +29,7 @@ public enum ResultCode
   NOT_AUTHORIZED(4, 5),
   ;
 
-  private static com.google.protobuf.cy enumVerifier =
+  private static com.google.protobuf.Internal.EnumLiteMap enumVerifier =
       new ResultCodeVerifier();
 
   /**
@@ -58,9 +58,9 @@ public enum ResultCode
   /**
    * This enum is entry 0 in Jspb's list of enum types, ahead of UpdateType at entry 1.
    */
-  private static com.google.protobuf.bm_2 getTypeDescriptor() {
-    return (com.google.protobuf.bm_2)
-        Jspb.getDescriptor().e().get(0);
+  private static com.google.protobuf.Descriptors.EnumDescriptor getTypeDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumDescriptor)
+        Jspb.getDescriptor().getEnumTypes().get(0);
   }
 
   /**
@@ -81,16 +81,16 @@ public enum ResultCode
    *
    */
   public static ResultCode valueOf(
-      final com.google.protobuf.bn_2 valueDescriptor) {
+      final com.google.protobuf.Descriptors.EnumValueDescriptor valueDescriptor) {
     // Descriptors are compared by identity, so only the exact descriptor from Jspb passes this
     // check.
-    if (valueDescriptor.e() != getTypeDescriptor()) {
+    if (valueDescriptor.getType() != getTypeDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for " +
           "this type.");
     }
     // Looks up by the descriptor's index, not its number. For example, the value numbered 5 is
     // found at index 4 and gives NOT_AUTHORIZED.
-    return valuesArray[valueDescriptor.d()];
+    return valuesArray[valueDescriptor.getIndex()];
   }
   
   private final int index;
@@ -106,15 +106,15 @@ public enum ResultCode
    * Returns the numeric value of this constant.
    */
   @Override
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * @return
    *     the enum descriptor for this {@code ResultCode}
    */
   @Override
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)
-        getTypeDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)
+        getTypeDescriptor().getValues().get(index);
   }
 }

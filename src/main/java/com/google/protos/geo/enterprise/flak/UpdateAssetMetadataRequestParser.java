@@ -4,10 +4,10 @@ package com.google.protos.geo.enterprise.flak;
  * Builds a Jspb.UpdateAssetMetadataRequest by reading it from the input with the given extension
  * registry.
  */
-final class UpdateAssetMetadataRequestParser extends com.google.protobuf.e_2 {
+final class UpdateAssetMetadataRequestParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final java.lang.Object a(final com.google.protobuf.i_2 input,
-      final com.google.protobuf.ca extensionRegistry) {
+  public final java.lang.Object parsePartialFrom(final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new Jspb.UpdateAssetMetadataRequest(input, extensionRegistry);
   }
 }

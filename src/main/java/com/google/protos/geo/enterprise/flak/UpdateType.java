@@ -6,7 +6,7 @@ package com.google.protos.geo.enterprise.flak;
  */
 public enum UpdateType
     implements
-    com.google.protobuf.dm {
+    com.google.protobuf.ProtocolMessageEnum {
   /**
    * <code>SYNC = 0;</code>
    */
@@ -17,7 +17,7 @@ public enum UpdateType
   LOCATION(1, 1),
   ;
 
-  private static com.google.protobuf.cy enumVerifier =
+  private static com.google.protobuf.Internal.EnumLiteMap enumVerifier =
       new UpdateTypeVerifier();
 
   /**
@@ -45,9 +45,9 @@ public enum UpdateType
    * This enum is entry 1 in Jspb's list of enum types; reordering that list would bind it to the
    * wrong descriptor.
    */
-  private static com.google.protobuf.bm_2 getTypeDescriptor() {
-    return (com.google.protobuf.bm_2)
-        Jspb.getDescriptor().e().get(1);
+  private static com.google.protobuf.Descriptors.EnumDescriptor getTypeDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumDescriptor)
+        Jspb.getDescriptor().getEnumTypes().get(1);
   }
 
   /**
@@ -68,16 +68,16 @@ public enum UpdateType
    *
    */
   public static UpdateType valueOf(
-      final com.google.protobuf.bn_2 valueDescriptor) {
+      final com.google.protobuf.Descriptors.EnumValueDescriptor valueDescriptor) {
     // Descriptors are compared by identity, so only the exact descriptor from Jspb passes this
     // check.
-    if (valueDescriptor.e() != getTypeDescriptor()) {
+    if (valueDescriptor.getType() != getTypeDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for " +
           "this type.");
     }
     // Looks up by index, not by number, so it relies on declaration order matching the
     // descriptor's value order.
-    return valuesArray[valueDescriptor.d()];
+    return valuesArray[valueDescriptor.getIndex()];
   }
   
   private final int index;
@@ -93,15 +93,15 @@ public enum UpdateType
    * Returns the numeric value of this constant.
    */
   @Override
-  public final int e_() { return number; }
+  public final int getNumber() { return number; }
 
   /**
    * @return
    *     the enum descriptor for this {@code UpdateType}
    */
   @Override
-  public final com.google.protobuf.bn_2 getValueDescriptor() {
-    return (com.google.protobuf.bn_2)
-        getTypeDescriptor().d().get(index);
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return (com.google.protobuf.Descriptors.EnumValueDescriptor)
+        getTypeDescriptor().getValues().get(index);
   }
 }

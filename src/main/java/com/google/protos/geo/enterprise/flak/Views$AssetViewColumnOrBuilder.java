@@ -1,9 +1,9 @@
 package com.google.protos.geo.enterprise.flak;
 
-import com.google.protobuf.dk;
+import com.google.protobuf.MessageOrBuilder;
 import java.util.List;
 
-public interface Views$AssetViewColumnOrBuilder extends dk
+public interface Views$AssetViewColumnOrBuilder extends MessageOrBuilder
 {
     boolean hasBlockDetail();
     

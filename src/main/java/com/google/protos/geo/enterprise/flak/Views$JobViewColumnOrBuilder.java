@@ -1,9 +1,9 @@
 package com.google.protos.geo.enterprise.flak;
 
-import com.google.protobuf.dk;
+import com.google.protobuf.MessageOrBuilder;
 import java.util.List;
 
-public interface Views$JobViewColumnOrBuilder extends dk
+public interface Views$JobViewColumnOrBuilder extends MessageOrBuilder
 {
     boolean hasBlockDetail();
     

@@ -1,8 +1,8 @@
 package com.google.protos.geo.enterprise.flak;
 
-import com.google.protobuf.dk;
+import com.google.protobuf.MessageOrBuilder;
 
-public interface Views$ViewOptionsOrBuilder extends dk
+public interface Views$ViewOptionsOrBuilder extends MessageOrBuilder
 {
     boolean hasAssetView();
     

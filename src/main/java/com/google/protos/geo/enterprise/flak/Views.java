@@ -1,32 +1,32 @@
 package com.google.protos.geo.enterprise.flak;
 
-import com.google.protobuf.bg_2;
-import com.google.protobuf.br_2;
-import com.google.protobuf.ck;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
 
 public final class Views
 {
-    static bg_2 assetViewDescriptor;
-    static ck assetViewFieldAccessorTable;
-    static bg_2 assetViewColumnDescriptor;
-    static ck assetViewColumnFieldAccessorTable;
-    static bg_2 jobViewDescriptor;
-    static ck jobViewFieldAccessorTable;
-    static bg_2 jobViewColumnDescriptor;
-    static ck jobViewColumnFieldAccessorTable;
-    static bg_2 viewOptionsDescriptor;
-    static ck viewOptionsFieldAccessorTable;
-    static br_2 fileDescriptor;
+    static Descriptors.Descriptor assetViewDescriptor;
+    static GeneratedMessage.FieldAccessorTable assetViewFieldAccessorTable;
+    static Descriptors.Descriptor assetViewColumnDescriptor;
+    static GeneratedMessage.FieldAccessorTable assetViewColumnFieldAccessorTable;
+    static Descriptors.Descriptor jobViewDescriptor;
+    static GeneratedMessage.FieldAccessorTable jobViewFieldAccessorTable;
+    static Descriptors.Descriptor jobViewColumnDescriptor;
+    static GeneratedMessage.FieldAccessorTable jobViewColumnFieldAccessorTable;
+    static Descriptors.Descriptor viewOptionsDescriptor;
+    static GeneratedMessage.FieldAccessorTable viewOptionsFieldAccessorTable;
+    static Descriptors.FileDescriptor fileDescriptor;
     
     static {
         final String[] array = new String[3];
         array[0] = "";
         array[1] = "";
         array[2] = "";
-        br_2.a(array, new br_2[0], new ViewsDescriptorAssigner());
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(array, new Descriptors.FileDescriptor[0], new ViewsDescriptorAssigner());
     }
     
-    public static br_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return Views.fileDescriptor;
     }
 }

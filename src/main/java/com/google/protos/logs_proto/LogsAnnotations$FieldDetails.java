@@ -1,0 +1,63 @@
+package com.google.protos.logs_proto;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SchemaMessage;
+
+import java.util.List;
+
+/**
+ * The logs option of a field: the kinds of id it holds. Its generated source is missing, so it is
+ * written as a field table over SchemaMessage (field 1, idType; the number is known nowhere).
+ */
+public final class LogsAnnotations$FieldDetails extends SchemaMessage implements LogsAnnotations$FieldDetailsOrBuilder {
+	private static final Schema SCHEMA = new Schema(LogsAnnotations$FieldDetails::new,
+			enumField("idType", IdType.class).repeated());
+	public static final Parser PARSER = new FieldDetailsParser();
+	private static final LogsAnnotations$FieldDetails DEFAULT_INSTANCE = new LogsAnnotations$FieldDetails();
+
+	private LogsAnnotations$FieldDetails() {
+		super(SCHEMA);
+	}
+
+	LogsAnnotations$FieldDetails(CodedInputStream input, ExtensionRegistryLite registry, byte unused)
+			throws InvalidProtocolBufferException {
+		super(SCHEMA, input, registry);
+	}
+
+	public static LogsAnnotations$FieldDetails getDefaultInstance() {
+		return DEFAULT_INSTANCE;
+	}
+
+	public static Builder newBuilder() {
+		return new Builder();
+	}
+
+	@Override
+	public Builder newBuilderForType() {
+		return newBuilder();
+	}
+
+	@Override
+	public Builder toBuilder() {
+		return newBuilder().mergeFrom(this);
+	}
+
+	@Override
+	public LogsAnnotations$FieldDetails getDefaultInstanceForType() {
+		return DEFAULT_INSTANCE;
+	}
+
+	public List<IdType> getIdTypeList() { return list(1); }
+	public IdType getIdType(int index) { return (IdType) get(1, index); }
+	public int getIdTypeCount() { return count(1); }
+
+	/** Builder of FieldDetails; nothing builds one yet. */
+	public static final class Builder extends SchemaMessage.Builder<LogsAnnotations$FieldDetails, Builder> {
+		private Builder() {
+			super(DEFAULT_INSTANCE);
+		}
+	}
+}
