@@ -11,9 +11,10 @@ public abstract class AuthTokenProvider {
     Uri.parse("https://www.google.com/accounts/TokenAuth");
   }
 
+  private static final AuthTokenProvider instance = new TokenSource();
+
   public static AuthTokenProvider getInstance() {
-    // Callers that chain on this result get a NullPointerException.
-    return null;
+    return instance;
   }
   
   public abstract void clearToken();
