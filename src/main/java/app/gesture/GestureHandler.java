@@ -22,7 +22,7 @@ final class GestureHandler extends Handler
         switch (message.what) 
         {
             case 1:
-                detector.processor.process(detector.pending);
+                detector.processor.onShowPress(detector.pending);
                 break;
             case 2:
                 GestureDetectorImpl.handleTimeout(detector);
@@ -32,7 +32,7 @@ final class GestureHandler extends Handler
                 // silently.
                 if (detector.listener != null && !detector.cancelled)
                 {
-                    detector.listener.dispatch(detector.pending);
+                    detector.listener.confirmSingleTap(detector.pending);
                     break;
                 }
                 break;

@@ -35,18 +35,18 @@ public final class SpanClassifier extends ShapeClassifier
     protected final boolean canStart(final GestureState state)
     {
         EventReporter.report(99, "t");
-        return callback.onRotateBegin(state);
+        return callback.onShoveBegin(state);
     }
 
     @Override
     protected final void onApply(final GestureState state)
     {
-        super.callback.onRotateEnd(state);
+        super.callback.onShoveEnd(state);
     }
 
     @Override
     protected final boolean canEnd(final GestureState state)
     {
-        return super.callback.onRotate(state);
+        return super.callback.onShove(state);
     }
 }

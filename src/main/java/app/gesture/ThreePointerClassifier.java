@@ -77,18 +77,18 @@ public final class ThreePointerClassifier extends GestureClassifier
     protected final boolean canStart(final GestureState state)
     {
         EventReporter.report(99, "r");
-        return super.callback.onShoveBegin(state);
+        return super.callback.onRotateBegin(state);
     }
 
     @Override
     protected final void onApply(final GestureState state)
     {
-        super.callback.onShoveEnd(state);
+        super.callback.onRotateEnd(state);
     }
 
     @Override
     protected final boolean canEnd(final GestureState state)
     {
-        return super.callback.onShove(state);
+        return super.callback.onRotate(state);
     }
 }
