@@ -26,7 +26,7 @@ public final class ChannelConfig {
     // the shared object is filled in later in this same block.
     audio.setField(
         534,  1, null).setField(
-        539,  2, NumericSchema.schema).setField(
+        539,  2, NumericSchema.record).setField(
         1051, 3, common).setField(
         548,  4, null).setField(
         536,  5, PropertyMap.NONE);

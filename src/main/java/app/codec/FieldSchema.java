@@ -58,10 +58,10 @@ public final class FieldSchema{
        .setField (531, 5, null)
        .setField (533, 7, KeyBoxes.boxLong (-1))
        .setField (536, 8, PropertyMap.NONE)
-       .setField (539, 9, TertiaryRules.sharedRule)
+       .setField (539, 9, TertiaryRules.sharedRuleB)
        .setField (536, 10, PropertyMap.NONE)
        .setField (531, 11, null)
-       .setField (1051, 12, TertiaryRules.recordEntry)
+       .setField (1051, 12, TertiaryRules.ruleC)
        .setField (539, 13, DeviceSchema.deviceTable)
        .setField (529, 14, null)
        .setField (529, 15, null)
@@ -81,7 +81,7 @@ public final class FieldSchema{
        .setField (286, 1, null)
        .setField (283, 2, SingleFieldSchema.header)
        .setField (539, 3, FieldSchema.settingState)
-       .setField (1051, 6, TertiaryRules.recordResult)
+       .setField (1051, 6, TertiaryRules.ruleD)
        .setField (536, 7, null)
        ;
 
@@ -243,7 +243,7 @@ public final class FieldSchema{
        .setField (531, 4, null)
        .setField (548, 5, null)
        .setField (548, 6, null)
-       .setField (539, 7, TertiaryRules.countDetail)
+       .setField (539, 7, TertiaryRules.ruleE)
        ;
 
    private static ProtoBufType countResponse
@@ -255,7 +255,7 @@ public final class FieldSchema{
 
    private static ProtoBufType batchRequest
    = new ProtoBufType()
-       .setField (1051, 1, TertiaryRules.batchItem)
+       .setField (1051, 1, TertiaryRules.ruleF)
        ;
 
    /**
@@ -270,7 +270,7 @@ public final class FieldSchema{
 
    private static ProtoBufType listingRequest
    = new ProtoBufType()
-       .setField (1051, 1, TertiaryRules.listingItem)
+       .setField (1051, 1, TertiaryRules.ruleH)
        ;
 
    private static ProtoBufType listingResponse
@@ -318,7 +318,7 @@ public final class FieldSchema{
 
    private static ProtoBufType criteriaRequest
    = new ProtoBufType()
-       .setField (539, 1, TertiaryRules.criteria)
+       .setField (539, 1, TertiaryRules.ruleI)
        ;
 
    private static ProtoBufType criteriaResponse
@@ -340,21 +340,21 @@ public final class FieldSchema{
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (1051, 3, TertiaryRules.resultEntry)
+       .setField (1051, 3, TertiaryRules.ruleJ)
        ;
 
    private static ProtoBufType optionRequest
    = new ProtoBufType()
        .setField (1043, 1, null)
        .setField (536, 2, PropertyMap.NONE)
-       .setField (539, 4, TertiaryRules.optionDetail)
+       .setField (539, 4, TertiaryRules.ruleK)
        ;
 
    private static ProtoBufType optionResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (1051, 3, TertiaryRules.resultEntry)
+       .setField (1051, 3, TertiaryRules.ruleJ)
        ;
 
    private static ProtoBufType tripleRequest
@@ -391,7 +391,7 @@ public final class FieldSchema{
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, TertiaryRules.status)
+       .setField (539, 3, TertiaryRules.ruleL)
        ;
 
    static {
@@ -407,7 +407,7 @@ public final class FieldSchema{
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (1051, 3, TertiaryRules.status)
+       .setField (1051, 3, TertiaryRules.ruleL)
        ;
 
    /**
@@ -415,11 +415,11 @@ public final class FieldSchema{
     */
    private static ProtoBufType compoundRequest
    = new ProtoBufType()
-       .setField (539, 1, TertiaryRules.compound)
-       .setField (1051, 2, TertiaryRules.sharedRule)
-       .setField (1051, 3, TertiaryRules.sharedRule)
-       .setField (1051, 4, TertiaryRules.sharedRule)
-       .setField (1051, 5, TertiaryRules.sharedRule)
+       .setField (539, 1, TertiaryRules.ruleQ)
+       .setField (1051, 2, TertiaryRules.sharedRuleB)
+       .setField (1051, 3, TertiaryRules.sharedRuleB)
+       .setField (1051, 4, TertiaryRules.sharedRuleB)
+       .setField (1051, 5, TertiaryRules.sharedRuleB)
        .setField (536, 6, PropertyMap.NONE)
        ;
 
@@ -438,21 +438,21 @@ public final class FieldSchema{
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, TertiaryRules.compound)
+       .setField (539, 3, TertiaryRules.ruleQ)
        .setField (536, 4, null)
        ;
 
    private static ProtoBufType selectionRequest
    = new ProtoBufType()
-       .setField (539, 1, TertiaryRules.selection)
+       .setField (539, 1, TertiaryRules.ruleM)
        ;
 
    private static ProtoBufType selectionResponse
    = new ProtoBufType()
        .setField (542, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (1051, 3, TertiaryRules.selectionItem)
-       .setField (1051, 4, TertiaryRules.selectionExtra)
+       .setField (1051, 3, TertiaryRules.ruleN)
+       .setField (1051, 4, TertiaryRules.ruleS)
        ;
 
    /**
@@ -464,7 +464,7 @@ public final class FieldSchema{
        .setField (536, 1, PropertyMap.NONE)
        .setField (536, 2, PropertyMap.NONE)
        .setField (536, 3, PropertyMap.NONE)
-       .setField (539, 4, TertiaryRules.optionDetail)
+       .setField (539, 4, TertiaryRules.ruleK)
        .setField (536, 5, null)
        ;
 
@@ -477,7 +477,7 @@ public final class FieldSchema{
    = new ProtoBufType()
        .setField (542, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, TertiaryRules.config)
+       .setField (539, 3, TertiaryRules.ruleV)
        ;
 
    /**
@@ -486,7 +486,7 @@ public final class FieldSchema{
     */
    private static ProtoBufType configRequest
    = new ProtoBufType()
-       .setField (539, 1, TertiaryRules.config)
+       .setField (539, 1, TertiaryRules.ruleV)
        ;
 
    private static ProtoBufType plainResponse
@@ -497,134 +497,134 @@ public final class FieldSchema{
 
    private static ProtoBufType secondaryRequest
    = new ProtoBufType()
-       .setField (539, 1, SecondaryRules.query)
+       .setField (539, 1, SecondaryRules.sharedRuleA)
        ;
 
    private static ProtoBufType secondaryResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, SecondaryRules.result)
+       .setField (539, 3, SecondaryRules.sharedRuleB)
        ;
 
    private static ProtoBufType inquiryRequest
    = new ProtoBufType()
-       .setField (539, 1, TertiaryRules.inquiry)
+       .setField (539, 1, TertiaryRules.ruleW)
        ;
 
    private static ProtoBufType inquiryResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, TertiaryRules.inquiryResult)
+       .setField (539, 3, TertiaryRules.ruleY)
        ;
 
    private static ProtoBufType senaryRequest
    = new ProtoBufType()
-       .setField (539, 1, SenaryRules.query)
+       .setField (539, 1, SenaryRules.ruleA)
        ;
 
    private static ProtoBufType senaryResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, SenaryRules.result)
+       .setField (539, 3, SenaryRules.ruleB)
        ;
 
    private static ProtoBufType basicRequest
    = new ProtoBufType()
-       .setField (539, 1, QuaternaryRules.basicQuery)
+       .setField (539, 1, QuaternaryRules.ruleA)
        ;
 
    private static ProtoBufType basicResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, QuaternaryRules.basicResult)
+       .setField (539, 3, QuaternaryRules.ruleB)
        ;
 
    private static ProtoBufType extendedRequest
    = new ProtoBufType()
-       .setField (539, 1, QuaternaryRules.extendedQuery)
+       .setField (539, 1, QuaternaryRules.ruleC)
        ;
 
    private static ProtoBufType extendedResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, QuaternaryRules.extendedResult)
+       .setField (539, 3, QuaternaryRules.ruleD)
        ;
 
    private static ProtoBufType simpleRequest
    = new ProtoBufType()
-       .setField (539, 1, QuinaryRules.simpleQuery)
+       .setField (539, 1, QuinaryRules.ruleA)
        ;
 
    private static ProtoBufType simpleResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, QuinaryRules.simpleResult)
+       .setField (539, 3, QuinaryRules.ruleB)
        ;
 
    private static ProtoBufType detailedRequest
    = new ProtoBufType()
-       .setField (539, 1, QuaternaryRules.detailedQuery)
+       .setField (539, 1, QuaternaryRules.ruleE)
        ;
 
    private static ProtoBufType detailedResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, QuaternaryRules.detailedResult)
+       .setField (539, 3, QuaternaryRules.ruleF)
        ;
 
    private static ProtoBufType compactRequest
    = new ProtoBufType()
-       .setField (539, 1, QuaternaryRules.compactQuery)
+       .setField (539, 1, QuaternaryRules.ruleG)
        ;
 
    private static ProtoBufType compactResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, QuaternaryRules.compactResult)
+       .setField (539, 3, QuaternaryRules.ruleH)
        ;
 
    private static ProtoBufType fullRequest
    = new ProtoBufType()
-       .setField (539, 1, QuinaryRules.fullQuery)
+       .setField (539, 1, QuinaryRules.ruleC)
        ;
 
    private static ProtoBufType fullResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, QuinaryRules.fullResult)
+       .setField (539, 3, QuinaryRules.ruleD)
        ;
 
    private static ProtoBufType nestedRequest
    = new ProtoBufType()
-       .setField (539, 1, QuaternaryRules.nestedQuery)
+       .setField (539, 1, QuaternaryRules.ruleI)
        ;
 
    private static ProtoBufType nestedResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, QuaternaryRules.nestedResult)
+       .setField (539, 3, QuaternaryRules.ruleJ)
        ;
 
    private static ProtoBufType trailingRequest
    = new ProtoBufType()
-       .setField (539, 1, TertiaryRules.trailingQuery)
+       .setField (539, 1, TertiaryRules.ruleZ)
        ;
 
    private static ProtoBufType trailingResponse
    = new ProtoBufType()
        .setField (286, 1, null)
        .setField (539, 2, SingleFieldSchema.header)
-       .setField (539, 3, TertiaryRules.trailingResult)
+       .setField (539, 3, TertiaryRules.ruleAa)
        ;
 
    }

@@ -38,7 +38,7 @@ public final class TableSchema{
        .setField (548, 3, null)
        .setField (548, 4, null)
        .setField (536, 5, PropertyMap.EMPTY)
-       .setField (539, 6, ClassTable.classDescriptor)
+       .setField (539, 6, ClassTable.classConstant)
        .setField (533, 7, null)
        .setField (541, 8, KeyBoxes.boxLong (0))
        .setField (539, 9, column)
