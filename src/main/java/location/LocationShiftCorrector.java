@@ -150,7 +150,7 @@ public final class LocationShiftCorrector extends Message2 {
         DataOutputStream output = new DataOutputStream(bos);
         try {
             PropertyMap pm = toProto();
-            pm.writeTo(output);
+            ProtoStreams.writeMessage(output, pm);
             store.putTransient(bos.toByteArray(), "savedLocationShiftCoefficients");
         } catch (IOException e) {
             store.remove("savedLocationShiftCoefficients");
