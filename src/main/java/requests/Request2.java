@@ -1,9 +1,7 @@
 package requests;
 
 import proto.ProtoStreams;
-import stats.Statistics;
 import storage.Channel;
-import tasks.Task;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -48,15 +46,16 @@ final class Request2 implements Runnable {
     }
     dispatcher.trackRequest(blocking, critical);
     List<Message2> retry = new ArrayList<Message2>();
-    int done = 0;
+    boolean sent = false;
     try {
-      done = post();
+      post();
+      sent = true;
       dispatcher.reset();
       dispatcher.successCount++;
     } catch (IOException e) {
       dispatcher.failureCount++;
       dispatcher.handleFailure(dispatcher.lastStatus > 0 ? SERVER_ERROR : NO_CONNECTION);
-      for (Message2 message : messages.subList(done, messages.size())) {
+      for (Message2 message : messages) {
         if (message.isTransient()) {
           message.onError();
         } else {
@@ -67,32 +66,21 @@ final class Request2 implements Runnable {
       dispatcher.untrackRequest(blocking, critical);
       channel.finish(retry);
     }
-    for (Message2 message : messages.subList(0, done)) {
-      if (!message.isCanceled()) {
-        message.handleResponse();
+    for (int i = 0; sent && i < messages.size(); i++) {
+      if (!messages.get(i).isCanceled()) {
+        messages.get(i).handleResponse();
       }
-      dispatcher.notifyEventComplete(message);
+      dispatcher.notifyEventComplete(messages.get(i));
     }
-    if (retry.isEmpty()) {
-      dispatcher.sender.flushIfReady();
-    } else {
-      Task later = new Task(Statistics.getTaskRunner(), new Runnable() {
-        @Override
-        public void run() {
-          dispatcher.sender.flushIfReady();
-        }
-      });
-      later.setDelay(dispatcher.sender.getRetryDelay());
-      later.start();
-    }
+    RequestChannel.flushLater(dispatcher, retry.isEmpty() ? 0 : dispatcher.sender.getRetryDelay());
   }
 
-  /** @return the number of requests whose replies were read */
-  private int post() throws IOException {
+  /** Posts the batch and reads every reply. */
+  private void post() throws IOException {
     ByteArrayOutputStream body = new ByteArrayOutputStream();
     DataOutputStream out = new DataOutputStream(body);
-    Long session = dispatcher.sessionId;
-    out.writeLong(session == null ? 0 : session.longValue());
+    // The first batch goes with 0 and asks for a session id (type 15) in the next one.
+    out.writeLong(dispatcher.getSessionId());
     ProtoStreams.writeMessage(out, channel.sender);
     out.writeInt(messages.size());
     for (Message2 message : messages) {
@@ -129,7 +117,6 @@ final class Request2 implements Runnable {
         }
         message.readFrom(new DataInputStream(new ByteArrayInputStream(data)));
       }
-      return messages.size();
     } catch (RuntimeException e) {
       throw new IOException(e);
     } finally {

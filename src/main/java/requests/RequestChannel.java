@@ -2,6 +2,8 @@ package requests;
 
 import app.codec.ExtraConfig;
 import proto.PropertyMap;
+import stats.Statistics;
+import tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +58,22 @@ final class RequestChannel implements DispatchListener {
 
   /** Sends what is waiting, if the dispatcher may. */
   void start() {
-    dispatcher.sender.flushIfReady();
+    flushLater(dispatcher, 0);
+  }
+
+  /**
+   * Flushes on the task runner, so that no lock of the caller (such as the dispatcher's, held
+   * while it asks for a session id) is held while the sender takes its own.
+   */
+  static void flushLater(final RequestDispatcher dispatcher, long delayMs) {
+    Task flush = new Task(Statistics.getTaskRunner(), new Runnable() {
+      @Override
+      public void run() {
+        dispatcher.sender.flushIfReady();
+      }
+    });
+    flush.setDelay(delayMs);
+    flush.start();
   }
 
   @Override
