@@ -13,9 +13,9 @@ import android.view.WindowManager;
 
 import collect.SetUtils;
 
-import model.AvPoint;
-import model.AvShape;
-import model.AvShapeBuilder;
+import app.model.AvPoint;
+import app.model.AvShape;
+import app.model.AvShapeBuilder;
 
 import geo2.BalloonStyle;
 import geo2.EncodedLoop;
@@ -27,13 +27,11 @@ import geo2.LatLngE6;
 import geo2.MercatorPoint;
 import geo2.PointRing;
 import geo2.Rect;
-import geometry.Region;
-import geometry.Tile;
+import geo2.Decoder;
+import geo2.Shape2;
 
 import app.render.TileClipper;
 import app.render.Placement2;
-
-import codec.window.Coordinate;
 
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -323,7 +321,7 @@ public final class CompositeShape implements Geometry {
 	public static AvShape toAvShape(Placement2 l) {
 		AvShapeBuilder b = new AvShapeBuilder();
 		MercatorPoint m = l.getPosition();
-		return b.position(new AvPoint(m.getLatDegrees(), m.getLngDegrees())).
+		return b.target(new AvPoint(m.getLatitude(), m.getLongitude())).
 			zoom(l.getZoom()).
 			bearing(l.getBearing()).
 			tilt(l.getTilt()).
@@ -332,15 +330,15 @@ public final class CompositeShape implements Geometry {
 	public static Placement2 toPlacement(AvShape msg) {
 		// The zero last argument is passed as is; bearing and tilt are taken in this order by the
 		// Placement2 constructor.
-		return new Placement2(toLatLngE6(msg.position), msg.zoom, msg.tilt, msg.bearing, 0.0f);
+		return new Placement2(toLatLngE6(msg.target), msg.zoom, msg.tilt, msg.bearing, 0.0f);
 	}
 	public static MercatorPoint fromAvPoint(AvPoint m) {
-		return MercatorPoint.fromE7(m.latitude, m.longitude); 
+		return MercatorPoint.fromLatLon(m.latitude, m.longitude); 
 	}
 	public static LatLngE6 toLatLngE6(AvPoint p) {
 		return new LatLngE6(toMicros(p.latitude), toMicros(p.longitude));
 	}
-	public static MercatorPoint fromCoordinate(Coordinate c) {
+	public static MercatorPoint fromCoordinate(LatLngE6 c) {
 		return MercatorPoint.fromE6(c.getLatitudeE6(), c.getLongitudeE6());
 	}
 	
@@ -348,27 +346,27 @@ public final class CompositeShape implements Geometry {
 	 * Collects tiles reached by repeatedly stepping {@code tiles} (and the corners of their
 	 * bounding box) through {@code clipper}, adding at most {@code limit} of them to {@code result}.
 	 */
-	public static LinkedHashSet<Tile> collectTiles(TileClipper clipper, int maxSteps, Collection<Tile> tiles,
-			MercatorPoint point, int limit, LinkedHashSet<Tile> result) {
+	public static LinkedHashSet<Decoder> collectTiles(TileClipper clipper, int maxSteps, Collection<Decoder> tiles,
+			MercatorPoint point, int limit, LinkedHashSet<Decoder> result) {
 		if (result == null) {
-			result = new LinkedHashSet<Tile>();
+			result = new LinkedHashSet<Decoder>();
 		}
 		// Tiles are taken to share the zoom of the first one iterated.
-		Set<Tile> level = SetUtils.toSet(tiles);
-		Set<Tile> corners = new LinkedHashSet<Tile>();
+		Set<Decoder> level = SetUtils.toSet(tiles);
+		Set<Decoder> corners = new LinkedHashSet<Decoder>();
 		if (!level.isEmpty()) {
-			Tile first = level.iterator().next();
+			Decoder first = level.iterator().next();
 			int zoom = first.getZoom();
 			int size = 1 << zoom;
 			int mask = size - 1;
 			int half = size >> 1;
 			int lowestX = first.getX();
-			for (Tile t : level) {
+			for (Decoder t : level) {
 				lowestX = Math.min(lowestX, t.getX());
 			}
 			// if the tiles straddle the x wrap-around, low x values are shifted by one world width
 			boolean wraps = false;
-			for (Tile t : level) {
+			for (Decoder t : level) {
 				if (t.getX() - lowestX >= half) {
 					wraps = true;
 					break;
@@ -378,7 +376,7 @@ public final class CompositeShape implements Geometry {
 			int minY = size;
 			int maxX = 0;
 			int minX = size;
-			for (Tile t : level) {
+			for (Decoder t : level) {
 				int x = t.getX();
 				if (wraps && x < half) {
 					x += size;
@@ -389,13 +387,13 @@ public final class CompositeShape implements Geometry {
 				maxY = Math.max(maxY, t.getY());
 			}
 			// Up to four corners; duplicates fold away when the box is a single row or column.
-			corners.add(first.create(zoom, minX & mask, minY));
-			corners.add(first.create(zoom, minX & mask, maxY));
-			corners.add(first.create(zoom, maxX & mask, minY));
-			corners.add(first.create(zoom, maxX & mask, maxY));
+			corners.add(first.withCoordinates(minX & mask, minY, zoom));
+			corners.add(first.withCoordinates(minX & mask, maxY, zoom));
+			corners.add(first.withCoordinates(maxX & mask, minY, zoom));
+			corners.add(first.withCoordinates(maxX & mask, maxY, zoom));
 		}
-		Set<Tile> current = advance(clipper, level, point);
-		Set<Tile> cornerLevel = advance(clipper, corners, point);
+		Set<Decoder> current = advance(clipper, level, point);
+		Set<Decoder> cornerLevel = advance(clipper, corners, point);
 		int rounds = 0;
 		// At most maxSteps steps and at most three rounds that add tiles; stops early once the
 		// limit is used up or stepping yields no tiles.
@@ -405,10 +403,10 @@ public final class CompositeShape implements Geometry {
 			// for a second round and step 6 for a third.
 			if (current.iterator().next().getZoom() <= 13
 					&& (rounds <= 0 && current.size() <= 2 || rounds < 2 && step >= 4 || rounds < 3 && step >= 6)) {
-				Iterator<Tile> it = current.iterator();
+				Iterator<Decoder> it = current.iterator();
 				int remaining = limit;
 				while (it.hasNext()) {
-					Tile t = it.next();
+					Decoder t = it.next();
 					if (remaining == 0) {
 						break;
 					}
@@ -429,8 +427,8 @@ public final class CompositeShape implements Geometry {
 			}
 			if (current.size() <= 2) {
 				// widen to the surrounding 3x3 neighbourhood
-				Set<Tile> neighbours = new LinkedHashSet<Tile>();
-				for (Tile t : current) {
+				Set<Decoder> neighbours = new LinkedHashSet<Decoder>();
+				for (Decoder t : current) {
 					// X wraps around the world width while Y is clipped, so tiles at the top or
 					// bottom row get fewer neighbours.
 					int n = 1 << t.getZoom();
@@ -439,7 +437,7 @@ public final class CompositeShape implements Geometry {
 						for (int dy = -1; dy <= 1; dy++) {
 							int y = t.getY() + dy;
 							if (y >= 0 && y < n) {
-								neighbours.add(t.create(t.getZoom(), (t.getX() + dx + n) & m, y));
+								neighbours.add(t.withCoordinates((t.getX() + dx + n) & m, y, t.getZoom()));
 							}
 						}
 					}
@@ -457,10 +455,10 @@ public final class CompositeShape implements Geometry {
 	 * Tiles for which the clipper returns null are dropped, so the set can only shrink or stay the
 	 * same size.
 	 */
-	private static Set<Tile> advance(TileClipper clipper, Set<Tile> tiles, MercatorPoint point) {
-		Set<Tile> next = new LinkedHashSet<Tile>();
-		for (Tile t : tiles) {
-			Tile n = clipper.nextTile(t, point);
+	private static Set<Decoder> advance(TileClipper clipper, Set<Decoder> tiles, MercatorPoint point) {
+		Set<Decoder> next = new LinkedHashSet<Decoder>();
+		for (Decoder t : tiles) {
+			Decoder n = clipper.clip(t, point);
 			if (n != null) {
 				next.add(n);
 			}
@@ -754,17 +752,17 @@ public final class CompositeShape implements Geometry {
 	}
 	
 	@Override
-	public final Rect getBounds() {
-		return delegate.getBounds();
+	public final Rect getEnvelope() {
+		return delegate.getEnvelope();
 	}
 	
 	@Override
-	public final boolean contains(MercatorPoint p) {
-		return delegate.contains(p);
+	public final boolean containsPoint(MercatorPoint p) {
+		return delegate.containsPoint(p);
 	}
 	
 	@Override
-	public final boolean intersects(Region r) {
-		return delegate.intersects(r);
+	public final boolean containsShape(Shape2 r) {
+		return delegate.containsShape(r);
 	}
 }

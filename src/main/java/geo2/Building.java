@@ -53,7 +53,7 @@ public class Building {
     List levels = Lists.newListOfSize(levelCount);
     for (int i = 0; i < levelCount; i++) {
       // Levels that fail to parse are dropped, so levels.size() can be smaller than levelCount.
-      Level level = Level.parse(msg.getMap(2, i));
+      Level level = Level.parse(msg.getRepeatedMessage(2, i));
       if (level != null) {
         levels.add(level);
       }

@@ -155,4 +155,8 @@ public final class FeatureId {
   public String toString() {
     return hashOnly ? "[hash:" + hash + "]" : toIdString();
   }
+
+  public boolean isEmpty() {
+    return equals(EMPTY);
+  }
 }

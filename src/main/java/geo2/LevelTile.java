@@ -14,7 +14,7 @@ public final class LevelTile extends Decoder {
   }
 
   public LevelTile(Decoder tile, LevelId levelId) {
-    this(tile.getX(), tile.getY(), tile.getZ(), levelId);
+    this(tile.getX(), tile.getY(), tile.getZoom(), levelId);
   }
 
   @Override

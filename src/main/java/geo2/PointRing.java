@@ -41,7 +41,7 @@ public final class PointRing extends Shape2 {
         MercatorPoint a = this.points[count - 1];
         for (int i = 0; i < count; i++) {
             MercatorPoint b = this.points[i];
-            if (Vectors.raySegmentCrosses(a, b, point)) {
+            if (Vectors.crossesRay(a, b, point)) {
                 c++;
             }
             a = b;

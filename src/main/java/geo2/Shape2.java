@@ -5,7 +5,6 @@ package geo2;
  * is part of the outline.
  */
 public abstract class Shape2 implements Geometry {
-    @Override
     public Rect bounds() {
         // Requires at least one vertex; vertex(0) is read unconditionally.
         int xmin, xmax, ymin, ymax;
@@ -47,12 +46,10 @@ public abstract class Shape2 implements Geometry {
         return b;
     }
 
-    @Override
     public abstract boolean contains(final MercatorPoint end);
 
     public abstract MercatorPoint vertex(int index);
 
-    @Override
     public boolean intersects(final Shape2 other) {
         // Covers containment both ways plus crossing edges; the bounds check rejects most pairs
         // early.
@@ -82,6 +79,21 @@ public abstract class Shape2 implements Geometry {
 
     public MercatorPoint lastVertex() {
         return this.vertex(this.vertexCount() - 1);
+    }
+
+    @Override
+    public Rect getEnvelope() {
+        return bounds();
+    }
+
+    @Override
+    public boolean containsPoint(MercatorPoint point) {
+        return contains(point);
+    }
+
+    @Override
+    public boolean containsShape(Shape2 shape) {
+        return covers(shape);
     }
 
 }

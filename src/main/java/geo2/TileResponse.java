@@ -106,7 +106,7 @@ public final class TileResponse implements TileResult {
 
   /** Returns the decoder of the request. */
   @Override
-  public Decoder getTileInfo() {
+  public Decoder getDecoder() {
     return tileInfo;
   }
 

@@ -69,4 +69,13 @@ public final class Services {
   public String getSessionKey() {
     return sessionKey;
   }
+
+  /** Whether sprites keep their bitmap size whatever the screen. */
+  public boolean isScalingDisabled() {
+    return false;
+  }
+
+  public int getScreenHeight() {
+    return context.getResources().getDisplayMetrics().heightPixels;
+  }
 }

@@ -216,7 +216,7 @@ final class MyLocationLayerImpl implements MyLocationLayer, View.OnClickListener
             float newZoom = fitZoom == -1.0F ? zoom : Math.min(zoom, fitZoom);
             Placement2 current = this.mapCamera.getCenter();
             // Keeps the current bearing, tilt and view angle and changes only the target and zoom.
-            Placement2 placement = new Placement2(CompositeShape.toLatLngE6(target), newZoom, current.getBearing(), current.getTilt(), current.getViewAngle());
+            Placement2 placement = new Placement2(CompositeShape.toLatLngE6(target), newZoom, current.getTilt(), current.getBearing(), current.getOffset());
             this.mapCamera.animateTo(placement, -1, -1);
         }
     }

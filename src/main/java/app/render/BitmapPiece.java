@@ -3,16 +3,18 @@ package app.render;
 import android.graphics.Bitmap;
 import android.os.Build;
 
+import java.util.Map;
+
 /**
  * A bitmap scaled to whole pixels, with no ascent or descent.
  */
 final class BitmapPiece implements LayoutPiece {
    private final Bitmap bitmap;
    private final int height;
-   private final ImageCache cache;
+   private final Map cache;
    private final int width;
 
-   BitmapPiece(Bitmap bitmap, float scale, ImageCache cache) {
+   BitmapPiece(Bitmap bitmap, float scale, Map cache) {
       this.bitmap = bitmap;
       this.cache = cache;
       // The cast truncates; example: 33 px at scale 1.5 gives 49.
@@ -32,7 +34,7 @@ final class BitmapPiece implements LayoutPiece {
       GlyphTexture texture = (GlyphTexture)this.cache.get(this.bitmap);
       if(texture == null) {
          texture = new GlyphTexture(context);
-         texture.setLinearFilter(true);
+         texture.setSmooth(true);
          texture.allocate();
          // Direct upload needs SDK 9 or newer and no device quirk; otherwise the legacy path is
          // used.

@@ -8,7 +8,7 @@ import geo2.LevelId;
 import geo2.MercatorPoint;
 import geo2.QuadShape;
 import geo2.Shape3;
-import bu.Services;
+import platform.Services;
 
 /**
  * A billboard bitmap with an optional shadow, drawn in three passes: 0 for the shadow, 1 for the
@@ -93,10 +93,10 @@ public final class BitmapSprite implements Target, Comparable {
       TexCoordBuffer coords = new TexCoordBuffer(8);
       float right = texture.getWidth();
       float bottom = texture.getHeight();
-      coords.add(0.0F, 0.0F);
-      coords.add(0.0F, bottom);
-      coords.add(right, 0.0F);
-      coords.add(right, bottom);
+      coords.put(0.0F, 0.0F);
+      coords.put(0.0F, bottom);
+      coords.put(right, 0.0F);
+      coords.put(right, bottom);
       return coords;
    }
 
@@ -104,7 +104,7 @@ public final class BitmapSprite implements Target, Comparable {
       // Textures are shared across sprites through the batch's map, keyed by bitmap.
       GlyphTexture texture = (GlyphTexture)this.batch.getTextures().get(source);
       if (texture != null) {
-         texture.touch();
+         texture.acquire();
       } else {
          texture = new GlyphTexture(context);
          texture.setOwned(true);
@@ -163,7 +163,7 @@ public final class BitmapSprite implements Target, Comparable {
 
          gl.glPushMatrix();
          synchronized(this) {
-            ScaleHelper.applyPosition(gl, viewport, this.position, this.alpha);
+            ScaleHelper.transformTo(gl, viewport, this.position, this.alpha);
          }
 
          Bitmap source;
@@ -180,7 +180,7 @@ public final class BitmapSprite implements Target, Comparable {
             drawHeight = this.shadowHeight;
             source = shadow;
          } else {
-            ScaleHelper.applyViewport(gl, viewport);
+            ScaleHelper.faceViewer(gl, viewport);
             this.quad.bind(context);
             this.texture.bind(gl);
             drawWidth = this.width;
@@ -223,7 +223,7 @@ public final class BitmapSprite implements Target, Comparable {
    public final synchronized boolean update(MapViewport viewport) {
       if (this.enabled) {
          this.alpha = viewport.scaleFor(1.0F, viewport.getZoom());
-         viewport.projectInto(this.position, corners);
+         viewport.toScreen(this.position, corners);
          // The depth key is the projected y coordinate in 16.16 fixed point. Sprites sort by it.
          this.depthKey = (int)(corners[1] * 65536.0F);
       }

@@ -3,7 +3,7 @@ package app.render;
 import android.graphics.Bitmap;
 
 import collect.Startup;
-import util.Logger;
+import flak.core.FlakLog;
 
 import java.util.Map;
 import java.util.Set;
@@ -74,7 +74,7 @@ public final class ColorPalette
             // Once 256 colors are in use new colors are logged and skipped, and textureOffset
             // keeps its previous values.
             if ((int)value >= 256) {
-                Logger.log("ColorPalette", "Color texture is full");
+                FlakLog.warn("Color texture is full");
                 return;
             }
             colorIndex.put(n, value);

@@ -114,7 +114,7 @@ public final class CornerButton extends Widget
             // Blend with premultiplied alpha, which is why all four color channels get the same
             // alpha value.
             gl.glBlendFunc(1, 771);
-            renderContext.texCoordsState.apply(renderContext);
+            renderContext.texCoordsState.bind(renderContext);
             if (this.isFading()) {
                 // The animation is dropped once it reaches zero, leaving the button hidden.
                 alpha = fadeAnimation.getAlpha(renderContext);
@@ -129,7 +129,7 @@ public final class CornerButton extends Widget
                 gl.glColor4x(alpha, alpha, alpha, alpha);
             }
             gl.glPushMatrix();
-            ScaleHelper.apply(gl, mapViewport, anchorPoint, scale * (pressed ? 1.33f : 1.0f));
+            ScaleHelper.transformTo(gl, mapViewport, anchorPoint, scale * (pressed ? 1.33f : 1.0f));
             final float k = mapViewport.getTilt();
             // Past 35 degrees of tilt the quad is tilted only by the excess around an axis fixed
             // against bearing, so it leans back less than the map.
@@ -139,7 +139,7 @@ public final class CornerButton extends Widget
                 gl.glRotatef(mapViewport.getBearing(), 0.0f, 0.0f, 1.0f);
             }
             texture.bind(gl);
-            renderContext.texCoordsIView.apply(renderContext);
+            renderContext.texCoordsIView.bind(renderContext);
             gl.glDrawArrays(5, 0, 4);
             gl.glPopMatrix();
         }

@@ -2,7 +2,7 @@ package app.render;
 
 import android.os.SystemClock;
 
-import service.Services;
+import platform.Services;
 
 /**
  * Fades the mask color's alpha in or out over 300 ms.
@@ -34,7 +34,7 @@ final class FadeAnimation extends MarkerParams {
    * @param state true if we are fading in, false if fading out.
    */
   public final synchronized void setVisible(boolean state) {
-    Services.instance().tick();
+    Services.getInstance().refreshClock();
     long now = SystemClock.elapsedRealtime();
     if (state != targetVisible) {
       targetVisible = state;
@@ -50,7 +50,7 @@ final class FadeAnimation extends MarkerParams {
   }
 
   public final synchronized boolean update() {
-    Services.instance().tick();
+    Services.getInstance().refreshClock();
     long now = SystemClock.elapsedRealtime();
     float nextValue = computeAlpha(startTime, now, durationMillis, targetVisible);
     // Once alpha reaches its target, false is returned and the color is left unchanged.

@@ -22,18 +22,17 @@ import geo2.Level;
 import geo2.LevelFunctions;
 import geo2.LevelId;
 import geo2.QuadShape;
-import style.BuildingListener;
-import style.ColorRegistry;
-import style.ColorRule;
-import style.FloorPickerListener;
-import style.ShapeCache;
+import indoor.ColorRegistry;
+import indoor.ColorRule;
+import indoor.FloorPickerListener;
+import indoor.ShapeCache;
 import tile.TileSource;
 
 /**
  * Indoor layer that draws building levels, an underground fade mask and stencil passes, and keeps
  * the registry's selected building and visible levels in step with the viewport.
  */
-public final class LabelLayer extends RenderTarget implements BuildingListener,
+public final class LabelLayer extends RenderTarget implements
     FloorPickerListener, Shape {
 
   private final RenderItem renderItem;
@@ -55,7 +54,7 @@ public final class LabelLayer extends RenderTarget implements BuildingListener,
 
   LabelLayer(TileSource tileSource, ClipperFactory clipperFactory,
       int cacheSize, int maxTiles, ColorRegistry colorRegistry) {
-    super(ViewportState.INDOOR,
+    super(RenderMode.INDOOR,
         tileSource,
         new RenderDelegateFactory(clipperFactory, cacheSize, colorRegistry),
         cacheSize, maxTiles,
@@ -138,7 +137,7 @@ public final class LabelLayer extends RenderTarget implements BuildingListener,
       // Read into a local so the field cannot become null between the check and the call.
       Event timer = event;
       if (timer != null) {
-        timer.invoke(true, false);
+        timer.setState(true, false);
       }
     }
   }

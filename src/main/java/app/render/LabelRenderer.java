@@ -57,7 +57,7 @@ public final class LabelRenderer extends RenderBatch {
 			TileInfo tile = (TileInfo) itty.next();
 			if (!(tile instanceof LabelFeature)) break;
 			
-			int numPoints=((LabelFeature)tile).getPath().getPointCount();
+			int numPoints=((LabelFeature)tile).getPath().vertexCount();
 			// Each segment between consecutive points takes 4 vertices, so a 3-point path needs 8.
 			int possibleVertices=(numPoints-1)*4;
 			boolean withinBuffer=true;
@@ -71,7 +71,7 @@ public final class LabelRenderer extends RenderBatch {
 			
 			if (!withinBuffer) break;
 			
-			for(int j:tile.getLabelIndices()) {
+			for(int j:tile.getChildIndices()) {
 				if (j>=0 && j<labels.length)
 					labelSet.add(labels[j]);
 			}
@@ -83,33 +83,33 @@ public final class LabelRenderer extends RenderBatch {
 
 		// Second pass: tessellate the same features into the buffers
 		Rect screen = fontMetrics.getBounds();
-		LineTessellator tess=LineTessellator.getInstance();
+		StrokeTessellator tess=StrokeTessellator.getInstance();
 		
 		while(itty.hasNext()) {
 			// Uses peek, so a feature that does not qualify stays unconsumed for the caller.
-			TileInfo tile = itty.peek();
+			TileInfo tile = itty.current();
 			if (!(tile instanceof LabelFeature)) break;
 			LabelFeature label=(LabelFeature)tile;
 			
 			
 			// The second pass simplifies the path, so its point count can fall below the one the
 			// first pass sized the buffers for.
-			Polyline path = label.getPath().simplify(1f*screen.getZoom()/256f);
-			int numSections=path.getPointCount()-1;
+			Polyline path = label.getPath().simplify(1f*screen.width()/256f);
+			int numSections=path.vertexCount()-1;
 			int startVertex=res.positions.getVertexCount()+numSections*4;
-			MercatorPoint pt = screen.getOrigin();
-			int zoom=screen.getZoom();
-			BalloonStyle text = label.getStyle();
-			if (text.getCount()>0) {				
-				float advance = text.getAdvance(0);
-				int baseColor=text.getColor(text.getCount()-1);
+			MercatorPoint pt = screen.getMin();
+			int zoom=screen.width();
+			BalloonStyle text = label.getSource();
+			if (text.getColorCount()>0) {				
+				float advance = text.getWidth(0);
+				int baseColor=text.getColor(text.getColorCount()-1);
 				
 				// Example: an advance of 2 at zoom 256 gives 2*256*1.25/256 = 2.5 pixels.
 				float bleedInPixels=(advance*zoom)*1.25f/256f;
 				if (!label.isForward()) bleedInPixels=-bleedInPixels;				
 				
 				res.colorData.ensureCapacity(startVertex);
-				res.colorData.fill(baseColor, numSections*4);
+				res.colorData.fillBytes(baseColor, numSections*4);
 				
 				float widthInPixels=0;
 				switch(label.getCategory()) {
@@ -123,7 +123,7 @@ public final class LabelRenderer extends RenderBatch {
 					widthInPixels=80f/advance;
 				}
 				
-				tess.tessellate(path, bleedInPixels, pt, zoom, widthInPixels, res.positions, res.indices, res.texCoords);
+				tess.tessellateRibbon(path, bleedInPixels, pt, zoom, widthInPixels, res.positions, res.indices, res.texCoords);
 			}
 			
 			itty.next();
@@ -142,11 +142,11 @@ public final class LabelRenderer extends RenderBatch {
 	}	
 	
 	@Override
-	public final int getDataSize() {
-		return positions.getDataSize()+colorData.getDataSize()+texCoords.getDataSize()+indices.getDataSize();
+	public final int getMemorySize() {
+		return positions.getMemorySize()+colorData.getMemorySize()+texCoords.getMemorySize()+indices.getMemorySize();
 	}
 	@Override
-	public final void drawLabels(RenderContext options, MapViewport viewport, StyledItem tileEntry) {
+	public final void draw(RenderContext options, MapViewport viewport, StyledItem tileEntry) {
 		if (indices.getIndexCount() != 0) {
 			positions.bind(options);
 			texCoords.bind(options);
@@ -172,7 +172,7 @@ public final class LabelRenderer extends RenderBatch {
 			GlyphCache.get(options, 11).bind(options.gl);
 			options.enableNormalArray();
 			
-			colorData.bind(options);
+			colorData.bindColorPointer(options);
 
 			indices.draw(options, GL10.GL_TRIANGLES);			
 			
@@ -191,8 +191,8 @@ public final class LabelRenderer extends RenderBatch {
 	}
 
 	@Override
-	public final int getMemoryUsage() {
-		return positions.getMemoryUsage()+184+colorData.getMemoryUsage()+texCoords.getMemoryUsage()+indices.getMemoryUsage();
+	public final int getSizeHint() {
+		return positions.getSizeHint()+184+colorData.getMemorySize()+texCoords.getSizeHint()+indices.getByteSize();
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public final class LineBatch extends RenderBatch {
 
    private LineBatch(int vertexCount, int width, Set names, RenderContext context) {
       super(names);
-      this.vertices = new TexCoordWritable(vertexCount);
+      this.vertices = new VertexBuffer(vertexCount);
       this.lineBuffer = new PaletteSprite(vertexCount, context.getBufferPool());
       this.tempPoint = new MercatorPoint();
       this.lineWidth = 65536 * width;
@@ -78,7 +78,7 @@ public final class LineBatch extends RenderBatch {
                break;
             }
 
-            float strokeWidth = feature.getStyle().getWidth(0);
+            float strokeWidth = feature.getSource().getWidth(0);
             int scaledWidth = scaledCount(strokeWidth);
             // All lines of one batch share a single line width
             if (scaledWidth != width) {
@@ -154,9 +154,9 @@ public final class LineBatch extends RenderBatch {
    }
 
    private void addLineSegments(Rect bounds, Font line) {
-      BalloonStyle style = line.getStyle();
-      if (style.getCount() != 0 && !(style.getWidth(0) == 0.0F)) {
-         int color = style.getColorIndex(0);
+      BalloonStyle style = line.getSource();
+      if (style.getColorCount() != 0 && !(style.getWidth(0) == 0.0F)) {
+         int color = style.getColor(0);
          if (color != 0) {
             Polyline polyline = line.getPolyline();
             int last = polyline.vertexCount() - 1;
@@ -180,9 +180,9 @@ public final class LineBatch extends RenderBatch {
    }
 
    private void addLineStrip(Rect bounds, LineStrip strip) {
-      BalloonStyle style = strip.getStyle();
-      if (style.getCount() != 0 && !(style.getWidth(0) == 0.0F)) {
-         int color = style.getColorIndex(0);
+      BalloonStyle style = strip.getSource();
+      if (style.getColorCount() != 0 && !(style.getWidth(0) == 0.0F)) {
+         int color = style.getColor(0);
          if (color != 0) {
             Polyline polyline = strip.getPolyline();
             int count = polyline.vertexCount();
@@ -201,9 +201,9 @@ public final class LineBatch extends RenderBatch {
    }
 
    public static synchronized boolean isSimpleLine(Font line) {
-      BalloonStyle style = line.getStyle();
-      boolean dashed = style.hasPattern() && style.getPattern(0).getValues().length != 0;
-      return style.getCount() == 1 && style.getWidth(0) <= scale && !dashed;
+      BalloonStyle style = line.getSource();
+      boolean dashed = style.hasPattern() && style.getPattern(0).getDashes().length != 0;
+      return style.getColorCount() == 1 && style.getWidth(0) <= scale && !dashed;
    }
 
    /**
@@ -229,7 +229,7 @@ public final class LineBatch extends RenderBatch {
             gl.glLineWidthx(this.lineWidth);
          }
 
-         this.vertices.bindPointers(context);
+         this.vertices.bind(context);
          this.lineBuffer.render(context);
          ColorPalette.setScaledMatrix(context);
          gl.glDrawArrays(1, 0, this.vertices.getVertexCount());
@@ -240,7 +240,7 @@ public final class LineBatch extends RenderBatch {
    }
 
    @Override
-   public final void release(RenderContext context) {
+   public final void onUpdate(RenderContext context) {
       this.vertices.release(context);
       this.lineBuffer.unload(context);
    }
@@ -251,8 +251,8 @@ public final class LineBatch extends RenderBatch {
    }
 
    @Override
-   public final void upload(RenderContext context) {
-      this.vertices.upload(context);
+   public final void onPrepare(RenderContext context) {
+      this.vertices.reload(context);
       this.lineBuffer.reload(context);
    }
 }

@@ -3,10 +3,10 @@ package app.render;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import animation.Easing;
-import animation.FadeAnimation;
-import coloring.ColorRegistry;
-import coloring.ColorRule;
+import anim.Easing;
+import anim.FadeAnimation;
+import indoor.ColorRegistry;
+import indoor.ColorRule;
 import display.Density;
 import geo2.BalloonStyle;
 import geo2.BuildingId;
@@ -19,7 +19,7 @@ import geo2.MapFeature;
 import geo2.MercatorPoint;
 import geo2.PathElement;
 import geo2.Quad;
-import geo2.Shape;
+import geo2.Geometry;
 import geo2.Shape2;
 import geo2.Stroke;
 import geo2.TextStyle;
@@ -28,6 +28,7 @@ import geo2.VertexInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -58,16 +59,16 @@ public class MapLabel extends TextLayer {
 
 	/** Computes the text size for a style at the given scale. */
 	static int styleSize(BalloonStyle style, Settings settings, float levelScale) {
-		return (int)clampedWidth(style, settings.minTextSize, settings.maxTextSize, settings.textSizeScale, levelScale);
+		return (int)clampedWidth(style, settings.textSizeScale, settings.minTextSize, settings.maxTextSize, levelScale);
 	}
 
 	/** Creates a label for a feature with an optional bitmap icon. */
 	public static MapLabel createWithBitmap(MapFeature feature, LabelSource source, Bitmap bitmap, float labelHeight, MercatorPoint itemPoint,
-											  boolean pinned, MapViewport viewport, ImageCache imageCache, TextPainter textPainter, Settings settings) {
+											  boolean pinned, MapViewport viewport, Map imageCache, TextPainter textPainter, Settings settings) {
 		TextLayout text = null;
-		if (TextLayout.hasVisibleText(textPainter, feature.getText(), feature.getTransform())) {
-			int layoutWidth = styleSize(feature.getTransform(), settings, viewport.getLabelScale());
-			text = new TextLayout(textPainter, feature.getText(), layoutWidth, feature.getTransform(), settings.textOptions);
+		if (TextLayout.hasVisibleText(textPainter, feature.getText(), feature.getSource())) {
+			int layoutWidth = styleSize(feature.getSource(), settings, viewport.getLabelScale());
+			text = new TextLayout(textPainter, feature.getText(), layoutWidth, feature.getSource(), settings.textOptions);
 		}
 
 		// Nothing to show without visible text or an icon.
@@ -88,13 +89,13 @@ public class MapLabel extends TextLayer {
 			icon = new TextLayout(bitmap, size *= viewport.getLabelScale(), imageCache);
 			if (feature.getText().length() > 0)
 				labelText = feature.getText() + feature.getHouseNumber();
-			else if (feature.getTileCoords().getZoom() > 13)
+			else if (feature.getTransform().getZoom() > 13)
 				labelText = itemPoint.toString() + feature.getHouseNumber();
 			else
 				labelText = feature.getHouseNumber();
 			balloon = text;
 			// Only reached when the feature has text that produced no layout at zoom 14 or more.
-			if (feature.getText().length() > 0 && balloon == null && feature.getTileCoords().getZoom() >= 14)
+			if (feature.getText().length() > 0 && balloon == null && feature.getTransform().getZoom() >= 14)
 				labelText = feature.getText() + itemPoint.toString() + feature.getHouseNumber();
 			defaultAlignmentOnly = false;
 			anchors = defaultAnchors;
@@ -117,8 +118,8 @@ public class MapLabel extends TextLayer {
 
 	/** Creates a label from a feature's primary and secondary names. */
 	public static MapLabel createFromFeature(MapFeature feature, LabelSource source,
-											 boolean pinned, MapViewport viewport, ImageCache imageCache, TextPainter textPainter, Settings settings) {
-		TextLayout primaryLayout = TextLayout.create(feature.getPrimaryName(), feature, viewport, imageCache, textPainter, settings);
+											 boolean pinned, MapViewport viewport, Map imageCache, TextPainter textPainter, Settings settings) {
+		TextLayout primaryLayout = TextLayout.fromLabelText(feature.getPrimaryName(), feature, viewport, imageCache, textPainter, settings);
 
 		// A feature whose primary name lays out to nothing gets no label.
 		if ((primaryLayout == null || primaryLayout.isEmpty()))
@@ -126,7 +127,7 @@ public class MapLabel extends TextLayer {
 
 		TextLayout secondaryLayout = null;
 		if (feature.getSecondaryName() != null) {
-			secondaryLayout = TextLayout.create(feature.getSecondaryName(), feature, viewport, imageCache, textPainter, settings);
+			secondaryLayout = TextLayout.fromLabelText(feature.getSecondaryName(), feature, viewport, imageCache, textPainter, settings);
 			// A secondary name that fails to lay out drops the whole label, while an empty one
 			// only drops the balloon.
 			if (secondaryLayout == null)
@@ -174,7 +175,7 @@ public class MapLabel extends TextLayer {
 		String labelText;
 		if (feature.getText().length() > 0)
 			builder.append(feature.getText());
-        else if (feature.getTileCoords().getZoom() > 13)
+        else if (feature.getTransform().getZoom() > 13)
 			builder.append(itemPoint.toString());
 		labelText = builder.toString();
 
@@ -195,7 +196,7 @@ public class MapLabel extends TextLayer {
 
 	/** Creates a label from a linear feature, anchored to the given vertex. */
 	public static MapLabel createFromLine(PathElement line, int featureIndex, LabelSource source,
-                                          MercatorPoint vertex, MercatorPoint prevVertex, boolean pinned, Settings settings, MapViewport viewport, ImageCache imageCache) {
+                                          MercatorPoint vertex, MercatorPoint prevVertex, boolean pinned, Settings settings, MapViewport viewport, Map imageCache) {
         LabelText labelText = line.getChild(featureIndex);
 		String str = "";
 
@@ -211,7 +212,7 @@ public class MapLabel extends TextLayer {
 		if (str.length() == 0)
 			return null;
 
-        TextLayout text = TextLayout.create(labelText, line, viewport, imageCache, null, settings);
+        TextLayout text = TextLayout.fromLabelText(labelText, line, viewport, imageCache, null, settings);
 		if (text == null)
 			return null;
         VertexInfo vertexInfo = new VertexInfo(vertex, 0, 0.0f, null, 0.0f, 0.0f, 0.0f);
@@ -237,7 +238,7 @@ public class MapLabel extends TextLayer {
 		// other mode gets no shield.
 		if (bounds == RenderMode.WAITING || bounds == RenderMode.QUEUED || bounds == RenderMode.LOADING || bounds == RenderMode.PAUSED) {
 			style = blackStyle;
-			itemPoint = helper.getBounds().getCorner(2);
+			itemPoint = helper.getBounds().vertex(2);
 			defaultAnchor = new Anchor(Placement.BOTTOM_RIGHT, Justification.LEFT);
 		} else if (bounds == RenderMode.FAILED || bounds == RenderMode.EXPIRED) {
 			style = redStyle;
@@ -252,12 +253,12 @@ public class MapLabel extends TextLayer {
 		}
 		Anchor[] alignment = {defaultAnchor};
 
-		List lines = new ArrayList<>();
+		ArrayList lines = new ArrayList<>();
 		List pieces = new ArrayList<>();
 		lines.add(pieces);
 		Settings settings = Settings.DEFAULT;
 		float smallSpace = 4.0f;
-		LineSpacer spacer = new LineSpacer(smallSpace);
+		SpacerPiece spacer = new SpacerPiece(smallSpace);
 		int textSize = styleSize(style, settings, viewport.getLabelScale());
 		pieces.add(new TextPiece(textPainter, Integer.toString(helper.getX()), textSize, style, settings.textOptions));
 		pieces.add(spacer);
@@ -501,7 +502,7 @@ public class MapLabel extends TextLayer {
 	
 	/** Gets whether the label's point is inside the given shape. */
 	@Override
-	public final boolean isVisibleIn(Shape extent) {
+	public final boolean isVisibleIn(Geometry extent) {
 		return extent.containsPoint(location.getPoint());
 	}
 
@@ -513,7 +514,7 @@ public class MapLabel extends TextLayer {
 		if (balloon != null)
 			balloon.onUpdate(context);
 		if (vertexBuffer != null)
-			vertexBuffer.onUpdate(context);
+			vertexBuffer.release(context);
 	}
 
 	@Override
@@ -643,7 +644,7 @@ public class MapLabel extends TextLayer {
 	        }
 		}
 
-		MercatorPoint offset = DebugFlags.Vectors.scratchA;
+		MercatorPoint offset = TempVectors.shared.v1;
 		MercatorPoint.subtractInto(viewport.getCenter(), location.getPoint(), offset);
 		// This scale is the reference that isHittable later divides by to decide whether the
 		// bounds are still usable.
@@ -682,18 +683,18 @@ public class MapLabel extends TextLayer {
 				float scale = viewport.getScaleAt(location.getPoint(), true);
                 // The scratch points are shared, so nothing here may hold them past this call;
                 // offset above is overwritten by reuse of the same scratch.
-                MercatorPoint center = DebugFlags.Vectors.scratchA;
+                MercatorPoint center = TempVectors.shared.v1;
 
 				center.moveByBearing(tempRot, viewport.pixelsToWorld(minX, scale));
-				MercatorPoint offset1 = DebugFlags.Vectors.scratchB;
+				MercatorPoint offset1 = TempVectors.shared.v2;
                 offset1.moveByBearing(tempRot, viewport.pixelsToWorld(maxX, scale));
-                MercatorPoint offset2 = DebugFlags.Vectors.scratchC;
+                MercatorPoint offset2 = TempVectors.shared.v3;
                 offset2.moveByBearing(crossRot, viewport.pixelsToWorld(minY, scale));
-                MercatorPoint offset3 = DebugFlags.Vectors.scratchD;
+                MercatorPoint offset3 = TempVectors.shared.v4;
                 offset3.moveByBearing(crossRot, viewport.pixelsToWorld(maxY, scale));
 
-				MercatorPoint offset4 = DebugFlags.Vectors.scratchE;
-                MercatorPoint offset5 = DebugFlags.Vectors.scratchF;
+				MercatorPoint offset4 = TempVectors.shared.v5;
+                MercatorPoint offset5 = TempVectors.shared.v6;
                 MercatorPoint.addInto(location.getPoint(), offset2, offset4);
                 MercatorPoint.addInto(location.getPoint(), offset3, offset5);
 				MercatorPoint low = offset4.plus(center);
@@ -725,7 +726,7 @@ public class MapLabel extends TextLayer {
 		if (balloon != null)
 			balloon.onPrepare(context);
 		if (vertexBuffer != null)
-			vertexBuffer.onPrepare(context);
+			vertexBuffer.reload(context);
 	}
 
 	@Override

@@ -57,7 +57,7 @@ public final class NearestSelector
             final int n9 = n8 * n8;
             final Iterator iterator2 = list.iterator();
             while (iterator2.hasNext()) {
-                ((Scorer)iterator2.next()).collect(candidates, n, n2, mapViewport, n9);
+                ((Scorer)iterator2.next()).collectTargets(candidates, n, n2, mapViewport, n9);
             }
             // A fresh scan always activates its pick, even when the index is unchanged.
             n5 = 1;

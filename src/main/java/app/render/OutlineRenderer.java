@@ -55,7 +55,7 @@ public final class OutlineRenderer implements Drawable2 {
 	}
 
 	@Override
-	public final void drawLabels(RenderContext options, MapViewport viewport, StyledItem tileEntry) {		
+	public final void draw(RenderContext options, MapViewport viewport, StyledItem tileEntry) {		
 		if (activePass != null)
 			options.gl.glDrawArrays(GL10.GL_LINE_LOOP, 0, 4);
 	}

@@ -14,7 +14,7 @@ public final class OverlayLayer extends Scorer {
   private LabelIndex source;
   private final ArrayList visibleItems;
 
-  public OverlayLayer(int mode, ItemHost engine) {
+  public OverlayLayer(int mode, OverlayEventListener engine) {
     super(engine);
     this.mode = mode;
     this.visibleItems = new ArrayList();
@@ -25,7 +25,7 @@ public final class OverlayLayer extends Scorer {
     // Drawing runs only when a source is set and the item is neither NONE nor RASTER_ONLY.
     if (source != null && item.getCount() <= 0 &&
         item.getKind() != RenderPriority.NONE && item.getKind() != RenderPriority.RASTER_ONLY) {
-      gl.saveState();
+      gl.enableTexture2D();
       gl.gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
       gl.gl.glTexEnvx(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_MODULATE);
       // The visible list is rebuilt under the lock that collectTargets also holds, so hit tests
@@ -58,9 +58,9 @@ public final class OverlayLayer extends Scorer {
   public final synchronized void collectTargets(List targets, float x, float y,
       MapViewport viewport, int maxDistance) {
     for (TextLayer renderable : (ArrayList<TextLayer>) visibleItems) {
-      if (renderable instanceof Selectable) {
-        Selectable selectable = (Selectable) renderable;
-        int distance = selectable.distanceFrom(x, y, viewport);
+      if (renderable instanceof Target) {
+        Target selectable = (Target) renderable;
+        int distance = selectable.distanceSquared(x, y, viewport);
         // Only selectable labels closer than maxDistance are added.
         if (distance < maxDistance) {
           targets.add(new SelectableItem(selectable, this, distance));
@@ -75,7 +75,7 @@ public final class OverlayLayer extends Scorer {
   }
 
   @Override
-  public final int getPriority() {
+  public final int getZOrder() {
     // Mode 1 gets the higher priority.
     return mode == 1 ? 300000 : 200000;
   }

@@ -12,7 +12,7 @@ public final class PaletteSprite
     private GlyphTexture texture;
 
     public PaletteSprite(final int n, final ColorPalette palette) {
-        sprite = StripFactory.create(n);
+        sprite = new TextureStrip(n);
         offset = new TextureOffset();
         this.palette = palette;
     }
@@ -48,7 +48,7 @@ public final class PaletteSprite
             texture = palette.getTexture(renderContext);
             // Holds its own reference so the shared palette texture outlives this sprite's use;
             // releaseTexture returns it.
-            texture.addRef();
+            texture.acquire();
         }
         texture.bind(renderContext.gl);
         sprite.draw(renderContext);

@@ -1,7 +1,5 @@
 package app.render;
 
-import android.util.FloatMath;
-
 import anim.Easing;
 import anim.FadeAnimation;
 import geo2.BalloonStyle;
@@ -11,7 +9,7 @@ import geo2.MercatorPoint;
 import geo2.PathElement;
 import geo2.PointRing;
 import geo2.Polyline;
-import geo2.Shape;
+import geo2.Geometry;
 import geo2.Shape2;
 import geo2.TileInfo;
 import geo2.Vectors;
@@ -209,22 +207,22 @@ public final class PathLabel extends TextLayer {
         String text = labelText.getText();
         float measure = painter.measure(text, labelStyle, textSize);
         // One unit is added to the measured width before it is converted into map distance.
-        float mapWidth = viewport.scaleDistance(1.0f + measure, viewport.getResolution());
+        float mapWidth = viewport.pixelsToWorld(1.0f + measure, viewport.getScale());
         if (measure == 0.0f) {
             return null;
         }
         // A label wider than the whole simplified path is never created.
-        if (!(mapWidth > simplified.length())) {
-            BalloonStyle style = tile.source();
-            for (int i = 0; i < labelText.size(); i++) {
+        if (!(mapWidth > simplified.totalLength())) {
+            BalloonStyle style = tile.getSource();
+            for (int i = 0; i < labelText.getElementCount(); i++) {
                 // The first element flagged as a path supplies the style; otherwise the tile's own
                 // style is used.
-                if (labelText.element(i).path()) {
-                    style = labelText.element(i).source();
+                if (labelText.getElement(i).path()) {
+                    style = labelText.getElement(i).getStyle();
                     break;
                 }
             }
-            PathLabel label = new PathLabel(tile, source, text, style, tile.getLayer(), anglePenalty, forced, zoomScale, (int) viewport.getBearing(), simplified, textSize, heightScale, labelStyle, measure, painter, animated);
+            PathLabel label = new PathLabel(tile, source, text, style, tile.getLevelIndex(), anglePenalty, forced, zoomScale, (int) viewport.getBearing(), simplified, textSize, heightScale, labelStyle, measure, painter, animated);
             if (!label.findPlacement()) {
                 label = null;
             }
@@ -250,14 +248,14 @@ public final class PathLabel extends TextLayer {
             simplified = path;
         }
         float measure = painter.measure(text, labelStyle, textSize);
-        float mapWidth = viewport.scaleDistance(1.0f + measure, viewport.getResolution());
+        float mapWidth = viewport.pixelsToWorld(1.0f + measure, viewport.getScale());
         PathLabel pathLabel;
         if (measure == 0.0f) {
             pathLabel = null;
-        } else if (mapWidth > simplified.length()) {
+        } else if (mapWidth > simplified.totalLength()) {
             pathLabel = null;
         } else {
-            pathLabel = new PathLabel(font, source, text, font.source(), font.getLayer(), 0, forced, zoomScale, (int) viewport.getBearing(), simplified, textSize, heightScale, labelStyle, measure, painter, animated);
+            pathLabel = new PathLabel(font, source, text, font.getSource(), font.getLevelIndex(), 0, forced, zoomScale, (int) viewport.getBearing(), simplified, textSize, heightScale, labelStyle, measure, painter, animated);
             if (!pathLabel.findPlacement()) {
                 pathLabel = null;
             }
@@ -277,10 +275,10 @@ public final class PathLabel extends TextLayer {
         while (this.attempt < 6) {
             // Attempts 2 and 3 need a path at least twice the label length, attempts 4 and 5 three
             // times; once a check fails no later attempt can pass, so the search stops.
-            if (this.attempt > 1 && this.path.length() < this.labelLength * 2.0f) {
+            if (this.attempt > 1 && this.path.totalLength() < this.labelLength * 2.0f) {
                 return false;
             }
-            if (this.attempt > 3 && this.path.length() < this.labelLength * 3.0f) {
+            if (this.attempt > 3 && this.path.totalLength() < this.labelLength * 3.0f) {
                 return false;
             }
             int segmentCount = this.path.vertexCount() - 1;
@@ -312,7 +310,7 @@ public final class PathLabel extends TextLayer {
                     // strategy of attempt 1.
                     this.attempt = 1;
                 }
-                float total = this.path.length();
+                float total = this.path.totalLength();
                 switch (this.attempt) {
                     case 1: {
                         // Attempt 1 starts the label a quarter of the way into the spare length.
@@ -424,12 +422,12 @@ public final class PathLabel extends TextLayer {
     @Override
     public final void draw(RenderContext context, MapViewport viewport, StyledItem item) {
         if (!this.prepared) {
-            RenderPriority priority = item.getPriority();
-            int textColor = resolveBackground(this.style, priority);
-            BalloonStyle style = this.style;
+            RenderPriority priority = item.getKind();
+            int textColor = resolveBackground(this.spec, priority);
+            BalloonStyle style = this.spec;
             int shadowColor;
-            if (this.tile.getType() == 2 && priority == RenderPriority.NORMAL && style.colorCount() > 0) {
-                shadowColor = style.colorAt(style.colorCount() - 1);
+            if (this.host.getDepth() == 2 && priority == RenderPriority.NORMAL && style.getColorCount() > 0) {
+                shadowColor = style.getColor(style.getColorCount() - 1);
             } else {
                 shadowColor = TextLayer.resolveShadowColor(style, priority);
             }
@@ -464,8 +462,8 @@ public final class PathLabel extends TextLayer {
                 int vertexCount = placed.vertexCount();
                 int segmentCount = vertexCount - 1;
                 int coordCount = segmentCount * 4;
-                this.forwardCoords = new TexCoordArray(coordCount, (byte) 0);
-                this.reverseCoords = new TexCoordArray(coordCount, (byte) 0);
+                this.forwardCoords = new TexCoordBuffer(coordCount);
+                this.reverseCoords = new TexCoordBuffer(coordCount);
                 this.segments = new GlyphSegment[segmentCount];
                 float[] offsets = new float[vertexCount];
                 offsets[0] = 0.0f;
@@ -517,10 +515,10 @@ public final class PathLabel extends TextLayer {
                     // The reversed coordinates are read back to front and their V values are
                     // swapped, so the text reads correctly when the path runs the other way.
                     float reverseU = reverse[vertexCount - k - 1] * maxU;
-                    this.forwardCoords.add(u, 0.0f);
-                    this.forwardCoords.add(u, maxV);
-                    this.reverseCoords.add(reverseU, maxV);
-                    this.reverseCoords.add(reverseU, 0.0f);
+                    this.forwardCoords.put(u, 0.0f);
+                    this.forwardCoords.put(u, maxV);
+                    this.reverseCoords.put(reverseU, maxV);
+                    this.reverseCoords.put(reverseU, 0.0f);
                 }
             }
             if (this.segments.length > 1) {
@@ -535,7 +533,7 @@ public final class PathLabel extends TextLayer {
                     }
                 }
             }
-            if (this.fadeIn) {
+            if (this.dirty) {
                 this.fadeAnimation = new FadeAnimation(500L, Easing.FADE_IN);
             }
             this.prepared = true;
@@ -545,14 +543,14 @@ public final class PathLabel extends TextLayer {
             GL10 gl10 = context.gl;
             context.enableTexture2D();
             if (this.segments.length == 1) {
-                context.quadShader.apply(context);
+                context.vertexPositions.upload(context);
             } else {
-                context.stripShader.applyStrip(context);
+                context.texCoordsI.bind(context);
             }
             this.texture.bind(gl10);
             int alpha;
             if (this.fadeAnimation != null) {
-                alpha = this.fadeAnimation.currentAlpha(context);
+                alpha = this.fadeAnimation.getAlpha(context);
                 // 65536 is full opacity in 16.16 fixed point; once reached the fade is dropped and
                 // the zoom-based scale is used instead.
                 if (alpha == 65536) {
@@ -578,7 +576,7 @@ public final class PathLabel extends TextLayer {
                 this.screenPoints[1] -= y0;
                 float dx = this.screenPoints[0];
                 float dy = this.screenPoints[1];
-                float sqrt = FloatMath.sqrt(dx * dx + dy * dy);
+                float sqrt = (float) Math.sqrt(dx * dx + dy * dy);
                 float signX = dx >= 0.0f ? 1.0f : -1.0f;
                 float signY;
                 if (dy >= 0.0f) {
@@ -663,14 +661,14 @@ public final class PathLabel extends TextLayer {
     }
 
     @Override
-    public final boolean isVisibleIn(Shape shape) {
+    public final boolean isVisibleIn(Geometry shape) {
         // Both ends of the placed path must be inside the shape.
         return shape.containsPoint(this.placedPath.firstPoint()) && shape.containsPoint(this.placedPath.lastPoint());
     }
 
     @Override
-    public final void release(RenderContext context) {
-        super.release(context);
+    public final void onUpdate(RenderContext context) {
+        super.onUpdate(context);
         if (this.texture != null) {
             this.texture.release();
             this.texture = null;
@@ -686,10 +684,10 @@ public final class PathLabel extends TextLayer {
     }
 
     @Override
-    public final boolean updateForView(MapViewport viewport) {
+    public final boolean isHittable(MapViewport viewport) {
         boolean visible;
         float ratio = viewport.getScale() / this.zoomScale;
-        if (canFade() && this.fadeOnZoom) {
+        if (isShadowed() && this.clipped) {
             // A label that may fade stays visible from a quarter to twice its creation scale;
             // otherwise only from 0.9 to 1.25.
             visible = ratio >= 0.25f && ratio <= 2.0f;
@@ -706,8 +704,8 @@ public final class PathLabel extends TextLayer {
     }
 
     @Override
-    public final void reload(RenderContext context) {
-        super.reload(context);
+    public final void onPrepare(RenderContext context) {
+        super.onPrepare(context);
         if (this.forwardCoords != null) {
             this.forwardCoords.reload(context);
             this.reverseCoords.reload(context);
@@ -718,19 +716,19 @@ public final class PathLabel extends TextLayer {
     }
 
     @Override
-    public final boolean relocate(MapViewport viewport) {
+    public final boolean canHandle(MapViewport viewport) {
         // Relocating skips the current placement and continues from the next strategy.
         this.attempt++;
         return findPlacement();
     }
 
     @Override
-    public final float getWidth() {
+    public final float getHeight() {
         return this.width;
     }
 
     @Override
-    public final Shape2 getBounds() {
+    public final Shape2 getTypeface() {
         return this.bounds;
     }
 
@@ -738,13 +736,13 @@ public final class PathLabel extends TextLayer {
     public final int getPriority() {
         int penalty = 0;
         // A placement found on attempt 0 gets one extra point.
-        int priority = (this.attempt == 0 ? 1 : 0) + this.basePriority;
+        int priority = (this.attempt == 0 ? 1 : 0) + this.priority;
         // The angle penalty applies only when speed is at least 30; it grows with the sine of the
         // gap between bearing and path angle, so a gap of 90 degrees gives the full anglePenalty.
         if (!(this.speed < 30.0f)) {
             int abs = Math.abs(this.bearing - this.pathAngle);
             float maxPenalty = this.anglePenalty;
-            penalty = (int) (Math.abs(FloatMath.sin(abs * 0.017453292f)) * maxPenalty);
+            penalty = (int) (Math.abs((float) Math.sin(abs * 0.017453292f)) * maxPenalty);
         }
         return priority + penalty;
     }

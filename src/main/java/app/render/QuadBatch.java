@@ -9,8 +9,10 @@ import java.util.Set;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import be.ColorRegistry;
-import be.ThemeState;
+import anim.Easing;
+import anim.FadeAnimation;
+import indoor.ColorRegistry;
+import indoor.ThemeState;
 import geo2.BalloonStyle;
 import geo2.CompressedShapeData;
 import geo2.Decoder;
@@ -19,7 +21,6 @@ import geo2.FeatureIterator;
 import geo2.MercatorPoint;
 import geo2.Rect;
 import geo2.TileInfo;
-import bk.Animator;
 
 /**
  * Builds extruded quad geometry in batches. Top faces, shaded side quads and edge lines are drawn
@@ -40,7 +41,7 @@ public final class QuadBatch extends RenderBatch {
    private final ColorBuffer colors;
    private final IndexBuffer triangles;
    private final IndexBuffer lines;
-   private Animator animation = new Animator();
+   private FadeAnimation animation = new FadeAnimation(500L, Easing.FADE_IN);
    private final IndexSink indices;
    private final MercatorPoint corner0;
    private final MercatorPoint corner1;
@@ -54,7 +55,7 @@ public final class QuadBatch extends RenderBatch {
 
    private QuadBatch(BatchCounts counts, Set names) {
       super(names);
-      this.vertices = new TexCoordWritable(counts.size);
+      this.vertices = new VertexBuffer(counts.size);
       this.colors = new VboBuffer(counts.size);
       this.triangles = new IndexBuffer2(counts.triangleIndices + counts.triangleSize);
       this.lines = new IndexBuffer2(counts.lineIndices);
@@ -100,7 +101,7 @@ public final class QuadBatch extends RenderBatch {
 
          CompressedShapeData shape = (CompressedShapeData)feature;
          boolean fits = false;
-         int triangleCount = shape.getEdgeIndex().getCount();
+         int triangleCount = shape.getEdgeIndex().triangleCount();
          int edgeCount = shape.countBits();
          // Each triangle costs 3 top vertices and each flagged edge costs 4 side vertices. For
          // example, 10 triangles and 5 edges add 50 vertices.
@@ -163,7 +164,7 @@ public final class QuadBatch extends RenderBatch {
 
       // Side-quad indices are appended after all top triangles. The staging buffer is then
       // emptied, so only the combined buffer carries data.
-      batch.triangles.appendFrom((IndexBuffer)batch.indices, 0, batch.indices.size());
+      batch.triangles.appendFrom((IndexBuffer)batch.indices, 0, batch.indices.position());
       ((IndexBuffer)batch.indices).setData(null);
       return batch;
    }
@@ -178,7 +179,7 @@ public final class QuadBatch extends RenderBatch {
       this.vertices.addVertex(topStart, tileWidth);
       this.vertices.addVertex(bottomEnd, tileWidth);
       this.vertices.addVertex(topEnd, tileWidth);
-      this.indices.addQuadIndices(first + 1, first, first + 3, first + 2);
+      this.indices.addQuad(first + 1, first, first + 3, first + 2);
       this.lines.addLine((short)(first + 1), (short)(first + 3));
       MercatorPoint.subtractInto(bottomEnd, bottomStart, this.normal);
       // Side faces are shaded by how their edge lines up with the diagonal direction
@@ -200,9 +201,9 @@ public final class QuadBatch extends RenderBatch {
     * reserved in create.
     */
    private void addSprite(Rect bounds, CompressedShapeData shape, float resolution) {
-      BalloonStyle style = shape.getStyle();
+      BalloonStyle style = shape.getSource();
       EncodedLoop loop = shape.getEdgeIndex();
-      int triangleCount = loop.getCount();
+      int triangleCount = loop.triangleCount();
       int colorCount = style.getColorCount();
       if (triangleCount != 0 && colorCount != 0) {
          MercatorPoint origin = bounds.getMin();
@@ -291,12 +292,12 @@ public final class QuadBatch extends RenderBatch {
    @Override
    public final void draw(RenderContext context, MapViewport viewport, StyledItem item) {
       if (this.vertices.getVertexCount() != 0) {
-         this.vertices.bindPointers(context);
+         this.vertices.bind(context);
          this.colors.bindColorPointer(context);
          int zScale = 65536;
          // The growth animation scales z until it reaches 1.0 in 16.16, then it is dropped.
          if (this.animation != null) {
-            zScale = this.animation.advance(context);
+            zScale = this.animation.getAlpha(context);
             if (zScale == 65536) {
                this.animation = null;
             } else {
@@ -319,7 +320,7 @@ public final class QuadBatch extends RenderBatch {
    }
 
    @Override
-   public final void release(RenderContext context) {
+   public final void onUpdate(RenderContext context) {
       this.vertices.release(context);
       this.colors.onContextChange(context);
       this.triangles.release(context);
@@ -335,8 +336,8 @@ public final class QuadBatch extends RenderBatch {
    }
 
    @Override
-   public final void upload(RenderContext context) {
-      this.vertices.upload(context);
+   public final void onPrepare(RenderContext context) {
+      this.vertices.reload(context);
       this.colors.release(context);
       this.triangles.upload(context);
       this.lines.upload(context);

@@ -2,7 +2,7 @@ package app.render;
 
 import android.os.SystemClock;
 
-import build.BuildConfig;
+import config.BuildConfig;
 import config.ConfigBuilder;
 import app.report.EventReporter;
 import collect.Startup;
@@ -21,17 +21,17 @@ import javax.microedition.khronos.opengles.GL11;
 public final class RenderContext {
 
     private static final TexCoordBuffer defaultTexCoords = 
-        new TexCoordBufferA(new int[] { 0, 0, 0, 0x10000, 0x10000, 0, 0x10000, 0x10000 });
+        new TexCoordBuffer(new int[] { 0, 0, 0, 0x10000, 0x10000, 0, 0x10000, 0x10000 });
     private static final VertexBuffer quadTexCoordsA = 
-        new IntBuffer4x3Impl(new int[] { 0, 0x10000, 0, 0, 0, 0, 0x10000, 0x10000, 0, 0x10000, 0, 0 });
+        new VertexBuffer(new int[] { 0, 0x10000, 0, 0, 0, 0, 0x10000, 0x10000, 0, 0x10000, 0, 0 });
     private static VertexBuffer quadTexCoordsB =
-        new IntBuffer4x3Impl(new int[] { 0, 0, 0x10000, 0, 0, 0, 0x10000, 0, 0x10000, 0x10000, 0, 0 });
+        new VertexBuffer(new int[] { 0, 0, 0x10000, 0, 0, 0, 0x10000, 0, 0x10000, 0x10000, 0, 0 });
     private static final VertexBuffer quadTexCoordsC =
-        new IntBuffer4x3Impl(new int[] { -0x10000, 0x10000, 0, -0x10000, -0x10000, 0, 0x10000, 0x10000, 0, 0x10000, -0x10000, 0 });
+        new VertexBuffer(new int[] { -0x10000, 0x10000, 0, -0x10000, -0x10000, 0, 0x10000, 0x10000, 0, 0x10000, -0x10000, 0 });
     private static final VertexBuffer quadTexCoordsD = 
-        new IntBuffer4x3Impl(new int[] { -0x10000, 0, 0x10000, -0x10000, 0, -0x10000, 0x10000, 0, 0x10000, 0x10000, 0, -0x10000 });
+        new VertexBuffer(new int[] { -0x10000, 0, 0x10000, -0x10000, 0, -0x10000, 0x10000, 0, 0x10000, 0x10000, 0, -0x10000 });
     private static final VertexBuffer quadTexCoordsE =
-        new IntBuffer4x3Impl(new int[] { 0, 0x10000, 0, 0, 0, 0, 0x10000, 0, 0, 0x10000, 0x10000, 0 });
+        new VertexBuffer(new int[] { 0, 0x10000, 0, 0, 0, 0, 0x10000, 0, 0, 0x10000, 0x10000, 0 });
     private static final AtomicLong contextCounter = new AtomicLong(0L);
     private static final Map contextRegistry = Startup.newMap();
     private Integer maxTextureSizeCache;
@@ -42,21 +42,21 @@ public final class RenderContext {
     private boolean depthEnabled = true;
     private boolean stencilEnabled = true;
     private boolean blendingFlag = false;
-    private TexCoordBuffer defaultTexCoordsCopy = new TexCoordBufferB(new int[]{0,0,0,0x10000,0x10000,0,0x10000,0x10000});
+    private TexCoordBuffer defaultTexCoordsCopy = new TexCoordBuffer(new int[]{0,0,0,0x10000,0x10000,0,0x10000,0x10000});
     public final TexCoordBuffer texCoordsState = defaultTexCoordsCopy;
     public final VertexArray vertexPositions = new ImmutableVertexArray(new float[]{
         -1F, 1F, 0F, 0F, 0F,
         -1F, -1F, 0F, 0F, 1F,
         1F, 1F, 0F, 1F, 0F,
         1F, -1F, 0F, 1F, 1F});
-    private final TexCoordWritable texCoordsF = new TexCoordWritableImpl(new int[]{0, 0x10000, 0, 0, 0, 0, 0x10000, 0x10000, 0, 0x10000, 0, 0});
+    private final VertexBuffer texCoordsF = new VertexBuffer(new int[]{0, 0x10000, 0, 0, 0, 0, 0x10000, 0x10000, 0, 0x10000, 0, 0});
     public final VertexBuffer texCoordsFView = texCoordsF;
-    private VertexBuffer texCoordsH = new TexCoordWritableImpl(new int[]{0,0,0x10000,0,0,0,0x10000,0,0x10000,0x10000,0,0});
+    private VertexBuffer texCoordsH = new VertexBuffer(new int[]{0,0,0x10000,0,0,0,0x10000,0,0x10000,0x10000,0,0});
     public final VertexBuffer texCoordsHView = texCoordsH;
-    public final TexCoordWritable texCoordsI = new TexCoordWritableImpl(new int[]{-0x10000, 0x10000, 0, -0x10000, -0x10000, 0, 0x10000, 0x10000, 0, 0x10000, -0x10000, 0});
+    public final VertexBuffer texCoordsI = new VertexBuffer(new int[]{-0x10000, 0x10000, 0, -0x10000, -0x10000, 0, 0x10000, 0x10000, 0, 0x10000, -0x10000, 0});
     public final VertexBuffer texCoordsIView = texCoordsI;
-    private final TexCoordWritable texCoordsK = new TexCoordWritableImpl(new int[]{-0x10000, 0, 0x10000, -0x10000, 0, -0x10000, 0x10000, 0, 0x10000, 0x10000, 0, -0x10000});
-    private final TexCoordWritable texCoordsM = new TexCoordWritableImpl(new int[]{0, 0x10000, 0, 0, 0, 0, 0x10000, 0, 0, 0x10000, 0x10000, 0});
+    private final VertexBuffer texCoordsK = new VertexBuffer(new int[]{-0x10000, 0, 0x10000, -0x10000, 0, -0x10000, 0x10000, 0, 0x10000, 0x10000, 0, -0x10000});
+    private final VertexBuffer texCoordsM = new VertexBuffer(new int[]{0, 0x10000, 0, 0, 0, 0, 0x10000, 0, 0, 0x10000, 0x10000, 0});
     public final VertexBuffer texCoordsMView = texCoordsM;
     private final ColorPalette bufferPool = new ColorPalette();
     private final CommandCache commandCache = new CommandCache();

@@ -1,8 +1,8 @@
 package app.render;
 
 import font.FontRegistry;
-import style.ColorRegistry;
-import style.StyleSource;
+import indoor.ColorRegistry;
+import indoor.StyleSource;
 
 /**
  * Wraps each clipper from the given factory in a TileLabelCache; the style source is fetched once
@@ -22,13 +22,13 @@ final class RenderDelegateFactory implements ClipperFactory {
   }
 
   @Override
-  public final ViewportTile createTile(ViewportState packFormat, boolean enableQueryMode) {
+  public final ViewportTile createTile(RenderMode packFormat, boolean enableQueryMode) {
     return new ViewportTile(packFormat);
   }
 
   @Override
   public final TileClipper createClipper(
-      ViewportState packFormat, int cacheSize, boolean enableQueryMode) {
+      RenderMode packFormat, int cacheSize, boolean enableQueryMode) {
     TileClipper clipper = factory.createClipper(packFormat, cacheSize, enableQueryMode);
     if (fontRegistry == null) {
       fontRegistry = FontRegistry.getInstance();

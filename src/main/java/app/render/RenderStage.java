@@ -23,8 +23,8 @@ public interface RenderStage extends Drawable2 {
 	void reset();
 	int getPriority(MapViewport viewport,
 			RenderPriority priority);
-	void setListener(TextLayer labels);
-	TextLayer getHandler();
+	void setListener(TileLoader labels);
+	TileLoader getHandler();
 	void setSource(LabelSource source);
 	void setEnabled(boolean enabled);
 	boolean isReady();

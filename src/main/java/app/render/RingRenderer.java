@@ -1,11 +1,9 @@
 package app.render;
 
-import android.util.FloatMath;
-
 import javax.microedition.khronos.opengles.GL10;
 
-import style.ColorRegistry;
-import style.ColorRule;
+import indoor.ColorRegistry;
+import indoor.ColorRule;
 
 public final class RingRenderer extends Widget {
 	private static final int RING_SEGMENTS = 100;
@@ -15,7 +13,7 @@ public final class RingRenderer extends Widget {
 	 */
 	private static final float RING_ARC_WIDTH = (float) (Math.PI * 2) / RING_SEGMENTS;
 	private static final float RING_ARC_TAN = (float) Math.tan (RING_ARC_WIDTH);
-	private static final float RING_ARC_COS = FloatMath.cos (RING_ARC_WIDTH);
+	private static final float RING_ARC_COS = (float) Math.cos (RING_ARC_WIDTH);
 	private static final float LINE_WIDTH_THIN = 1.0F;
 	private static final float LINE_WIDTH_THICK = 2.0F;
 	
@@ -34,11 +32,11 @@ public final class RingRenderer extends Widget {
 		// Centre, 100 rim points and a repeat of the first rim point to close the fan.
 		fanIndices = new IndexBuffer (RING_SEGMENTS + 2);
 		// Vertex 0 is the centre; rim vertices are 1 to 100.
-		circleVertices.put (0, 0, 0);
+		circleVertices.addVertex (0, 0, 0);
 		fanIndices.put ((short) 0);
 		// step around the unit circle by repeated rotation
 		for (i = 0; i < RING_SEGMENTS; ++i) {
-			circleVertices.put (0 + x, 0 + y, 0);
+			circleVertices.addVertex (0 + x, 0 + y, 0);
 			ringIndices.put ((short) (i + 1));
 			fanIndices.put ((short) (i + 1));
 			// Rotates (x, y) by the arc angle: adding the tangent terms and then scaling by the
@@ -109,21 +107,21 @@ public final class RingRenderer extends Widget {
 			gl.glPushMatrix();
 
 			if (colorSource != null) {
-				ColorRule rule = ColorRegistry.getInstance().lookup
+				ColorRule rule = ColorRegistry.getInstance().getRule
 					(colorSource);
 				if (rule != null) {
-					target.setZCoord((int) rule.resolve (cam, target));
+					target.setZCoord((int) rule.getElevation (cam, target));
 				}
 			}
 			
 			pixelScale = cam.getPixelScale();
-			ScaleHelper.applyScale (gl, cam, target, pixelScale);
+			ScaleHelper.transformTo (gl, cam, target, pixelScale);
 			// Undoes the pixel scale applied above so the unit circle ends at the stored radius.
 			scaleFactor = (float) radius / pixelScale;
 			scaledGl = context.getGl();
 			scaledGl.glScalef (scaleFactor, scaleFactor, scaleFactor);
 			
-			circleVertices.draw (context);
+			circleVertices.bind (context);
 
 			scaledGl.glBlendFunc(javax.microedition.khronos.opengles.GL10.GL_SRC_ALPHA,
 				       javax.microedition.khronos.opengles.GL10.GL_ONE_MINUS_SRC_ALPHA);

@@ -13,6 +13,6 @@ final class SegmentKeyComparator implements Comparator {
 
         // Subtraction puts higher order values first; it relies on order values being far enough
         // apart not to overflow int.
-        return segment2.feature().order() - segment1.feature().order();
+        return segment2.getTile().getLevelIndex() - segment1.getTile().getLevelIndex();
     }
 }

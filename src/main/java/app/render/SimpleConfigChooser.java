@@ -4,13 +4,15 @@ import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLDisplay;
 
-import util.BuildConfig;
+import android.opengl.GLSurfaceView.EGLConfigChooser;
+
+import config.BuildConfig;
 
 /**
  * Picks an EGL config by trying each spec in order; the first config whose depth and stencil meet
  * the minimums and whose colour sizes match exactly wins.
  */
-public final class SimpleConfigChooser implements ConfigChooser {
+public final class SimpleConfigChooser implements EGLConfigChooser {
 	public SimpleConfigChooser(ConfigSpec[] specs) {
 		chooserSpecs = specs;
 		// One-slot output buffer reused by every attribute query, so this chooser is not meant for

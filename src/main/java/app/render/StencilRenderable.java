@@ -5,7 +5,7 @@ import java.util.Set;
 import javax.microedition.khronos.opengles.GL10;
 
 import collect.ImmutableSets;
-import collect.Lists;
+import collect.CollectionUtil;
 import geo.CompositeShape;
 import geo2.BuildingFunctions;
 import geo2.MercatorPoint;
@@ -20,7 +20,7 @@ final class StencilRenderable implements RenderItem {
 
   public StencilRenderable(Set drawables) {
     this.featureIds = ImmutableSets.copyOf(
-        Lists.transform(drawables, BuildingFunctions.BUILDING_ID_TO_FEATURE_ID));
+        CollectionUtil.transform(drawables, BuildingFunctions.BUILDING_ID_TO_FEATURE_ID));
   }
 
   @Override

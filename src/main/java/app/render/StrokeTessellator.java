@@ -130,7 +130,7 @@ public final class StrokeTessellator
 
             // tmp4 is the offset across the stroke; its perpendicular tmp5 is used to push the
             // ends outward along the line.
-            Vectors.scale(tmp3, width, tmp4);
+            Vectors.perpendicular(tmp3, width, tmp4);
 
             Vectors.perpendicular(tmp4, tmp5);
             
@@ -141,20 +141,20 @@ public final class StrokeTessellator
             if (extendEnd)   Vectors.subtract(tmp2, tmp5, tmp2);
 
             Vectors.add(tmp1, tmp4, tmp7);
-            vertexSink.addPoint(tmp7, color);
+            vertexSink.addVertex(tmp7, color);
             Vectors.subtract(tmp1, tmp4, tmp7);
-            vertexSink.addPoint(tmp7, color);
+            vertexSink.addVertex(tmp7, color);
 
             Vectors.midpoint(tmp1, tmp2, tmp6);
             Vectors.add(tmp6, tmp4, tmp7);
-            vertexSink.addPoint(tmp7, color);
+            vertexSink.addVertex(tmp7, color);
             Vectors.subtract(tmp6, tmp4, tmp7);
-            vertexSink.addPoint(tmp7, color);
+            vertexSink.addVertex(tmp7, color);
 
             Vectors.add(tmp2, tmp4, tmp7);
-            vertexSink.addPoint(tmp7, color);
+            vertexSink.addVertex(tmp7, color);
             Vectors.subtract(tmp2, tmp4, tmp7);
-            vertexSink.addPoint(tmp7, color);
+            vertexSink.addVertex(tmp7, color);
 
             // Emit normalized coordinates: U selects the side, V runs along the line
             final float len = tmp3.length();
@@ -219,22 +219,22 @@ public final class StrokeTessellator
             polyline.deltaTo(1, tileOrigin, b);  // A->B
 
             Vectors.subtract(b, a, perp0);
-            Vectors.scale(perp0, width, tmp1);
+            Vectors.perpendicular(perp0, width, tmp1);
             Vectors.perpendicular(tmp1, tmp3);
             // A is pushed outward for the cap rows and then moved back at line 220, so the cap is
             // always emitted as geometry and only the index choice below decides whether it shows.
             Vectors.add(a, tmp3, a);
 
             Vectors.add(a, tmp1, tmp5);
-            vertexSink.addPoint(tmp5, color);
+            vertexSink.addVertex(tmp5, color);
             Vectors.subtract(a, tmp1, tmp5);
-            vertexSink.addPoint(tmp5, color);
+            vertexSink.addVertex(tmp5, color);
             Vectors.subtract(a, tmp3, a);
 
             Vectors.add(a, tmp1, tmp5);
-            vertexSink.addPoint(tmp5, color);
+            vertexSink.addVertex(tmp5, color);
             Vectors.subtract(a, tmp1, tmp5);
-            vertexSink.addPoint(tmp5, color);
+            vertexSink.addVertex(tmp5, color);
 
             planarCoords.put(cornerOffsetsA);
 
@@ -252,7 +252,7 @@ public final class StrokeTessellator
             {
                 polyline.deltaTo(i + 1, tileOrigin, c); // B->C
                 Vectors.subtract(c, b, perp1); // BC
-                Vectors.scale(perp1, width, tmp2);
+                Vectors.perpendicular(perp1, width, tmp2);
 
                 // What side is the join on?
                 final boolean turnLeft = Vectors.crossSign(perp0, perp1) > 0;
@@ -283,8 +283,8 @@ public final class StrokeTessellator
                     // neighbouring segments, so it cannot overshoot short segments.
                     if (MercatorPoint.projectionRatio(b, a, ip) < 0.5f && MercatorPoint.projectionRatio(b, c, ip) < 0.5f)
                     {
-                        vertexSink.addPoint(tmp5, color);
-                        vertexSink.addPoint(tmp3, color);
+                        vertexSink.addVertex(tmp5, color);
+                        vertexSink.addVertex(tmp3, color);
 
                         planarCoords.put(ccwDeltas);
 
@@ -300,18 +300,18 @@ public final class StrokeTessellator
                 if (shouldBevel)
                 {
                     Vectors.add(b, tmp1, tmp5);
-                    vertexSink.addPoint(tmp5, color);
+                    vertexSink.addVertex(tmp5, color);
                     Vectors.subtract(b, tmp1, tmp5);
-                    vertexSink.addPoint(tmp5, color);
+                    vertexSink.addVertex(tmp5, color);
 
                     // B itself is the bevel's pivot vertex, at vid + 2 from this join's first
                     // vertex.
-                    vertexSink.addPoint(b, color);
+                    vertexSink.addVertex(b, color);
 
                     Vectors.add(b, tmp2, tmp5);
-                    vertexSink.addPoint(tmp5, color);
+                    vertexSink.addVertex(tmp5, color);
                     Vectors.subtract(b, tmp2, tmp5);
-                    vertexSink.addPoint(tmp5, color);
+                    vertexSink.addVertex(tmp5, color);
 
                     planarCoords.put(joinDeltas);
 
@@ -343,9 +343,9 @@ public final class StrokeTessellator
             }
 
             Vectors.add(c, tmp2, tmp5);
-            vertexSink.addPoint(tmp5, color);
+            vertexSink.addVertex(tmp5, color);
             Vectors.subtract(c, tmp2, tmp5);
-            vertexSink.addPoint(tmp5, color);
+            vertexSink.addVertex(tmp5, color);
 
             Vectors.perpendicular(tmp2, tmp3);
             // C is pulled back along the segment so the end cap row lies behind the last point,
@@ -353,9 +353,9 @@ public final class StrokeTessellator
             Vectors.subtract(c, tmp3, c);
 
             Vectors.add(c, tmp2, tmp5);
-            vertexSink.addPoint(tmp5, color);
+            vertexSink.addVertex(tmp5, color);
             Vectors.subtract(c, tmp2, tmp5);
-            vertexSink.addPoint(tmp5, color);
+            vertexSink.addVertex(tmp5, color);
 
             planarCoords.put(cornerOffsetsB);
 
@@ -651,8 +651,8 @@ public final class StrokeTessellator
                 Line2.offset(b, t.set(lineH).scale(-nearSide), leftmost);
                 Line2.offset(b, t.set(lineH).scale(farSide), rightmost);
 
-                vertexBuffer.add(leftmost, fill);
-                vertexBuffer.add(rightmost, fill);
+                vertexBuffer.addVertex(leftmost, fill);
+                vertexBuffer.addVertex(rightmost, fill);
 
                 if (normalizedUVBuffer != null)
                 {
@@ -707,10 +707,10 @@ public final class StrokeTessellator
                     Line2.offset(b, t.set(lineRight).negate().normalize().scale(-farSide), t2);
                     Line2.offset(b, t.set(lineLeft).negate().normalize().scale(farSide), t3);
 
-                    vertexBuffer.add(leftmost, fill);
-                    vertexBuffer.add(rightmost, fill);
-                    vertexBuffer.add(t2, fill);
-                    vertexBuffer.add(t3, fill);
+                    vertexBuffer.addVertex(leftmost, fill);
+                    vertexBuffer.addVertex(rightmost, fill);
+                    vertexBuffer.addVertex(t2, fill);
+                    vertexBuffer.addVertex(t3, fill);
 
                     if (normalizedUVBuffer != null)
                     {
@@ -737,10 +737,10 @@ public final class StrokeTessellator
                     Line2.offset(b, t.set(lineLeft).negate().normalize().scale(-nearSide), t2);
                     Line2.offset(b, t.set(lineRight).negate().normalize().scale(nearSide), t3);
 
-                    vertexBuffer.add(leftmost, fill);
-                    vertexBuffer.add(rightmost, fill);
-                    vertexBuffer.add(t2, fill);
-                    vertexBuffer.add(t3, fill);
+                    vertexBuffer.addVertex(leftmost, fill);
+                    vertexBuffer.addVertex(rightmost, fill);
+                    vertexBuffer.addVertex(t2, fill);
+                    vertexBuffer.addVertex(t3, fill);
 
                     if (normalizedUVBuffer != null)
                     {
@@ -766,7 +766,7 @@ public final class StrokeTessellator
             // after it.
             final int nextPi = center + 1;
 
-            vertexBuffer.add(b, fill);
+            vertexBuffer.addVertex(b, fill);
 
             if (normalizedUVBuffer != null)
             {
@@ -808,7 +808,7 @@ public final class StrokeTessellator
      * @param polyline     the polyline to create a ribbon for
      * @param height       the height of the ribbon
      * @param tileOrigin   the origin of this polyline
-     * @param argb         the color to store for each vertex
+     * @param argb         the tile width the vertices are given in
      * @param ustep        factor for the V coordinate along the ribbon
      * @param vertices     target of the tessellated geometry pipeline
      * @param indices      target of the tessellated geometry pipeline
@@ -852,7 +852,7 @@ public final class StrokeTessellator
 
             // c: segment vector, ab: offset to the top of the ribbon
             Vectors.subtract(b, a, c);
-            Vectors.scale(c, -height, ab);
+            Vectors.perpendicular(c, -height, ab);
             vertices.addVertex(a, argb);
             Vectors.add(a, ab, bc);
             vertices.addVertex(bc, argb);
@@ -862,8 +862,7 @@ public final class StrokeTessellator
 
             if (planarCoords != null)
             {
-                // Divides by the colour value argb, not by a length; V grows by this amount per
-                // segment.
+                // The segment length in tile widths; V grows by this amount per segment.
                 final float amount = c.length() / argb * ustep;
 
                 planarCoords.put(0.f, u);
@@ -938,7 +937,7 @@ public final class StrokeTessellator
      * @param width         line width
      * @param closeCorners  whether a center vertex and join triangles are emitted at the corners
      * @param origin        the origin of the tile this polyline is defined in
-     * @param argb          color to use for all vertices
+     * @param argb          the tile width the vertices are given in
      * @param ustep         factor for the V coordinate along the line
      * @param vertices      target of the tessellated geometry pipeline
      * @param indices       target of the tessellated geometry pipeline - may be null
@@ -986,7 +985,7 @@ public final class StrokeTessellator
             final MercatorPoint ab = scratch4;
 
             Vectors.subtract(current, next, tmp);
-            Vectors.scale(tmp, width, ab);
+            Vectors.perpendicular(tmp, width, ab);
 
             // next + ab
             Vectors.add(next, ab, tmp);

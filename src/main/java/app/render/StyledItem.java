@@ -9,6 +9,7 @@ public final class StyledItem
     private RenderPriority kind;
     private int count;
     private Tween style;
+    private boolean drawn;
 
     public StyledItem(final RenderPriority kind, final int count) {
         this.kind = kind;
@@ -38,5 +39,14 @@ public final class StyledItem
 
     public final Tween getStyle() {
         return style;
+    }
+
+    /** Something new showed in this pass, so the frame after it is wanted too. */
+    public final void markDrawn() {
+        drawn = true;
+    }
+
+    public final boolean isDrawn() {
+        return drawn;
     }
 }

@@ -114,9 +114,9 @@ public abstract class TextLayer extends Widget {
       this.clipped = (flags & 2) != 0;
    }
 
-   public boolean isVisibleIn(geo2.Shape shape) {
+   public boolean isVisibleIn(geo2.Geometry shape) {
       // The cheap bound test runs first; the chain test only runs when the bounds intersect.
-      return shape.getBound().intersects((geo2.Shape2)this.getTypeface().bounds()) && shape.containsChain(this.getTypeface());
+      return shape.getEnvelope().intersects((geo2.Shape2)this.getTypeface().bounds()) && shape.containsShape(this.getTypeface());
    }
 
    @Override

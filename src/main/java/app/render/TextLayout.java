@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Map;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -30,7 +31,7 @@ public final class TextLayout implements Drawable2 {
    /**
     * A single-line layout holding one bitmap.
     */
-   public TextLayout(Bitmap bitmap, float scale, ImageCache cache) {
+   public TextLayout(Bitmap bitmap, float scale, Map cache) {
       this.lines = new ArrayList(1);
       ArrayList line = new ArrayList(1);
       line.add(new BitmapPiece(bitmap, scale, cache));
@@ -94,7 +95,7 @@ public final class TextLayout implements Drawable2 {
     * Returns null when an image has not loaded yet, so the caller can try again later. Each
     * newline element starts a new line; text that is not visible is skipped.
     */
-   public static TextLayout fromLabelText(geo2.LabelText labelText, geo2.TileInfo host, MapViewport viewport, ImageCache cache, TextPainter painter, Settings settings) {
+   public static TextLayout fromLabelText(geo2.LabelText labelText, geo2.TileInfo host, MapViewport viewport, Map cache, TextPainter painter, Settings settings) {
       ArrayList result = new ArrayList();
       ArrayList line = new ArrayList();
       result.add(line);
@@ -111,7 +112,7 @@ public final class TextLayout implements Drawable2 {
                   labelStyle = settings.fontStyle;
                }
 
-               line.add(new TextPiece(painter, element.getText(), MapLabel.styleSize(style, settings, viewport.getScale()), style, labelStyle));
+               line.add(new TextPiece(painter, element.getText(), MapLabel.styleSize(style, settings, viewport.getLabelScale()), style, labelStyle));
             }
          } else {
             display.Density density;
@@ -126,13 +127,13 @@ public final class TextLayout implements Drawable2 {
                density = display.Density.getInstance();
                // Images at least the density threshold tall get the large scale, smaller ones the
                // small scale, before the viewport scale is applied.
-               if((float)bitmap.getHeight() * imageScale >= (float)density.getThreshold()) {
+               if((float)bitmap.getHeight() * imageScale >= (float)density.getLargeIconHeight()) {
                   imageScale *= settings.largeImageScale;
                } else {
                   imageScale *= settings.smallImageScale;
                }
 
-               line.add(new BitmapPiece(bitmap, imageScale * viewport.getScale(), cache));
+               line.add(new BitmapPiece(bitmap, imageScale * viewport.getLabelScale(), cache));
             } else if(element.isSpacer()) {
                line.add(new SpacerPiece(element.getSpacerWidth()));
             } else if(element.isNewLine()) {
@@ -192,7 +193,7 @@ public final class TextLayout implements Drawable2 {
    // Writes one quad per textured piece, line by line from the top down.
    private void layoutLines(RenderContext context) {
       this.vertexBuffer.reset();
-      this.texCoordBuffer.bind(context);
+      this.texCoordBuffer.release(context);
       this.vertexBuffer.reserve(this.textures.size() * 4);
       // Lines are placed downward from the top edge minus topMargin, in the same y order as height
       // was built in measure.
@@ -252,10 +253,10 @@ public final class TextLayout implements Drawable2 {
             float textureHeight = texture.getHeight();
             // Texture v is flipped relative to y, so row 0 of the texture sits at the top of the
             // quad.
-            this.texCoords.writeTexCoord(0.0F, textureHeight);
-            this.texCoords.writeTexCoord(textureWidth, textureHeight);
-            this.texCoords.writeTexCoord(textureWidth, 0.0F);
-            this.texCoords.writeTexCoord(0.0F, 0.0F);
+            this.texCoords.put(0.0F, textureHeight);
+            this.texCoords.put(textureWidth, textureHeight);
+            this.texCoords.put(textureWidth, 0.0F);
+            this.texCoords.put(0.0F, 0.0F);
             x += piece.getWidth();
             ++textureIndex;
          }
@@ -267,7 +268,7 @@ public final class TextLayout implements Drawable2 {
       // again.
       this.needsRebuild = false;
       this.vertexBuffer.finish();
-      this.texCoordBuffer.setData(this.vertexBuffer.getBuffer());
+      this.texCoordBuffer.setBuffer(this.vertexBuffer.getBuffer());
    }
 
    // Computes the overall width and height, including the extra room that ascents and descents need on the outer lines.
@@ -464,7 +465,7 @@ public final class TextLayout implements Drawable2 {
 
       GL10 gl = context.gl;
       if(this.texCoordBuffer.getCount() != 0) {
-         this.texCoordBuffer.enable(context);
+         this.texCoordBuffer.upload(context);
 
          for(int index = 0; index < this.textures.size(); ++index) {
             ((GlyphTexture)this.textures.get(index)).bind(gl);

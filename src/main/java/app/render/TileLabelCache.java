@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import cache.LruCache;
+import android.util.LruCache;
 import collect.ActionBatchFactory;
 import geo2.Building;
 import geo2.BuildingId;
@@ -14,9 +14,9 @@ import geo2.Level;
 import geo2.LevelId;
 import geo2.LevelTile;
 import geo2.MercatorPoint;
-import style.ColorRegistry;
-import style.StyleEntry;
-import style.StyleSource;
+import indoor.ColorRegistry;
+import indoor.StyleEntry;
+import indoor.StyleSource;
 
 /**
  * Wraps a tile clipper and derives label, overlap and neighbor sets from the delegate's tiles,
@@ -64,12 +64,12 @@ public final class TileLabelCache implements TileClipper {
       Decoder selectedSource = null;
       for (Decoder key : (List<Decoder>) input) {
         // The first tile whose extent contains the viewport center becomes the selected source.
-        if (selectedSource == null && key.getExtent().contains(viewport.getCenter())) {
+        if (selectedSource == null && key.getBounds().contains(viewport.getCenter())) {
           selectedSource = key;
         }
         Collection styles = (Collection) labelCache.get(key);
         if (styles == null) {
-          styles = styleSource.resolve();
+          styles = styleSource.resolve(key);
           // The EMPTY result is not cached, so that tile is resolved again on the next rebuild.
           if (styles != StyleSource.EMPTY) {
             labelCache.put(key, styles);
@@ -101,7 +101,7 @@ public final class TileLabelCache implements TileClipper {
                 if (i != levelIndex) {
                   level = ((Level) levels.get(i)).getLevelId();
                   LevelTile levelTile = new LevelTile(key, level);
-                  Decoder clipped = clip(levelTile, viewport.getBounds());
+                  Decoder clipped = clip(levelTile, viewport.getCenter());
                   // When clipping gives nothing, the unclipped level tile is kept.
                   if (clipped == null) clipped = levelTile;
                   overlap.add(clipped);

@@ -17,10 +17,9 @@ import geo2.Rect;
 import geo2.ShapeDataReader;
 import geo2.TileInfo;
 import geo2.TileResult;
-import bh.FontRegistry;
-import bi.Density;
-import bi.LayerFilter;
-import bs.BuildConfig;
+import config.BuildConfig;
+import display.Density;
+import font.FontRegistry;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,7 +65,7 @@ public final class TileLayers implements RenderStage {
 	private PointLayer[] pointLayers;
 	private RenderBatch[] symbolLayers;
 	private PolygonLayer[] polygonLayers;
-	private TextLayer[][] textLayers;
+	private RoadBatch[][] textLayers;
 	private RenderBatch[] outlineLayers;
 	private PolygonLayer[] fillLayers;
 	private QuadBatch[] iconLayers;
@@ -93,7 +92,7 @@ public final class TileLayers implements RenderStage {
 
 	private TileLayers(Decoder source) {
 		this.source = source;
-		this.sourceInfo = source.getRect();
+		this.sourceInfo = source.getBounds();
 		this.requiredKeys = new HashSet();
 	}
 
@@ -116,7 +115,7 @@ public final class TileLayers implements RenderStage {
 			result |= 0x8;
 		}
 		if (textLayers != null) {
-			result |= TextLayer.computeFlags(viewport, priority);
+			result |= RoadBatch.computeFlags(viewport, priority);
 		}
 		if (outlineLayers != null) {
 			result |= 0x200;
@@ -177,7 +176,7 @@ public final class TileLayers implements RenderStage {
 				// Rounding the projected origin and mapping it back moves the tile onto whole
 				// screen pixels. A flat view at integer zoom keeps that alignment for the whole
 				// tile.
-				origin = viewport.pointAtPixel(ox, oy);
+				origin = viewport.fromScreen(ox, oy);
 			}
 			ScaleHelper.computeModelMatrix(viewport, origin, sourceInfo.width(), modelMatrix);
 		}
@@ -199,8 +198,8 @@ public final class TileLayers implements RenderStage {
 			}
 
 			if (textLayers != null) {
-				for (TextLayer[] textLayerGroup : textLayers) {
-					for (TextLayer layer : textLayerGroup) {
+				for (RoadBatch[] textLayerGroup : textLayers) {
+					for (RoadBatch layer : textLayerGroup) {
 						layer.draw(context, viewport, item);
 					}
 				}
@@ -215,8 +214,8 @@ public final class TileLayers implements RenderStage {
 			break;
 		case 4:
 			if (flags == 0 && textLayers != null) {
-				for (TextLayer[] textLayerGroup : textLayers) {
-					for (TextLayer layer : textLayerGroup) {
+				for (RoadBatch[] textLayerGroup : textLayers) {
+					for (RoadBatch layer : textLayerGroup) {
 						layer.draw(context, viewport, item);
 					}
 				}
@@ -225,7 +224,7 @@ public final class TileLayers implements RenderStage {
 		case 5:
 			if (flags != 0 && textLayers != null) {
 				RenderPriority priority = item.getKind();
-				int labelFlags = TextLayer.computeFlags(viewport, priority);
+				int labelFlags = RoadBatch.computeFlags(viewport, priority);
 				// Counts 4 and 6 reuse the state setup of the background and detector passes, so
 				// each enabled pass can run inside case 5.
 				StyledItem bgItem = new StyledItem(priority, 4);
@@ -233,17 +232,17 @@ public final class TileLayers implements RenderStage {
 				// For every text group, each label pass enabled in labelFlags (0x10, 0x20, 0x40)
 				// first sets its GL state through render and then draws the group. The passes run
 				// in that order.
-				for (TextLayer[] textLayerGroup : textLayers) {
+				for (RoadBatch[] textLayerGroup : textLayers) {
 					if ((labelFlags & 0x10) != 0) {
 						this.render(context, viewport, bgItem);
-						for (TextLayer layer : textLayerGroup) {
+						for (RoadBatch layer : textLayerGroup) {
 							layer.draw(context, viewport, bgItem);
 						}
 					}
 
 					if ((labelFlags & 0x20) != 0) {
 						this.render(context, viewport, item);
-						for (TextLayer layer : textLayerGroup) {
+						for (RoadBatch layer : textLayerGroup) {
 							layer.draw(context, viewport, item);
 						}
 					}
@@ -251,14 +250,14 @@ public final class TileLayers implements RenderStage {
 					if ((labelFlags & 0x40) != 0) {
 						context.disableNormalArray();
 						this.render(context, viewport, detectorItem);
-						for (TextLayer layer : textLayerGroup) {
+						for (RoadBatch layer : textLayerGroup) {
 							layer.draw(context, viewport, detectorItem);
 						}
 					}
 				}
 			} else if (textLayers != null) {
-				for (TextLayer[] textLayerGroup : textLayers) {
-					for (TextLayer layer : textLayerGroup) {
+				for (RoadBatch[] textLayerGroup : textLayers) {
+					for (RoadBatch layer : textLayerGroup) {
 						layer.draw(context, viewport, item);
 					}
 				}
@@ -266,8 +265,8 @@ public final class TileLayers implements RenderStage {
 			break;
 		case 6:
 			if (flags == 0 && textLayers != null) {
-				for (TextLayer[] textLayerGroup : textLayers) {
-					for (TextLayer layer : textLayerGroup) {
+				for (RoadBatch[] textLayerGroup : textLayers) {
+					for (RoadBatch layer : textLayerGroup) {
 						layer.draw(context, viewport, item);
 					}
 				}
@@ -376,8 +375,8 @@ public final class TileLayers implements RenderStage {
 		}
 
 		if (textLayers != null) {
-			for (TextLayer[] textLayerGroup : textLayers) {
-				for (TextLayer layer : textLayerGroup) {
+			for (RoadBatch[] textLayerGroup : textLayers) {
+				for (RoadBatch layer : textLayerGroup) {
 					out.addAll(layer.getRequiredKeys());
 				}
 			}
@@ -446,48 +445,48 @@ public final class TileLayers implements RenderStage {
 	}
 
 	@Override
-	public final void unload(RenderContext context) {
+	public final void onUpdate(RenderContext context) {
 		if (pointLayers != null) {
 			for (PointLayer layer : pointLayers) {
-				layer.unload(context);
+				layer.onUpdate(context);
 			}
 		}
 
 		if (symbolLayers != null) {
 			for (RenderBatch layer : symbolLayers) {
-				layer.unload(context);
+				layer.onUpdate(context);
 			}
 		}
 
 		if (polygonLayers != null) {
 			for (PolygonLayer layer : polygonLayers) {
-				layer.unload(context);
+				layer.onUpdate(context);
 			}
 		}
 
 		if (textLayers != null) {
-			for (TextLayer[] textLayerGroup : textLayers) {
-				for (TextLayer layer : textLayerGroup) {
-					layer.unload(context);
+			for (RoadBatch[] textLayerGroup : textLayers) {
+				for (RoadBatch layer : textLayerGroup) {
+					layer.onUpdate(context);
 				}
 			}
 		}
 
 		if (outlineLayers != null) {
 			for (RenderBatch layer : outlineLayers) {
-				layer.unload(context);
+				layer.onUpdate(context);
 			}
 		}
 
 		if (fillLayers != null) {
 			for (PolygonLayer layer : fillLayers) {
-				layer.unload(context);
+				layer.onUpdate(context);
 			}
 		}
 
 		if (iconLayers != null) {
 			for (QuadBatch layer : iconLayers) {
-				layer.unload(context);
+				layer.onUpdate(context);
 			}
 		}
 
@@ -499,7 +498,7 @@ public final class TileLayers implements RenderStage {
 
 		if (extrusionLayers != null) {
 			for (LabelRenderer layer : extrusionLayers) {
-				layer.unload(context);
+				layer.onUpdate(context);
 			}
 		}
 	}
@@ -510,49 +509,49 @@ public final class TileLayers implements RenderStage {
 	}
 
 	@Override
-	public final void hide(RenderContext context) {
+	public final void onPrepare(RenderContext context) {
 		visibleCache = Boolean.FALSE;
 		if (pointLayers != null) {
 			for (PointLayer layer : pointLayers) {
-				layer.hide(context);
+				layer.onPrepare(context);
 			}
 		}
 
 		if (symbolLayers != null) {
 			for (RenderBatch layer : symbolLayers) {
-				layer.hide(context);
+				layer.onPrepare(context);
 			}
 		}
 
 		if (polygonLayers != null) {
 			for (PolygonLayer layer : polygonLayers) {
-				layer.hide(context);
+				layer.onPrepare(context);
 			}
 		}
 
 		if (textLayers != null) {
-			for (TextLayer[] textLayerGroup : textLayers) {
-				for (TextLayer layer : textLayerGroup) {
-					layer.hide(context);
+			for (RoadBatch[] textLayerGroup : textLayers) {
+				for (RoadBatch layer : textLayerGroup) {
+					layer.onPrepare(context);
 				}
 			}
 		}
 
 		if (outlineLayers != null) {
 			for (RenderBatch layer : outlineLayers) {
-				layer.hide(context);
+				layer.onPrepare(context);
 			}
 		}
 
 		if (fillLayers != null) {
 			for (PolygonLayer layer : fillLayers) {
-				layer.hide(context);
+				layer.onPrepare(context);
 			}
 		}
 
 		if (iconLayers != null) {
 			for (QuadBatch layer : iconLayers) {
-				layer.hide(context);
+				layer.onPrepare(context);
 			}
 		}
 
@@ -564,7 +563,7 @@ public final class TileLayers implements RenderStage {
 
 		if (extrusionLayers != null) {
 			for (LabelRenderer layer : extrusionLayers) {
-				layer.hide(context);
+				layer.onPrepare(context);
 			}
 		}
 	}
@@ -584,14 +583,14 @@ public final class TileLayers implements RenderStage {
 			PolygonLayer.prepareState(context);
 			break;
 		case 4:
-			TextLayer.applyState(context, viewport.getZoom(), this.source.getLevel());
+			RoadBatch.applyState(context, viewport.getZoom(), this.source.getZoom());
 			break;
 		case 5:
-			TextLayer.applyState(context, viewport.getZoom(), this.source.getLevel(), priority);
+			RoadBatch.applyState(context, viewport.getZoom(), this.source.getZoom(), priority);
 			break;
 		case 6:
 			viewport.getZoom();
-			TextLayer.prepareState(context);
+			RoadBatch.prepareState(context);
 			break;
 		case 9:
 			MarkerLayer.drawMarkers(context, item);
@@ -689,8 +688,8 @@ public final class TileLayers implements RenderStage {
 		}
 
 		if (textLayers != null) {
-			for (TextLayer[] textLayerGroup : textLayers) {
-				for (TextLayer layer : textLayerGroup) {
+			for (RoadBatch[] textLayerGroup : textLayers) {
+				for (RoadBatch layer : textLayerGroup) {
 					size += layer.getMemorySize();
 				}
 			}
@@ -751,8 +750,8 @@ public final class TileLayers implements RenderStage {
 
 		if (textLayers != null) {
 			size += 16;
-			for (TextLayer[] textLayerGroup : textLayers) {
-				for (TextLayer layer : textLayerGroup) {
+			for (RoadBatch[] textLayerGroup : textLayers) {
+				for (RoadBatch layer : textLayerGroup) {
 					size += layer.getSizeHint();
 				}
 			}
@@ -897,7 +896,7 @@ public final class TileLayers implements RenderStage {
 					iterator.next();
 					break;
 				case 2:
-					TextLayer loadList = TextLayer.create(layers.source,
+					RoadBatch loadList = RoadBatch.create(layers.source,
 							strings, iterator, context);
 					if (renderFill && loadList.isOptional()) {
 						renderFill = false;
@@ -980,12 +979,12 @@ public final class TileLayers implements RenderStage {
 
 			// Text layers are exposed only if the single group holds at least one layer.
 			if (((ArrayList) textLayerGroups.get(0)).size() > 0) {
-				layers.textLayers = new TextLayer[textLayerGroups.size()][];
+				layers.textLayers = new RoadBatch[textLayerGroups.size()][];
 
 				for (int i = 0; i < layers.textLayers.length; ++i) {
 					List layerGroup = (List) textLayerGroups.get(i);
-					layers.textLayers[i] = (TextLayer[]) layerGroup
-							.toArray(new TextLayer[layerGroup.size()]);
+					layers.textLayers[i] = (RoadBatch[]) layerGroup
+							.toArray(new RoadBatch[layerGroup.size()]);
 				}
 			}
 

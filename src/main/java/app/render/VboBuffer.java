@@ -1,6 +1,6 @@
 package app.render;
 
-import build.BuildConfig;
+import config.BuildConfig;
 
 import javax.microedition.khronos.opengles.GL11;
 
@@ -56,7 +56,7 @@ public final class VboBuffer extends ColorBuffer
     @Override
     public final void bindColorPointer(final RenderContext context) {
         this.context = context;
-        if (!context.vboSupported) {
+        if (!context.usesGl11) {
             super.bindColorPointer(context);
             return;
         }
@@ -84,11 +84,11 @@ public final class VboBuffer extends ColorBuffer
 
     @Override
     protected final void allocate(final RenderContext renderContext) {
-        if (renderContext.vboSupported) {
+        if (renderContext.usesGl11) {
             final int n = 4 * vertexTotal;
             buffer = renderContext.getCommandCache().obtain();
-            // Whether CPU data is kept after the upload follows BuildConfig.keepClientData.
-            this.flipBuffer(n, !BuildConfig.keepClientData);
+            // Whether CPU data is kept after the upload follows BuildConfig.KEEP_SOURCE_DATA.
+            this.flipBuffer(n, !BuildConfig.KEEP_SOURCE_DATA);
             return;
         }
         super.allocate(renderContext);

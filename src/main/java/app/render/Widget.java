@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
-import app.style.TextStyle;
+import geo2.MercatorPoint;
 
 public abstract class Widget implements Drawable2 {
 	private Invalidator listener;
@@ -58,7 +58,7 @@ public abstract class Widget implements Drawable2 {
 	public void setEnabled(boolean enabled) {
 	}
 
-	public boolean onPointerDown(float px, float py, TextStyle style,
+	public boolean onPointerDown(float px, float py, MercatorPoint point,
 			MapViewport viewport) {
 		return false;
 	}
@@ -95,7 +95,7 @@ public abstract class Widget implements Drawable2 {
 		onUpdate(rc);
 	}
 
-	public boolean onPointerCancel(float px, float py, TextStyle style,
+	public boolean onPointerCancel(float px, float py, MercatorPoint point,
 			MapViewport viewport) {
 		return false;
 	}

@@ -1,0 +1,9 @@
+package anim;
+
+/**
+ * Direction of a fade.
+ */
+public enum Easing {
+    FADE_IN,
+    FADE_OUT
+}

@@ -1,0 +1,8 @@
+package app.render;
+
+/**
+ * A layer placed by a camera position.
+ */
+public interface Layer2 {
+    Placement2 getOwner();
+}

@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * A widget's outline as the frame loop asks for it.
+ */
+public interface Shape {
+}

@@ -1,0 +1,7 @@
+package geo2;
+
+/**
+ * An attribute value held in an AttributeMap.
+ */
+public interface Named {
+}

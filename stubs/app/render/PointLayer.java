@@ -1,0 +1,52 @@
+package app.render;
+
+import geo2.FeatureIterator;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Stand-in for the batch of raster elements (depth 6) of a tile: takes its run of features and
+ * their style keys, and draws nothing, as no raster decoder is part of this build.
+ */
+public final class PointLayer extends RenderBatch {
+    private PointLayer(Set requiredKeys) {
+        super(requiredKeys);
+    }
+
+    public static PointLayer create(String[] names, FeatureIterator features) {
+        return new PointLayer(TileFeatures.consume(6, names, features, new HashSet()));
+    }
+
+    public static void prepareState(RenderContext context) {
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void reset() {
+    }
+
+    @Override
+    public void draw(RenderContext context, MapViewport viewport, StyledItem item) {
+    }
+
+    @Override
+    public void onUpdate(RenderContext context) {
+    }
+
+    @Override
+    public void onPrepare(RenderContext context) {
+    }
+
+    @Override
+    public int getMemorySize() {
+        return 0;
+    }
+
+    @Override
+    public int getSizeHint() {
+        return 32;
+    }
+}

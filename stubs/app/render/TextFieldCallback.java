@@ -1,0 +1,84 @@
+package app.render;
+
+import android.graphics.Bitmap;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the map's marker sprite layer: it draws its sprites far to near in three passes
+ * (shadow, image, translucent image) and shares their textures by bitmap.
+ */
+public class TextFieldCallback extends Widget {
+    private final List sprites = new ArrayList();
+    private final Map textures = new HashMap();
+    private final List listeners = new ArrayList();
+
+    public final Map getTextures() {
+        return textures;
+    }
+
+    public final synchronized void addSprite(BitmapSprite sprite) {
+        sprite.setBatch(this);
+        sprites.add(sprite);
+        invalidate();
+    }
+
+    public final synchronized void removeSprite(BitmapSprite sprite) {
+        sprites.remove(sprite);
+        invalidate();
+    }
+
+    public final synchronized int spriteCount() {
+        return sprites.size();
+    }
+
+    public final void refresh() {
+        invalidate();
+    }
+
+    public final synchronized void addListener(Object listener) {
+        listeners.add(listener);
+    }
+
+    /** The sprite is no longer used by a tap. */
+    final void unregister(BitmapSprite sprite) {
+    }
+
+    @Override
+    public boolean initChildren(List passes) {
+        if (passes.isEmpty()) {
+            passes.add(createTween(getDefaultInterpolator()));
+            passes.add(createTween(getDefaultInterpolator()));
+            passes.add(createTween(getDefaultInterpolator()));
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public synchronized boolean isHittable(MapViewport viewport) {
+        for (Object sprite : sprites) {
+            ((BitmapSprite) sprite).update(viewport);
+        }
+        Collections.sort(sprites);
+        return true;
+    }
+
+    @Override
+    public synchronized void draw(RenderContext context, MapViewport viewport, StyledItem item) {
+        context.enableTexture2D();
+        context.enableBlend();
+        for (Object sprite : sprites) {
+            ((BitmapSprite) sprite).draw(context, viewport, item);
+        }
+    }
+
+    @Override
+    public int getZOrder() {
+        return 300000;
+    }
+}

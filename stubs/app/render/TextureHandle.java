@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * Stand-in for a GL texture name held by a render context.
+ */
+public final class TextureHandle {
+}

@@ -1,0 +1,17 @@
+package display;
+
+/**
+ * Stand-in for the display configuration that picks alternate image assets; the standard ones
+ * here.
+ */
+public final class DisplayConfig {
+    private static final DisplayConfig INSTANCE = new DisplayConfig();
+
+    public static DisplayConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean useAlternateAssets() {
+        return false;
+    }
+}

@@ -1,0 +1,97 @@
+package indoor;
+
+import geo2.Building;
+import geo2.BuildingId;
+import geo2.Level;
+import geo2.LevelId;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Stand-in for the indoor registry (buildings, their levels, the focused building and the shown
+ * levels), which the building data service would fill; that service is not part of this build,
+ * so the registry knows no building and keeps only what it is told to select.
+ */
+public final class ColorRegistry {
+    private static final ColorRegistry INSTANCE = new ColorRegistry();
+
+    private final List listeners = new ArrayList();
+    private final StyleSource styleSource = new StyleSource();
+    private final ThemeState themeState = new ThemeState();
+    private Set selectedIds = Collections.emptySet();
+
+    public static ColorRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void addListener(FloorPickerListener listener) {
+        listeners.add(listener);
+    }
+
+    public StyleSource getStyleSource() {
+        return styleSource;
+    }
+
+    public ThemeState getThemeState() {
+        return themeState;
+    }
+
+    /** The focused building. */
+    public Building getBuilding() {
+        return null;
+    }
+
+    public Level activeLevelOf(Building building) {
+        return null;
+    }
+
+    public Set getLevels() {
+        return Collections.emptySet();
+    }
+
+    public Set getActiveRules() {
+        return Collections.emptySet();
+    }
+
+    public ColorRule getRule(BuildingId id) {
+        return null;
+    }
+
+    public ColorRule findRule(BuildingId id, boolean shown, boolean previous) {
+        return null;
+    }
+
+    public LevelId levelFor(BuildingId id) {
+        return null;
+    }
+
+    public LevelId defaultLevelFor(BuildingId id) {
+        return null;
+    }
+
+    public boolean isOrdered(LevelId first, LevelId second) {
+        return true;
+    }
+
+    public void swapLevels(LevelId first, LevelId second) {
+    }
+
+    public void resetLevels() {
+    }
+
+    public synchronized Set getSelectedIds() {
+        return selectedIds;
+    }
+
+    /** The building under the view centre, or null. */
+    public synchronized void setSelectedBuilding(BuildingId id) {
+        selectedIds = id == null ? Collections.emptySet() : Collections.singleton(id);
+    }
+
+    /** The levels near the shown ones, whose tiles are kept ready. */
+    public void setVisibleLevels(Set levels) {
+    }
+}
