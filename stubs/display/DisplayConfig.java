@@ -11,6 +11,11 @@ public final class DisplayConfig {
         return INSTANCE;
     }
 
+    /** The map style the tiles are drawn in. */
+    public String getStyleKey() {
+        return "standard";
+    }
+
     public boolean useAlternateAssets() {
         return false;
     }

@@ -27,6 +27,11 @@ public final class ColorRegistry {
         return INSTANCE;
     }
 
+    /** Whether the building data has arrived. */
+    public boolean isReady() {
+        return false;
+    }
+
     public synchronized void addListener(FloorPickerListener listener) {
         listeners.add(listener);
     }

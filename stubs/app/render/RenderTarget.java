@@ -82,6 +82,16 @@ public class RenderTarget extends Widget {
         return createLayer(mode, resources);
     }
 
+    /** A layer of tiles drawn in the given map style. */
+    public static RenderTarget createTiledLayer(String styleKey, RenderMode mode, Resources resources) {
+        return createLayer(mode, resources);
+    }
+
+    /** The indoor layer, showing the registry's buildings. */
+    public static RenderTarget createStyledLayer(Resources resources, indoor.ColorRegistry registry) {
+        return new LabelLayer(TileSource.EMPTY, NO_TILES, 32, 64, registry);
+    }
+
     @Override
     public void onAttach(RenderContext context, Event event) {
         this.event = event;

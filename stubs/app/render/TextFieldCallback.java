@@ -10,12 +10,16 @@ import java.util.Map;
 
 /**
  * Stand-in for the map's marker sprite layer: it draws its sprites far to near in three passes
- * (shadow, image, translucent image) and shares their textures by bitmap.
+ * (shadow, image, translucent image), shares their textures by bitmap and offers them to taps.
  */
-public class TextFieldCallback extends Widget {
+public class TextFieldCallback extends Scorer {
     private final List sprites = new ArrayList();
     private final Map textures = new HashMap();
     private final List listeners = new ArrayList();
+
+    public TextFieldCallback(OverlayEventListener tapListener) {
+        super(tapListener);
+    }
 
     public final Map getTextures() {
         return textures;
@@ -46,6 +50,16 @@ public class TextFieldCallback extends Widget {
 
     /** The sprite is no longer used by a tap. */
     final void unregister(BitmapSprite sprite) {
+    }
+
+    @Override
+    public synchronized void collectTargets(List targets, float x, float y, MapViewport viewport, int maxDistance) {
+        for (Object object : sprites) {
+            BitmapSprite sprite = (BitmapSprite) object;
+            if (sprite.hitTest(viewport) && sprite.containsPoint(x, y, viewport)) {
+                targets.add(new SelectableItem(sprite, this, sprite.distanceSquared(x, y, viewport)));
+            }
+        }
     }
 
     @Override

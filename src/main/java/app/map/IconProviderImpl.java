@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.render.RenderMode;
 import app.render.RenderTarget;
 import app.render.Widget;
-import app.style.ColorRegistry;
+import indoor.ColorRegistry;
 
 /**
  * Builds layers for the map: a styled default from the color registry, and tile layers per render

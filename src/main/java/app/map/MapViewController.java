@@ -32,7 +32,7 @@ import app.sdk.WallClock;
 import app.stats.LifecycleEvent;
 import app.stats.LifecycleTracker;
 import app.stats.Statistics;
-import app.style.ColorRegistry;
+import indoor.ColorRegistry;
 import app.threading.Host3;
 import app.threading.Host4;
 import app.threading.MapViewHost;
@@ -190,7 +190,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     // The compass sits in the upper right corner of a mirrored layout.
     CornerPosition position = Statistics.isMirrored() ? CornerPosition.UPPER_RIGHT : CornerPosition.UPPER_LEFT;
     controller.compass = new CornerButton(context, position);
-    controller.compass.prepare();
+    controller.compass.show();
     controller.compass.setClickListener(new CompassClickHandler(controller));
     // An unset option means enabled; only an explicit value is recorded as a usage event.
     if (controller.options.g() != null)

@@ -7,7 +7,7 @@ import app.render.BitmapSprite;
 import app.render.InfoWindowView;
 import app.render.Listener;
 import app.render.OverlayEventListener;
-import app.render.RenderBatch;
+import app.render.TextFieldCallback;
 import app.render.RenderHost;
 import app.render.SelectionListener;
 import app.render.Target;
@@ -42,7 +42,7 @@ final class MarkerManager implements ApiRequestBridge, Listener, SelectionListen
     private final RequestListener eventLogger;
     final MapViewHost mapRenderer;
     private final ViewportDelegate mapCamera;
-    final RenderBatch overlayCollection;
+    final TextFieldCallback overlayCollection;
     final RenderHost dispatcher;
     final IconCache latLngConverter;
     private final ViewGroup infoWindowContainer;
@@ -63,7 +63,7 @@ final class MarkerManager implements ApiRequestBridge, Listener, SelectionListen
      * Registers for selection, click and dispatcher events at construction, so callbacks can
      * arrive as soon as this object exists.
      */
-    MarkerManager(MapViewHost mapRenderer, ViewportDelegate mapCamera, RenderBatch overlayCollection,
+    MarkerManager(MapViewHost mapRenderer, ViewportDelegate mapCamera, TextFieldCallback overlayCollection,
                   RenderHost dispatcher, RowProvider infoWindowFactory, ViewGroup infoWindowContainer,
                   IconCache latLngConverter, MainThreadGuard threadChecker, RequestListener eventLogger) {
         this.mapRenderer = mapRenderer;

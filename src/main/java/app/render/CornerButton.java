@@ -31,6 +31,7 @@ public final class CornerButton extends Widget
     private MercatorPoint anchorPoint;
     private float scale;
     private Resources resources;
+    private CornerButtonListener clickListener;
 
     public CornerButton(final Context context, final CornerPosition corner) {
         autoHide = false;
@@ -183,8 +184,15 @@ public final class CornerButton extends Widget
         final boolean hitTest = this.hitTest(n, n2);
         if (hitTest) {
             this.invalidate();
+            if (clickListener != null) {
+                clickListener.onClick();
+            }
         }
         return hitTest;
+    }
+
+    public final void setClickListener(final CornerButtonListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     public final void show() {

@@ -5,6 +5,9 @@ package app.render;
  */
 public final class Settings {
     public static final Settings DEFAULT = new Settings();
+    /** Label settings for left-to-right and for mirrored layouts. */
+    public static final Settings STANDARD = DEFAULT;
+    public static final Settings MIRRORED = new Settings();
 
     public int minTextSize = 10;
     public int maxTextSize = 40;

@@ -23,7 +23,7 @@ final class ListenerBridge
     }
 
     @Override
-    public final void onSourceChanged(ColorRegistry source) {
+    public final void onRegistryChanged(ColorRegistry source) {
         if (owner.mapInstance != null)
             owner.executor.execute(new ReadyNotifier(this));
     }

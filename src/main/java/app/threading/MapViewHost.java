@@ -3,12 +3,10 @@ package app.threading;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
-import app.render.Camera;
 import app.render.CameraUpdate;
 import app.render.CornerButton;
 import app.render.DebugFlags;
 import app.render.LocationOverlay;
-import app.render.RenderBatch;
 import app.render.RenderPriority;
 import app.render.Settings;
 import app.render.Target;
@@ -25,7 +23,7 @@ public abstract interface MapViewHost
 
     public abstract int getWidth();
 
-    public abstract Camera getCamera();
+    public abstract LocationOverlay getCamera();
 
     public abstract Context getContext();
 
@@ -79,11 +77,11 @@ public abstract interface MapViewHost
     /**
      * The sprite batch the markers are drawn in.
      */
-    public abstract RenderBatch getInteractionLayer();
+    public abstract TextFieldCallback getInteractionLayer();
 
-    public abstract void addBatch(RenderBatch batch);
+    public abstract void addBatch(TextFieldCallback batch);
 
-    public abstract void removeBatch(RenderBatch batch);
+    public abstract void removeBatch(TextFieldCallback batch);
 
     public abstract void addLayer(Widget layer);
 

@@ -1,8 +1,7 @@
 package app.threading;
 
-import app.render.Layer2;
-import app.render.LayerOwner;
-import app.render.MapOptions;
+import app.render.CameraChangeListener;
+import app.render.Placement2;
 import app.render.Viewport;
 import geo2.MercatorPoint;
 
@@ -25,7 +24,7 @@ public final class ViewportDelegate
         return delegate.zoomForScale(zoom, 0);
     }
 
-    public final LayerOwner getCenter() {
+    public final Placement2 getCenter() {
         return delegate.center();
     }
 
@@ -37,11 +36,11 @@ public final class ViewportDelegate
         delegate.scrollBy(x, y);
     }
 
-    public final void setMapOptions(MapOptions options) {
+    public final void setMapOptions(CameraChangeListener options) {
         delegate.setMapOptions(options);
     }
 
-    public final void animateTo(Layer2 layer, int x, int y) {
+    public final void animateTo(Placement2 layer, int x, int y) {
         delegate.animateTo(layer, x, y);
     }
 

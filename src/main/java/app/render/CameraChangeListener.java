@@ -1,0 +1,8 @@
+package app.render;
+
+/**
+ * Hears the camera move.
+ */
+public interface CameraChangeListener {
+    void dispatchCameraChange(Placement2 camera);
+}

@@ -1,0 +1,30 @@
+package app.render;
+
+import geo2.MercatorPoint;
+
+/**
+ * The map's camera as the map API moves it.
+ */
+public interface Viewport {
+    /** The zoom at which a pixel spans the given world units. */
+    float zoomForScale(float unitsPerPixel, int unused);
+
+    /** World units per pixel at the zoom. */
+    float scaleForZoom(float zoom);
+
+    Placement2 center();
+
+    float zoom();
+
+    void setZoom(float zoom);
+
+    /** Moves the camera by the given pixels. */
+    void scrollBy(float dx, float dy);
+
+    /** Moves the camera to the point. */
+    void addOverlay(MercatorPoint point);
+
+    void animateTo(Placement2 camera, int durationMillis, int delayMillis);
+
+    void setMapOptions(CameraChangeListener listener);
+}
