@@ -3,32 +3,12 @@
 // for it is kept, and written back, as unknown fields.
 package com.google.protobuf;
 
-public final class DescriptorProtos$UninterpretedOption extends SchemaMessage
-    implements DescriptorProtos$UninterpretedOptionOrBuilder {
-  private static final Schema SCHEMA = new Schema(DescriptorProtos$UninterpretedOption::new);
-  private static final DescriptorProtos$UninterpretedOption DEFAULT_INSTANCE =
-      new DescriptorProtos$UninterpretedOption();
+public final class DescriptorProtos$UninterpretedOption extends SchemaMessage implements DescriptorProtos$UninterpretedOptionOrBuilder {
+  private static final Schema SCHEMA = new Schema(DescriptorProtos$UninterpretedOption::new, DescriptorProtos$UninterpretedOption$Builder::new);
 
-  private DescriptorProtos$UninterpretedOption() {
-    super(SCHEMA);
-  }
-
-  public static DescriptorProtos$UninterpretedOption getDefaultInstance() {
-    return DEFAULT_INSTANCE;
-  }
-
-  @Override
-  public DescriptorProtos$UninterpretedOption$Builder newBuilderForType() {
-    return new DescriptorProtos$UninterpretedOption$Builder();
-  }
-
-  @Override
-  public DescriptorProtos$UninterpretedOption$Builder toBuilder() {
-    return newBuilderForType().mergeFrom(this);
-  }
-
-  @Override
-  public DescriptorProtos$UninterpretedOption getDefaultInstanceForType() {
-    return DEFAULT_INSTANCE;
-  }
+  private DescriptorProtos$UninterpretedOption() { super(SCHEMA); }
+  public static DescriptorProtos$UninterpretedOption getDefaultInstance() { return (DescriptorProtos$UninterpretedOption) SCHEMA.defaultInstance(); }
+  public static DescriptorProtos$UninterpretedOption$Builder newBuilder() { return new DescriptorProtos$UninterpretedOption$Builder(); }
+  public static DescriptorProtos$UninterpretedOption$Builder newBuilder(DescriptorProtos$UninterpretedOption prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public DescriptorProtos$UninterpretedOption$Builder toBuilder() { return newBuilder(this); }
 }

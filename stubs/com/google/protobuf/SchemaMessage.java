@@ -212,6 +212,8 @@ public abstract class SchemaMessage extends GeneratedMessage {
   public static final class Schema {
     final Field[] fields;
     private final Supplier<? extends SchemaMessage> newMessage;
+    private final Supplier<? extends Builder> newBuilder;
+    private SchemaMessage defaultInstance;
     private final Parser<SchemaMessage> parser = new AbstractParser<SchemaMessage>() {
       @Override
       public SchemaMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry)
@@ -222,9 +224,19 @@ public abstract class SchemaMessage extends GeneratedMessage {
       }
     };
 
-    public Schema(Supplier<? extends SchemaMessage> newMessage, Field... fields) {
+    public Schema(Supplier<? extends SchemaMessage> newMessage, Supplier<? extends Builder> newBuilder,
+        Field... fields) {
       this.newMessage = newMessage;
+      this.newBuilder = newBuilder;
       this.fields = fields;
+    }
+
+    /** The message with no field set, made on first use. */
+    public synchronized SchemaMessage defaultInstance() {
+      if (defaultInstance == null) {
+        defaultInstance = newMessage.get();
+      }
+      return defaultInstance;
     }
 
     /** Reads fields into values until the end of the input, the limit, or an end-group tag. */
@@ -368,10 +380,20 @@ public abstract class SchemaMessage extends GeneratedMessage {
   }
 
   @Override
-  public abstract Builder newBuilderForType();
+  public Builder newBuilderForType() {
+    return schema.newBuilder.get();
+  }
 
   @Override
-  public abstract Builder toBuilder();
+  @SuppressWarnings("unchecked")
+  public Builder toBuilder() {
+    return newBuilderForType().mergeFrom(this);
+  }
+
+  @Override
+  public SchemaMessage getDefaultInstanceForType() {
+    return schema.defaultInstance();
+  }
 
   @Override
   protected GeneratedMessage$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {

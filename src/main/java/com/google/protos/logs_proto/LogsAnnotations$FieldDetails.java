@@ -13,51 +13,23 @@ import java.util.List;
  * written as a field table over SchemaMessage (field 1, idType; the number is known nowhere).
  */
 public final class LogsAnnotations$FieldDetails extends SchemaMessage implements LogsAnnotations$FieldDetailsOrBuilder {
-	private static final Schema SCHEMA = new Schema(LogsAnnotations$FieldDetails::new,
+	private static final Schema SCHEMA = new Schema(LogsAnnotations$FieldDetails::new, Builder::new,
 			enumField("idType", IdType.class).repeated());
 	public static final Parser PARSER = new FieldDetailsParser();
-	private static final LogsAnnotations$FieldDetails DEFAULT_INSTANCE = new LogsAnnotations$FieldDetails();
 
-	private LogsAnnotations$FieldDetails() {
-		super(SCHEMA);
-	}
-
+	private LogsAnnotations$FieldDetails() { super(SCHEMA); }
 	LogsAnnotations$FieldDetails(CodedInputStream input, ExtensionRegistryLite registry, byte unused)
-			throws InvalidProtocolBufferException {
-		super(SCHEMA, input, registry);
-	}
-
-	public static LogsAnnotations$FieldDetails getDefaultInstance() {
-		return DEFAULT_INSTANCE;
-	}
-
-	public static Builder newBuilder() {
-		return new Builder();
-	}
-
-	@Override
-	public Builder newBuilderForType() {
-		return newBuilder();
-	}
-
-	@Override
-	public Builder toBuilder() {
-		return newBuilder().mergeFrom(this);
-	}
-
-	@Override
-	public LogsAnnotations$FieldDetails getDefaultInstanceForType() {
-		return DEFAULT_INSTANCE;
-	}
+			throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+	public static LogsAnnotations$FieldDetails getDefaultInstance() { return (LogsAnnotations$FieldDetails) SCHEMA.defaultInstance(); }
+	public static Builder newBuilder() { return new Builder(); }
+	public static Builder newBuilder(LogsAnnotations$FieldDetails prototype) { return newBuilder().mergeFrom(prototype); }
+	@Override public Builder toBuilder() { return newBuilder(this); }
 
 	public List<IdType> getIdTypeList() { return list(1); }
-	public IdType getIdType(int index) { return (IdType) get(1, index); }
 	public int getIdTypeCount() { return count(1); }
+	public IdType getIdType(int index) { return (IdType) get(1, index); }
 
-	/** Builder of FieldDetails; nothing builds one yet. */
 	public static final class Builder extends SchemaMessage.Builder<LogsAnnotations$FieldDetails, Builder> {
-		private Builder() {
-			super(DEFAULT_INSTANCE);
-		}
+		private Builder() { super(getDefaultInstance()); }
 	}
 }

@@ -9,36 +9,15 @@ import com.google.protobuf.SchemaMessage;
  * the numbers are known nowhere).
  */
 public final class LogsAnnotations$MessageDetails$Type extends SchemaMessage implements LogsAnnotations$MessageDetails$TypeOrBuilder {
-	private static final Schema SCHEMA = new Schema(LogsAnnotations$MessageDetails$Type::new,
-			string("sourceType"), string("logType"));
-	private static final LogsAnnotations$MessageDetails$Type DEFAULT_INSTANCE = new LogsAnnotations$MessageDetails$Type();
+	private static final Schema SCHEMA = new Schema(LogsAnnotations$MessageDetails$Type::new, Builder::new,
+			string("sourceType"),
+			string("logType"));
 
-	private LogsAnnotations$MessageDetails$Type() {
-		super(SCHEMA);
-	}
-
-	public static LogsAnnotations$MessageDetails$Type getDefaultInstance() {
-		return DEFAULT_INSTANCE;
-	}
-
-	public static Builder newBuilder() {
-		return new Builder();
-	}
-
-	@Override
-	public Builder newBuilderForType() {
-		return newBuilder();
-	}
-
-	@Override
-	public Builder toBuilder() {
-		return newBuilder().mergeFrom(this);
-	}
-
-	@Override
-	public LogsAnnotations$MessageDetails$Type getDefaultInstanceForType() {
-		return DEFAULT_INSTANCE;
-	}
+	private LogsAnnotations$MessageDetails$Type() { super(SCHEMA); }
+	public static LogsAnnotations$MessageDetails$Type getDefaultInstance() { return (LogsAnnotations$MessageDetails$Type) SCHEMA.defaultInstance(); }
+	public static Builder newBuilder() { return new Builder(); }
+	public static Builder newBuilder(LogsAnnotations$MessageDetails$Type prototype) { return newBuilder().mergeFrom(prototype); }
+	@Override public Builder toBuilder() { return newBuilder(this); }
 
 	public boolean hasSourceType() { return has(1); }
 	public String getSourceType() { return (String) get(1); }
@@ -47,10 +26,7 @@ public final class LogsAnnotations$MessageDetails$Type extends SchemaMessage imp
 	public String getLogType() { return (String) get(2); }
 	public ByteString getLogTypeBytes() { return ByteString.copyFromUtf8(getLogType()); }
 
-	/** Builder of Type; nothing builds one yet. */
 	public static final class Builder extends SchemaMessage.Builder<LogsAnnotations$MessageDetails$Type, Builder> {
-		private Builder() {
-			super(DEFAULT_INSTANCE);
-		}
+		private Builder() { super(getDefaultInstance()); }
 	}
 }

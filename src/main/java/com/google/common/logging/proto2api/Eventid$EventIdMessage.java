@@ -13,46 +13,19 @@ import com.google.protobuf.SchemaMessage;
  * (int32), 3 processId (int32).
  */
 public final class Eventid$EventIdMessage extends SchemaMessage implements Eventid$EventIdMessageOrBuilder {
-  private static final Schema SCHEMA = new Schema(Eventid$EventIdMessage::new,
-      int64("timeUsec"), int32("serverIp"), int32("processId"));
+  private static final Schema SCHEMA = new Schema(Eventid$EventIdMessage::new, Eventid$EventIdMessage$Builder::new,
+      int64("timeUsec"),
+      int32("serverIp"),
+      int32("processId"));
   public static final Parser PARSER = new EventIdMessageParser();
-  private static final Eventid$EventIdMessage DEFAULT_INSTANCE = new Eventid$EventIdMessage();
 
-  private Eventid$EventIdMessage() {
-    super(SCHEMA);
-  }
-
+  private Eventid$EventIdMessage() { super(SCHEMA); }
   Eventid$EventIdMessage(CodedInputStream input, ExtensionRegistryLite registry, byte unused)
-      throws InvalidProtocolBufferException {
-    super(SCHEMA, input, registry);
-  }
-
-  public static Eventid$EventIdMessage getDefaultInstance() {
-    return DEFAULT_INSTANCE;
-  }
-
-  public static Eventid$EventIdMessage$Builder newBuilder() {
-    return new Eventid$EventIdMessage$Builder();
-  }
-
-  public static Eventid$EventIdMessage$Builder newBuilder(Eventid$EventIdMessage prototype) {
-    return newBuilder().mergeFrom(prototype);
-  }
-
-  @Override
-  public Eventid$EventIdMessage$Builder newBuilderForType() {
-    return newBuilder();
-  }
-
-  @Override
-  public Eventid$EventIdMessage$Builder toBuilder() {
-    return newBuilder(this);
-  }
-
-  @Override
-  public Eventid$EventIdMessage getDefaultInstanceForType() {
-    return DEFAULT_INSTANCE;
-  }
+      throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+  public static Eventid$EventIdMessage getDefaultInstance() { return (Eventid$EventIdMessage) SCHEMA.defaultInstance(); }
+  public static Eventid$EventIdMessage$Builder newBuilder() { return new Eventid$EventIdMessage$Builder(); }
+  public static Eventid$EventIdMessage$Builder newBuilder(Eventid$EventIdMessage prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public Eventid$EventIdMessage$Builder toBuilder() { return newBuilder(this); }
 
   public boolean hasTimeUsec() { return has(1); }
   public long getTimeUsec() { return (Long) get(1); }

@@ -15,60 +15,28 @@ import java.util.List;
  * 1 outermost, 2 causes, 3 language.
  */
 public final class Logrecord$ThrowableProto extends SchemaMessage implements Logrecord$ThrowableProtoOrBuilder {
-  private static final Schema SCHEMA = new Schema(Logrecord$ThrowableProto::new,
+  private static final Schema SCHEMA = new Schema(Logrecord$ThrowableProto::new, Logrecord$ThrowableProto$Builder::new,
       message("outermost", Logrecord$ThrowableBlockProto::getDefaultInstance),
       message("causes", Logrecord$ThrowableBlockProto::getDefaultInstance).repeated(),
       enumField("language", Language.class));
   public static final Parser PARSER = new ThrowableProtoParser();
-  private static final Logrecord$ThrowableProto DEFAULT_INSTANCE = new Logrecord$ThrowableProto();
 
-  private Logrecord$ThrowableProto() {
-    super(SCHEMA);
-  }
-
+  private Logrecord$ThrowableProto() { super(SCHEMA); }
   Logrecord$ThrowableProto(CodedInputStream input, ExtensionRegistryLite registry, byte unused)
-      throws InvalidProtocolBufferException {
-    super(SCHEMA, input, registry);
-  }
-
-  public static Logrecord$ThrowableProto getDefaultInstance() {
-    return DEFAULT_INSTANCE;
-  }
-
-  public static Descriptors.Descriptor getDescriptor() {
-    return Logrecord.throwableProtoDescriptor;
-  }
-
-  public static Logrecord$ThrowableProto$Builder newBuilder() {
-    return new Logrecord$ThrowableProto$Builder();
-  }
-
-  public static Logrecord$ThrowableProto$Builder newBuilder(Logrecord$ThrowableProto prototype) {
-    return newBuilder().mergeFrom(prototype);
-  }
-
-  @Override
-  public Logrecord$ThrowableProto$Builder newBuilderForType() {
-    return newBuilder();
-  }
-
-  @Override
-  public Logrecord$ThrowableProto$Builder toBuilder() {
-    return newBuilder(this);
-  }
-
-  @Override
-  public Logrecord$ThrowableProto getDefaultInstanceForType() {
-    return DEFAULT_INSTANCE;
-  }
+      throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+  public static Logrecord$ThrowableProto getDefaultInstance() { return (Logrecord$ThrowableProto) SCHEMA.defaultInstance(); }
+  public static Logrecord$ThrowableProto$Builder newBuilder() { return new Logrecord$ThrowableProto$Builder(); }
+  public static Logrecord$ThrowableProto$Builder newBuilder(Logrecord$ThrowableProto prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public Logrecord$ThrowableProto$Builder toBuilder() { return newBuilder(this); }
+  public static Descriptors.Descriptor getDescriptor() { return Logrecord.throwableProtoDescriptor; }
 
   public boolean hasOutermost() { return has(1); }
   public Logrecord$ThrowableBlockProto getOutermost() { return (Logrecord$ThrowableBlockProto) get(1); }
   public Logrecord$ThrowableBlockProtoOrBuilder getOutermostOrBuilder() { return getOutermost(); }
-  public List getCausesList() { return list(2); }
+  public List<Logrecord$ThrowableBlockProto> getCausesList() { return list(2); }
   public int getCausesCount() { return count(2); }
   public Logrecord$ThrowableBlockProto getCauses(int index) { return (Logrecord$ThrowableBlockProto) get(2, index); }
-  public List getCausesOrBuilderList() { return list(2); }
+  public List<? extends Logrecord$ThrowableBlockProtoOrBuilder> getCausesOrBuilderList() { return list(2); }
   public Logrecord$ThrowableBlockProtoOrBuilder getCausesOrBuilder(int index) { return getCauses(index); }
   public boolean hasLanguage() { return has(3); }
   public Language getLanguage() { return (Language) get(3); }

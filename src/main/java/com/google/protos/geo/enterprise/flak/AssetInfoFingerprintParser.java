@@ -9,6 +9,6 @@ final class Asset_AssetInfoFingerprintParser extends com.google.protobuf.Abstrac
       final com.google.protobuf.CodedInputStream input,
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return new com.google.protos.geo.enterprise.flak.Asset.AssetInfoFingerprint(input, extensionRegistry);
+    return new com.google.protos.geo.enterprise.flak.Asset$AssetInfoFingerprint(input, extensionRegistry);
   }
 }

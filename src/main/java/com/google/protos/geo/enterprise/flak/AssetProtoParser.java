@@ -5,7 +5,7 @@ final class AssetProtoParser extends com.google.protobuf.AbstractParser {
    * Builds a new Asset.AssetProto from input on every call; nothing is cached or reused.
    */
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
-                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Asset.AssetProto(input, extensionRegistry);
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Asset$AssetProto(input, extensionRegistry);
   }
 }

@@ -11,6 +11,6 @@ final class Jspb_ConnectResponseParser extends com.google.protobuf.AbstractParse
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Parsing is partial, so missing required fields do not throw here; malformed bytes still do.
-    return new com.google.protos.geo.enterprise.flak.Jspb.ConnectResponse(input, extensionRegistry);
+    return new com.google.protos.geo.enterprise.flak.Jspb$ConnectResponse(input, extensionRegistry);
   }
 }

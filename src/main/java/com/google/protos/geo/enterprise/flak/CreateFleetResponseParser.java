@@ -10,6 +10,6 @@ final class Jspb_CreateFleetResponseParser extends com.google.protobuf.AbstractP
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     // Partial parse: required-field checks are left to the caller, but bad wire data still throws.
-    return new com.google.protos.geo.enterprise.flak.Jspb.CreateFleetResponse(input, extensionRegistry);
+    return new com.google.protos.geo.enterprise.flak.Jspb$CreateFleetResponse(input, extensionRegistry);
   }
 }

@@ -10,6 +10,6 @@ final class Jspb_CreateJobAnnotationResponseParser extends com.google.protobuf.A
       final com.google.protobuf.CodedInputStream input,
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return new com.google.protos.geo.enterprise.flak.Jspb.CreateJobAnnotationResponse(input, extensionRegistry);
+    return new com.google.protos.geo.enterprise.flak.Jspb$CreateJobAnnotationResponse(input, extensionRegistry);
   }
 }

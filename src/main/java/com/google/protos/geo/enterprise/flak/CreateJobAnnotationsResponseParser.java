@@ -10,6 +10,6 @@ final class Jspb_CreateJobAnnotationsResponseParser extends com.google.protobuf.
       final com.google.protobuf.CodedInputStream input,
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return new com.google.protos.geo.enterprise.flak.Jspb.CreateJobAnnotationsResponse(input, extensionRegistry);
+    return new com.google.protos.geo.enterprise.flak.Jspb$CreateJobAnnotationsResponse(input, extensionRegistry);
   }
 }

@@ -9,6 +9,6 @@ final class Jspb_CreateJobProgressResponseParser extends com.google.protobuf.Abs
       final com.google.protobuf.CodedInputStream input,
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return new com.google.protos.geo.enterprise.flak.Jspb.CreateJobProgressResponse(input, extensionRegistry);
+    return new com.google.protos.geo.enterprise.flak.Jspb$CreateJobProgressResponse(input, extensionRegistry);
   }
 }

@@ -9,6 +9,6 @@ final class Jspb_CreateJobResponseParser extends com.google.protobuf.AbstractPar
       final com.google.protobuf.CodedInputStream input,
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return new com.google.protos.geo.enterprise.flak.Jspb.CreateJobResponse(input, extensionRegistry);
+    return new com.google.protos.geo.enterprise.flak.Jspb$CreateJobResponse(input, extensionRegistry);
   }
 }

@@ -9,6 +9,6 @@ final class Jspb_CreateLocationsResponseParser extends com.google.protobuf.Abstr
       final com.google.protobuf.CodedInputStream input,
       final com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
-    return new com.google.protos.geo.enterprise.flak.Jspb.CreateLocationsResponse(input, extensionRegistry);
+    return new com.google.protos.geo.enterprise.flak.Jspb$CreateLocationsResponse(input, extensionRegistry);
   }
 }

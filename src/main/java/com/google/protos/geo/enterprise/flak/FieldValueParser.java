@@ -5,7 +5,7 @@ final class FieldValueParser extends com.google.protobuf.AbstractParser {
    * Builds a new Fields.FieldValue from input on every call; nothing is cached or reused.
    */
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
-                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Fields.FieldValue(input, extensionRegistry);
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Fields$FieldValue(input, extensionRegistry);
   }
 }

@@ -8,7 +8,7 @@ final class FieldsDescriptorAssigner
 {
   public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
     // Stored before the lookups below, all of which read through Fields.getDescriptor().
-    Fields.descriptor = root;
+    Fields.fileDescriptor = root;
     Fields.fieldValueDescriptor =
       (com.google.protobuf.Descriptors.Descriptor)Fields.getDescriptor().getMessageTypes().get(0);
     Fields.fieldValueFieldAccessorTable =

@@ -7,7 +7,7 @@ import com.google.protobuf.CodedInputStream;
 final class FleetSpecParser extends AbstractParser
 {
     @Override
-    public Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return new Fleet$FleetSpec(input, extensionRegistry, (byte)0);
     }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.CodedInputStream;
 final class JobProgressParser extends AbstractParser
 {
     @Override
-    public Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return new Job$JobProgress(input, extensionRegistry, (byte)0);
     }
 }

@@ -53,7 +53,7 @@ public enum JobProgressStatus implements ProtocolMessageEnum
     }
     
     private static final Descriptors.EnumDescriptor getDescriptor() {
-        return (Descriptors.EnumDescriptor) Job.getDescriptor().e().get(0);
+        return (Descriptors.EnumDescriptor) Job.getDescriptor().getEnumTypes().get(0);
     }
     
     public static JobProgressStatus valueOf(final Descriptors.EnumValueDescriptor descriptor) {

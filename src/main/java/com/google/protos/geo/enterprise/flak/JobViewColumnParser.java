@@ -5,7 +5,7 @@ final class JobViewColumnParser extends com.google.protobuf.AbstractParser {
    * Builds a new Views.JobViewColumn from input on every call; nothing is cached.
    */
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
-                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Views.JobViewColumn(input, extensionRegistry);
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Views$JobViewColumn(input, extensionRegistry);
   }
 }

@@ -5,7 +5,7 @@ final class JobViewParser extends com.google.protobuf.AbstractParser {
    * Builds a new Views.JobView from input on every call; nothing is cached or reused.
    */
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
-                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Views.JobView(input, extensionRegistry);
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Views$JobView(input, extensionRegistry);
   }
 }

@@ -16,11 +16,11 @@ public abstract interface Jspb$FleetRoleOrBuilder extends com.google.protobuf.Me
 
 	public abstract com.google.protobuf.ByteString getNameBytes();
 
-	public abstract List<RoleType> getRoleList();
+	public abstract List<PermissionRole> getRoleList();
 
 	public abstract int getRoleCount();
 
-	public abstract RoleType getRole(int index);
+	public abstract PermissionRole getRole(int index);
 
 	public abstract boolean hasFlags();
 

@@ -6,7 +6,7 @@ public abstract interface Jspb$PermissionsErrorOrBuilder extends com.google.prot
 
 	public abstract boolean hasType();
 
-	public abstract PermissionsErrorType getType();
+	public abstract PermissionsDeltaError getType();
 
 	public abstract List<String> getEmailList();
 

@@ -4,7 +4,7 @@ public abstract interface Jspb$UpdatePermissionsForRoleOrBuilder extends com.goo
 
 	public abstract boolean hasRole();
 
-	public abstract RoleType getRole();
+	public abstract PermissionRole getRole();
 
 	public abstract boolean hasAclDelta();
 

@@ -7,7 +7,7 @@ final class LocationDescriptorAssigner
     implements com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner
 {
   public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
-    AssetLocation.descriptor = root;
+    AssetLocation.fileDescriptor = root;
     AssetLocation.locationRecordDescriptor =
       (com.google.protobuf.Descriptors.Descriptor)AssetLocation.getDescriptor().getMessageTypes().get(0);
     // The trailing comma adds no element; this list has three names.

@@ -7,7 +7,7 @@ package com.google.protos.geo.enterprise.flak;
 final class NotificationAcknowledgementsRequestParser extends com.google.protobuf.AbstractParser {
   @Override
   public final java.lang.Object parsePartialFrom(final com.google.protobuf.CodedInputStream input,
-      final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Jspb.NotificationAcknowledgementsRequest(input, extensionRegistry);
+      final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Jspb$NotificationAcknowledgementsRequest(input, extensionRegistry);
   }
 }

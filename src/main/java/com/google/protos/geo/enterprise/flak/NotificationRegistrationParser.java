@@ -5,7 +5,7 @@ final class NotificationRegistrationParser extends com.google.protobuf.AbstractP
    * Builds a new Asset.NotificationRegistration from input on every call; nothing is cached.
    */
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
-                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Asset.NotificationRegistration(input, extensionRegistry);
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Asset$NotificationRegistration(input, extensionRegistry);
   }
 }

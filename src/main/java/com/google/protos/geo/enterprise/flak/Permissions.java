@@ -7,21 +7,21 @@ public final class Permissions {
       return fileDescriptor;
    }
    static com.google.protobuf.Descriptors.Descriptor
-    internal_static_geo_enterprise_flak_Principal_descriptor;
+    principalDescriptor;
    static com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internal_static_geo_enterprise_flak_Principal_fieldAccessorTable;
+    principalFieldAccessorTable;
    static com.google.protobuf.Descriptors.Descriptor
-    internal_static_geo_enterprise_flak_PrincipalPermissions_descriptor;
+    principalPermissionsDescriptor;
    static com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internal_static_geo_enterprise_flak_PrincipalPermissions_fieldAccessorTable;
+    principalPermissionsFieldAccessorTable;
    static com.google.protobuf.Descriptors.Descriptor
-    internal_static_geo_enterprise_flak_PermissionsInfo_descriptor;
+    permissionsInfoDescriptor;
    static com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internal_static_geo_enterprise_flak_PermissionsInfo_fieldAccessorTable;
+    permissionsInfoFieldAccessorTable;
    static com.google.protobuf.Descriptors.Descriptor
-    internal_static_geo_enterprise_flak_PermissionsDelta_descriptor;
+    permissionsDeltaDescriptor;
    static com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internal_static_geo_enterprise_flak_PermissionsDelta_fieldAccessorTable;
+    permissionsDeltaFieldAccessorTable;
 
    // Builds this file's descriptor from its serialized data; it has no dependencies.
    static {

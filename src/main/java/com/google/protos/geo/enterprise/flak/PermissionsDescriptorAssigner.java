@@ -9,7 +9,7 @@ final class PermissionsDescriptorAssigner
 {
   public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
     // Stored before the lookups below, all of which read through Permissions.getDescriptor().
-    Permissions.descriptor = root;
+    Permissions.fileDescriptor = root;
     Permissions.principalDescriptor =
       (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(0);
     Permissions.principalFieldAccessorTable =

@@ -6,7 +6,7 @@ final class PermissionsInfoParser extends com.google.protobuf.AbstractParser {
    * reused.
    */
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
-                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Permissions.PermissionsInfo(input, extensionRegistry);
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Permissions$PermissionsInfo(input, extensionRegistry);
   }
 }

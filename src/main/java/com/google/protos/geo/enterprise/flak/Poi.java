@@ -7,13 +7,13 @@ public final class Poi {
       return fileDescriptor;
    }
    static com.google.protobuf.Descriptors.Descriptor
-    internal_static_geo_enterprise_flak_PoiSpec_descriptor;
+    poiSpecDescriptor;
    static com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internal_static_geo_enterprise_flak_PoiSpec_fieldAccessorTable;
+    poiSpecFieldAccessorTable;
    static com.google.protobuf.Descriptors.Descriptor
-    internal_static_geo_enterprise_flak_PoiProto_descriptor;
+    poiProtoDescriptor;
    static com.google.protobuf.GeneratedMessage.FieldAccessorTable
-    internal_static_geo_enterprise_flak_PoiProto_fieldAccessorTable;
+    poiProtoFieldAccessorTable;
 
    // Builds this file's descriptor from its serialized data and dependencies.
    static {

@@ -7,7 +7,7 @@ final class PoiDescriptorAssigner
     implements com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner
 {
   public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
-    Poi.descriptor = root;
+    Poi.fileDescriptor = root;
     Poi.poiProtoDescriptor =
       (com.google.protobuf.Descriptors.Descriptor)Poi.getDescriptor().getMessageTypes().get(0);
     // The trailing comma adds no element; this list has three names.

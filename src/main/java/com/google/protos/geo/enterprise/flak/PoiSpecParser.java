@@ -5,7 +5,7 @@ final class PoiSpecParser extends com.google.protobuf.AbstractParser {
    * Builds a new Poi.PoiSpec from input on every call; nothing is cached or reused.
    */
   public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
-                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Poi.PoiSpec(input, extensionRegistry);
+                                           com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Poi$PoiSpec(input, extensionRegistry);
   }
 }

@@ -7,7 +7,7 @@ package com.google.protos.geo.enterprise.flak;
 final class ReadAssetsResponseParser extends com.google.protobuf.AbstractParser {
   @Override
   public final java.lang.Object parsePartialFrom(final com.google.protobuf.CodedInputStream input,
-      final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-    return new Jspb.ReadAssetsResponse(input, extensionRegistry);
+      final com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+    return new Jspb$ReadAssetsResponse(input, extensionRegistry);
   }
 }

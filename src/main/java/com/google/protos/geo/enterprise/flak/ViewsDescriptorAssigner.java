@@ -8,7 +8,7 @@ final class ViewsDescriptorAssigner
 {
   public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
     // Stored before the lookups below, all of which read through Views.getDescriptor().
-    Views.descriptor = root;
+    Views.fileDescriptor = root;
     Views.assetViewDescriptor =
       (com.google.protobuf.Descriptors.Descriptor)Views.getDescriptor().getMessageTypes().get(0);
     Views.assetViewFieldAccessorTable =

@@ -16,7 +16,7 @@ import app.resources.StringIds;
 import app.sdk.ServiceController;
 
 import com.google.common.base.Strings;
-import com.google.protos.geo.enterprise.flak.Mobile;
+import com.google.protos.geo.enterprise.flak.Mobile$LocationState;
 
 import flak.core.FlakLog;
 import flak.core.IntentAction;
@@ -79,8 +79,8 @@ public class LocationService extends Service implements Listener {
   private long loadSamplingInterval() {
     try {
       ProtoStore store = (ProtoStore) injector.get(ProtoStore.class);
-      Mobile.LocationState state =
-          (Mobile.LocationState) store.read(Mobile.LocationState.class, null, null);
+      Mobile$LocationState state =
+          (Mobile$LocationState) store.read(Mobile$LocationState.class, null, null);
       return state.getSamplingInterval();
     } catch (IOException ex) {
       FlakLog.error("Cannot read location preferences from proto-storage.");
@@ -135,7 +135,7 @@ public class LocationService extends Service implements Listener {
       this.samplingInterval = samplingInterval;
       try {
         ProtoStore store = (ProtoStore) injector.get(ProtoStore.class);
-        store.write(Mobile.LocationState.newBuilder().setSamplingInterval(samplingInterval).build(),
+        store.write(Mobile$LocationState.newBuilder().setSamplingInterval(samplingInterval).build(),
             null, null);
       } catch (IOException ex) {
         FlakLog.error("Cannot write location preferences to proto-storage.");

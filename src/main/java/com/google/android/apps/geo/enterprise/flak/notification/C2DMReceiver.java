@@ -17,8 +17,8 @@ import android.os.Bundle;
 import app.sdk.Clock;
 
 import com.google.common.base.Strings;
-import com.google.protos.geo.enterprise.flak.Jspb.NotificationAcknowledgement;
-import com.google.protos.geo.enterprise.flak.Mobile.ActionRequest;
+import com.google.protos.geo.enterprise.flak.Jspb$NotificationAcknowledgement;
+import com.google.protos.geo.enterprise.flak.Mobile$ActionRequest;
 import com.google.protos.geo.enterprise.flak.UpdateType;
 
 public class C2DMReceiver extends BroadcastReceiver {
@@ -61,9 +61,9 @@ public class C2DMReceiver extends BroadcastReceiver {
       // update type and the current clock time.
       FleetStore fleet = services.get(FleetStore.class);
 
-      ActionRequest request =
-          ActionRequest.newBuilder().setNotificationAcknowledgement(
-              NotificationAcknowledgement
+      Mobile$ActionRequest request =
+          Mobile$ActionRequest.newBuilder().setNotificationAcknowledgement(
+              Jspb$NotificationAcknowledgement
                   .newBuilder()
                   .setTimestamp(
                       services

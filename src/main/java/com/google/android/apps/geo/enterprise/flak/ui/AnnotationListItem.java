@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.protos.geo.enterprise.flak.Job.Annotation;
+import com.google.protos.geo.enterprise.flak.Job$Annotation;
 
 import java.text.DateFormat;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class AnnotationListItem extends ListItem {
 
     boolean hasAnnotations = false;
 
-    List<Annotation> annotations = job.getAnnotations();
+    List<Job$Annotation> annotations = job.getAnnotations();
     if (annotations.isEmpty()) {
       rootView.setVisibility(View.GONE);
       hasAnnotations = false;
@@ -57,7 +57,7 @@ public final class AnnotationListItem extends ListItem {
       annotationsContainer.removeAllViews();
       String format =
           inflater.getContext().getResources().getString(StringIds.annotation_time_format);
-      for (Annotation annotation : annotations) {
+      for (Job$Annotation annotation : annotations) {
         View view = inflater.inflate(LayoutIds.annotation_row, annotationsContainer, false);
         TextView textView = (TextView) view.findViewById(ViewIds.annotation_time);
         // Annotations created today show only the time (SHORT); older ones show the date (MEDIUM).

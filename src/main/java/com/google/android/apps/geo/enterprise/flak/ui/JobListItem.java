@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.protos.geo.enterprise.flak.Job;
+import com.google.protos.geo.enterprise.flak.Job$Schedule;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -142,7 +142,7 @@ public final class JobListItem extends ListItem {
     // stale schedule.
     schedule.setVisibility(View.GONE);
     if (job.hasSchedule()) {
-      Job.Schedule sched = job.getSchedule();
+      Job$Schedule sched = job.getSchedule();
       Date date = new Date(sched.getStartTime());
       SimpleDateFormat dateFormat = new SimpleDateFormat(
           res.getString(StringIds.schedule_date_format));

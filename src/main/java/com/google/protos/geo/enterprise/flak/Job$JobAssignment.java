@@ -1,0 +1,36 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SchemaMessage;
+
+public final class Job$JobAssignment extends SchemaMessage implements Job$JobAssignmentOrBuilder {
+  private static final Schema SCHEMA = new Schema(Job$JobAssignment::new, Builder::new,
+      int64("jobId"),
+      int64("gaiaId"),
+      int64("timestamp"));
+  public static final Parser PARSER = new JobAssignmentParser();
+
+  private Job$JobAssignment() { super(SCHEMA); }
+  Job$JobAssignment(CodedInputStream input, ExtensionRegistryLite registry, byte unused)
+      throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+  public static Job$JobAssignment getDefaultInstance() { return (Job$JobAssignment) SCHEMA.defaultInstance(); }
+  public static Builder newBuilder() { return new Builder(); }
+  public static Builder newBuilder(Job$JobAssignment prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public Builder toBuilder() { return newBuilder(this); }
+
+  public boolean hasJobId() { return has(1); }
+  public long getJobId() { return (Long) get(1); }
+  public boolean hasGaiaId() { return has(2); }
+  public long getGaiaId() { return (Long) get(2); }
+  public boolean hasTimestamp() { return has(3); }
+  public long getTimestamp() { return (Long) get(3); }
+
+  public static final class Builder extends SchemaMessage.Builder<Job$JobAssignment, Builder> {
+    private Builder() { super(getDefaultInstance()); }
+    public Builder setJobId(long value) { return set(1, value); }
+    public Builder setTimestamp(long value) { return set(3, value); }
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SchemaMessage;
+
+public final class Jspb$CreateJobAnnotationResponse extends SchemaMessage implements Jspb$CreateJobAnnotationResponseOrBuilder {
+  private static final Schema SCHEMA = new Schema(Jspb$CreateJobAnnotationResponse::new, Builder::new,
+      message("requestStatus", Jspb$RequestStatus::getDefaultInstance));
+  public static final Parser PARSER = new Jspb_CreateJobAnnotationResponseParser();
+
+  private Jspb$CreateJobAnnotationResponse() { super(SCHEMA); }
+  Jspb$CreateJobAnnotationResponse(CodedInputStream input, ExtensionRegistryLite registry)
+      throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+  public static Jspb$CreateJobAnnotationResponse getDefaultInstance() { return (Jspb$CreateJobAnnotationResponse) SCHEMA.defaultInstance(); }
+  public static Builder newBuilder() { return new Builder(); }
+  public static Builder newBuilder(Jspb$CreateJobAnnotationResponse prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public Builder toBuilder() { return newBuilder(this); }
+
+  public boolean hasRequestStatus() { return has(1); }
+  public Jspb$RequestStatus getRequestStatus() { return (Jspb$RequestStatus) get(1); }
+  public Jspb$RequestStatusOrBuilder getRequestStatusOrBuilder() { return getRequestStatus(); }
+
+  public static final class Builder extends SchemaMessage.Builder<Jspb$CreateJobAnnotationResponse, Builder> {
+    private Builder() { super(getDefaultInstance()); }
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SchemaMessage;
+
+public final class Jspb$CreateJobProgressResponse extends SchemaMessage implements Jspb$CreateJobProgressResponseOrBuilder {
+  private static final Schema SCHEMA = new Schema(Jspb$CreateJobProgressResponse::new, Builder::new,
+      message("requestStatus", Jspb$RequestStatus::getDefaultInstance));
+  public static final Parser PARSER = new Jspb_CreateJobProgressResponseParser();
+
+  private Jspb$CreateJobProgressResponse() { super(SCHEMA); }
+  Jspb$CreateJobProgressResponse(CodedInputStream input, ExtensionRegistryLite registry)
+      throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+  public static Jspb$CreateJobProgressResponse getDefaultInstance() { return (Jspb$CreateJobProgressResponse) SCHEMA.defaultInstance(); }
+  public static Builder newBuilder() { return new Builder(); }
+  public static Builder newBuilder(Jspb$CreateJobProgressResponse prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public Builder toBuilder() { return newBuilder(this); }
+
+  public boolean hasRequestStatus() { return has(1); }
+  public Jspb$RequestStatus getRequestStatus() { return (Jspb$RequestStatus) get(1); }
+  public Jspb$RequestStatusOrBuilder getRequestStatusOrBuilder() { return getRequestStatus(); }
+
+  public static final class Builder extends SchemaMessage.Builder<Jspb$CreateJobProgressResponse, Builder> {
+    private Builder() { super(getDefaultInstance()); }
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SchemaMessage;
+
+public final class Jspb$CreatePoiRequest extends SchemaMessage implements Jspb$CreatePoiRequestOrBuilder {
+  private static final Schema SCHEMA = new Schema(Jspb$CreatePoiRequest::new, Builder::new,
+      message("poi", Poi$PoiProto::getDefaultInstance));
+  public static final Parser PARSER = new Jspb_CreatePoiRequestParser();
+
+  private Jspb$CreatePoiRequest() { super(SCHEMA); }
+  Jspb$CreatePoiRequest(CodedInputStream input, ExtensionRegistryLite registry)
+      throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+  public static Jspb$CreatePoiRequest getDefaultInstance() { return (Jspb$CreatePoiRequest) SCHEMA.defaultInstance(); }
+  public static Builder newBuilder() { return new Builder(); }
+  public static Builder newBuilder(Jspb$CreatePoiRequest prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public Builder toBuilder() { return newBuilder(this); }
+
+  public boolean hasPoi() { return has(1); }
+  public Poi$PoiProto getPoi() { return (Poi$PoiProto) get(1); }
+  public Poi$PoiProtoOrBuilder getPoiOrBuilder() { return getPoi(); }
+
+  public static final class Builder extends SchemaMessage.Builder<Jspb$CreatePoiRequest, Builder> {
+    private Builder() { super(getDefaultInstance()); }
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SchemaMessage;
+
+public final class Jspb$NotificationAcknowledgementResponse extends SchemaMessage implements Jspb$NotificationAcknowledgementResponseOrBuilder {
+  private static final Schema SCHEMA = new Schema(Jspb$NotificationAcknowledgementResponse::new, Builder::new,
+      message("requestStatus", Jspb$RequestStatus::getDefaultInstance));
+  public static final Parser PARSER = new NotificationAcknowledgementResponseParser();
+
+  private Jspb$NotificationAcknowledgementResponse() { super(SCHEMA); }
+  Jspb$NotificationAcknowledgementResponse(CodedInputStream input, ExtensionRegistryLite registry)
+      throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+  public static Jspb$NotificationAcknowledgementResponse getDefaultInstance() { return (Jspb$NotificationAcknowledgementResponse) SCHEMA.defaultInstance(); }
+  public static Builder newBuilder() { return new Builder(); }
+  public static Builder newBuilder(Jspb$NotificationAcknowledgementResponse prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public Builder toBuilder() { return newBuilder(this); }
+
+  public boolean hasRequestStatus() { return has(1); }
+  public Jspb$RequestStatus getRequestStatus() { return (Jspb$RequestStatus) get(1); }
+  public Jspb$RequestStatusOrBuilder getRequestStatusOrBuilder() { return getRequestStatus(); }
+
+  public static final class Builder extends SchemaMessage.Builder<Jspb$NotificationAcknowledgementResponse, Builder> {
+    private Builder() { super(getDefaultInstance()); }
+  }
+}

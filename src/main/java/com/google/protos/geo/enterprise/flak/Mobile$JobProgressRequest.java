@@ -1,0 +1,37 @@
+package com.google.protos.geo.enterprise.flak;
+
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SchemaMessage;
+
+public final class Mobile$JobProgressRequest extends SchemaMessage implements Mobile$JobProgressRequestOrBuilder {
+  private static final Schema SCHEMA = new Schema(Mobile$JobProgressRequest::new, Builder::new,
+      int64("jobId"),
+      enumField("progress", JobProgressStatus.class),
+      int64("timestamp"));
+  public static final Parser PARSER = new JobProgressRequestParser();
+
+  private Mobile$JobProgressRequest() { super(SCHEMA); }
+  Mobile$JobProgressRequest(CodedInputStream input, ExtensionRegistryLite registry)
+      throws InvalidProtocolBufferException { super(SCHEMA, input, registry); }
+  public static Mobile$JobProgressRequest getDefaultInstance() { return (Mobile$JobProgressRequest) SCHEMA.defaultInstance(); }
+  public static Builder newBuilder() { return new Builder(); }
+  public static Builder newBuilder(Mobile$JobProgressRequest prototype) { return newBuilder().mergeFrom(prototype); }
+  @Override public Builder toBuilder() { return newBuilder(this); }
+
+  public boolean hasJobId() { return has(1); }
+  public long getJobId() { return (Long) get(1); }
+  public boolean hasProgress() { return has(2); }
+  public JobProgressStatus getProgress() { return (JobProgressStatus) get(2); }
+  public boolean hasTimestamp() { return has(3); }
+  public long getTimestamp() { return (Long) get(3); }
+
+  public static final class Builder extends SchemaMessage.Builder<Mobile$JobProgressRequest, Builder> {
+    private Builder() { super(getDefaultInstance()); }
+    public Builder setJobId(long value) { return set(1, value); }
+    public Builder setProgress(JobProgressStatus value) { return set(2, value); }
+    public Builder setTimestamp(long value) { return set(3, value); }
+  }
+}
