@@ -10,8 +10,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public final class ByteString {
-  public static final ByteString EMPTY = new ByteString(new byte[0]);
-
   private final byte[] bytes;
 
   private ByteString(byte[] bytes) {
@@ -29,10 +27,6 @@ public final class ByteString {
 
   public int size() {
     return bytes.length;
-  }
-
-  public boolean isEmpty() {
-    return bytes.length == 0;
   }
 
   public byte[] toByteArray() {

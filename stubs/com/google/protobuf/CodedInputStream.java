@@ -29,10 +29,6 @@ public final class CodedInputStream {
     return new CodedInputStream(buffer, 0, buffer.length);
   }
 
-  public static CodedInputStream newInstance(byte[] buffer, int offset, int length) {
-    return new CodedInputStream(buffer, offset, length);
-  }
-
   /** Returns the next tag, or 0 at the end of the input or of the current limit. */
   public int readTag() throws InvalidProtocolBufferException {
     if (pos == limit) {
@@ -171,7 +167,7 @@ public final class CodedInputStream {
     return result;
   }
 
-  public byte readRawByte() throws InvalidProtocolBufferException {
+  private byte readRawByte() throws InvalidProtocolBufferException {
     if (pos == limit) {
       throw truncated();
     }
@@ -210,10 +206,6 @@ public final class CodedInputStream {
 
   public int getBytesUntilLimit() {
     return limit - pos;
-  }
-
-  public boolean isAtEnd() {
-    return pos == limit;
   }
 
   private static InvalidProtocolBufferException truncated() {

@@ -89,7 +89,7 @@ public final class CodedOutputStream {
   }
 
   /** A negative int32 takes ten bytes: it is sign-extended to 64 bits, as the format asks. */
-  public void writeInt32NoTag(int value) throws IOException {
+  private void writeInt32NoTag(int value) throws IOException {
     writeRawVarint64(value);
   }
 
@@ -123,7 +123,7 @@ public final class CodedOutputStream {
     }
   }
 
-  public void writeRawByte(int value) throws IOException {
+  private void writeRawByte(int value) throws IOException {
     if (position == buffer.length) {
       output.write(buffer, 0, position);
       position = 0;
@@ -180,7 +180,7 @@ public final class CodedOutputStream {
     return 2 * computeTagSize(fieldNumber) + value.getSerializedSize();
   }
 
-  public static int computeInt32SizeNoTag(int value) {
+  private static int computeInt32SizeNoTag(int value) {
     return computeRawVarint64Size(value);
   }
 

@@ -45,7 +45,7 @@ public abstract class SchemaMessage extends GeneratedMessage {
   }
 
   /** A field's kind on the wire and in Java. */
-  enum Kind { INT32, INT64, BOOL, FLOAT, DOUBLE, STRING, BYTES, ENUM, MESSAGE }
+  enum Kind { INT32, INT64, BOOL, FLOAT, DOUBLE, STRING, ENUM, MESSAGE }
 
   /** One field of a message: its name, kind and, for enums and messages, its type. */
   public static final class Field {
@@ -75,7 +75,6 @@ public abstract class SchemaMessage extends GeneratedMessage {
           case FLOAT: defaultValue = 0f; break;
           case DOUBLE: defaultValue = 0d; break;
           case STRING: defaultValue = ""; break;
-          case BYTES: defaultValue = ByteString.EMPTY; break;
           case ENUM: defaultValue = ((Class<?>) type).getEnumConstants()[0]; break;
           default: defaultValue = ((Supplier<?>) type).get();
         }
@@ -97,7 +96,7 @@ public abstract class SchemaMessage extends GeneratedMessage {
       switch (kind) {
         case FLOAT: return CodedInputStream.WIRETYPE_FIXED32;
         case DOUBLE: return CodedInputStream.WIRETYPE_FIXED64;
-        case STRING: case BYTES: case MESSAGE: return CodedInputStream.WIRETYPE_LENGTH_DELIMITED;
+        case STRING: case MESSAGE: return CodedInputStream.WIRETYPE_LENGTH_DELIMITED;
         default: return CodedInputStream.WIRETYPE_VARINT;
       }
     }
@@ -112,7 +111,6 @@ public abstract class SchemaMessage extends GeneratedMessage {
         case FLOAT: return input.readFloat();
         case DOUBLE: return input.readDouble();
         case STRING: return input.readString();
-        case BYTES: return input.readBytes();
         case ENUM:
           int number = input.readEnum();
           Object value = enumValue(number);
@@ -130,7 +128,6 @@ public abstract class SchemaMessage extends GeneratedMessage {
         case FLOAT: output.writeFloat(number, (Float) value); break;
         case DOUBLE: output.writeDouble(number, (Double) value); break;
         case STRING: output.writeString(number, (String) value); break;
-        case BYTES: output.writeBytes(number, (ByteString) value); break;
         case ENUM: output.writeEnum(number, ((ProtocolMessageEnum) value).getNumber()); break;
         default: output.writeMessage(number, (MessageLite) value);
       }
@@ -144,7 +141,6 @@ public abstract class SchemaMessage extends GeneratedMessage {
         case FLOAT: return CodedOutputStream.computeFloatSize(number);
         case DOUBLE: return CodedOutputStream.computeFixed64Size(number);
         case STRING: return CodedOutputStream.computeStringSize(number, (String) value);
-        case BYTES: return CodedOutputStream.computeBytesSize(number, (ByteString) value);
         case ENUM:
           return CodedOutputStream.computeEnumSize(number, ((ProtocolMessageEnum) value).getNumber());
         default: return CodedOutputStream.computeMessageSize(number, (MessageLite) value);
@@ -160,8 +156,8 @@ public abstract class SchemaMessage extends GeneratedMessage {
         return;
       }
       text.append(": ");
-      if (kind == Kind.STRING || kind == Kind.BYTES) {
-        String s = kind == Kind.STRING ? (String) value : ((ByteString) value).toStringUtf8();
+      if (kind == Kind.STRING) {
+        String s = (String) value;
         text.append('"').append(s.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n"))
             .append('"');
       } else {
@@ -193,10 +189,6 @@ public abstract class SchemaMessage extends GeneratedMessage {
 
   protected static Field string(String name) {
     return new Field(name, Kind.STRING, false, null);
-  }
-
-  protected static Field bytes(String name) {
-    return new Field(name, Kind.BYTES, false, null);
   }
 
   protected static Field enumField(String name, Class<? extends ProtocolMessageEnum> type) {
