@@ -9,7 +9,7 @@ import java.util.Set;
  * Stand-in for the batch of raster elements (depth 6) of a tile: takes its run of features and
  * their style keys, and draws nothing, as no raster decoder is part of this build.
  */
-public final class PointLayer extends RenderBatch {
+public final class PointLayer extends EmptyBatch {
     private PointLayer(Set requiredKeys) {
         super(requiredKeys);
     }
@@ -26,27 +26,5 @@ public final class PointLayer extends RenderBatch {
     }
 
     public void reset() {
-    }
-
-    @Override
-    public void draw(RenderContext context, MapViewport viewport, StyledItem item) {
-    }
-
-    @Override
-    public void onUpdate(RenderContext context) {
-    }
-
-    @Override
-    public void onPrepare(RenderContext context) {
-    }
-
-    @Override
-    public int getMemorySize() {
-        return 0;
-    }
-
-    @Override
-    public int getSizeHint() {
-        return 32;
     }
 }

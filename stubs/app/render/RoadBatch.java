@@ -10,7 +10,7 @@ import java.util.Set;
  * Stand-in for the batch of a tile's roads and other stroked paths (depth 2): takes the run of
  * features and their style keys and draws nothing, as no road styling is part of this build.
  */
-public final class RoadBatch extends RenderBatch {
+public final class RoadBatch extends EmptyBatch {
     private RoadBatch(Set requiredKeys) {
         super(requiredKeys);
     }
@@ -36,27 +36,5 @@ public final class RoadBatch extends RenderBatch {
     /** Whether the batch may be left out of the fill pass. */
     public boolean isOptional() {
         return false;
-    }
-
-    @Override
-    public void draw(RenderContext context, MapViewport viewport, StyledItem item) {
-    }
-
-    @Override
-    public void onUpdate(RenderContext context) {
-    }
-
-    @Override
-    public void onPrepare(RenderContext context) {
-    }
-
-    @Override
-    public int getMemorySize() {
-        return 0;
-    }
-
-    @Override
-    public int getSizeHint() {
-        return 32;
     }
 }

@@ -16,6 +16,7 @@ public class TextFieldCallback extends Scorer {
     private final List sprites = new ArrayList();
     private final Map textures = new HashMap();
     private final List listeners = new ArrayList();
+    private BitmapSprite selected;
 
     public TextFieldCallback(OverlayEventListener tapListener) {
         super(tapListener);
@@ -46,6 +47,23 @@ public class TextFieldCallback extends Scorer {
 
     public final synchronized void addListener(Object listener) {
         listeners.add(listener);
+    }
+
+    /** A tapped sprite is selected, and the one selected before it deselected. */
+    @Override
+    public synchronized void onSelected(Target target) {
+        if (target instanceof BitmapSprite) {
+            for (Object listener : listeners) {
+                if (listener instanceof SelectionListener) {
+                    if (selected != null) {
+                        ((SelectionListener) listener).onSpriteDeselected(selected);
+                    }
+                    ((SelectionListener) listener).onSpriteSelected((BitmapSprite) target);
+                }
+            }
+            selected = (BitmapSprite) target;
+        }
+        super.onSelected(target);
     }
 
     /** The sprite is no longer used by a tap. */

@@ -165,11 +165,21 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
                 layer.initChildren(layerPasses);
             }
             for (int i = 0; i < layerPasses.size(); i++) {
+                Tween pass = (Tween) layerPasses.get(i);
                 StyledItem item = new StyledItem(mapType, i);
-                item.setStyle((Tween) layerPasses.get(i));
+                item.setStyle(pass);
                 renderContext.pushMarker();
                 gl.glPushMatrix();
+                for (Object passItem : pass.getItems()) {
+                    ((RenderItem) passItem).renderWith(renderContext, viewport, item, viewport.getCenter());
+                }
                 layer.draw(renderContext, viewport, item);
+                for (Object passItem : pass.getItems()) {
+                    ((RenderItem) passItem).renderSimple(renderContext, item);
+                }
+                for (Object passItem : pass.getResetItems()) {
+                    ((RenderItem) passItem).renderSimple(renderContext, item);
+                }
                 gl.glPopMatrix();
                 renderContext.popToMarker();
                 again |= item.isDrawn() || layer.isAnimating();

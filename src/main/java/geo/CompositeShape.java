@@ -328,8 +328,8 @@ public final class CompositeShape implements Geometry {
 			build();
 	}
 	public static Placement2 toPlacement(AvShape msg) {
-		// The zero last argument is passed as is; bearing and tilt are taken in this order by the
-		// Placement2 constructor.
+		// The camera has no screen offset, so the last argument is zero; tilt comes before bearing,
+		// as the Placement2 constructor takes them.
 		return new Placement2(toLatLngE6(msg.target), msg.zoom, msg.tilt, msg.bearing, 0.0f);
 	}
 	public static MercatorPoint fromAvPoint(AvPoint m) {

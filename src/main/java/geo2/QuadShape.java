@@ -11,10 +11,6 @@ public final class QuadShape {
         this.area = area;
     }
 
-    public Quad getArea() {
-        return area;
-    }
-
     /** Whether the tile overlaps the area. */
     public boolean acceptsTile(Decoder tile) {
         return area.intersects(tile.getBounds());
