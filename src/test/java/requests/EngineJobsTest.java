@@ -1,0 +1,122 @@
+package requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import app.report.ErrorLog;
+import app.suggest.SuggestionCursor;
+import app.suggest2.RemoteSuggestService;
+import app.suggest2.SuggestManager;
+import app.throttle.Request;
+import app.throttle.RequestListener;
+import app.throttle.RequestThrottler;
+import enginestub.EngineServer;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import geo2.LatLngE6;
+import location.BestLocationProvider;
+import location.LocationShiftCorrector;
+import location.LocationProvider;
+import location.gps.LocationTracker;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import platform.Services;
+import stats.Statistics;
+
+/** The map engine's services against the stand-in server, through the request dispatcher. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EngineJobsTest {
+  private static EngineServer server;
+
+  @Before
+  public void startEngine() throws Exception {
+    if (server == null) {
+      server = new EngineServer();
+      server.trust();
+      Services.initialize(RuntimeEnvironment.getApplication());
+      new RequestBuilder().setProductName(server.url()).setProductVersion("API:test").build()
+          .enable();
+      Statistics.getInstance().start();
+    }
+  }
+
+  private static void await(Callable<Boolean> condition) throws Exception {
+    for (int i = 0; i < 60 && !condition.call(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(50);
+    }
+    assertTrue(condition.call());
+  }
+
+  private static byte[] received(int type) {
+    for (Object[] request : server.received) {
+      if ((Integer) request[0] == type) {
+        return (byte[]) request[1];
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void usageEventsAndErrorReportReachServer() throws Exception {
+    RequestListener usage = RequestThrottler.create();
+    for (int i = 0; i < 100; i++) {
+      usage.logRequest(Request.MAP_MOVE_CAMERA);
+    }
+    ErrorLog.log("TILES", new IllegalStateException("boom"));
+    await(() -> received(125) != null && received(8) != null && received(15) != null);
+    assertTrue(new String(received(125), "UTF-8").contains("map_move_camera"));
+    assertEquals("TILES", new DataInputStream(new ByteArrayInputStream(received(8))).readUTF());
+  }
+
+  @Test
+  public void bestProviderAppliesShiftCoefficients() throws Exception {
+    LocationManager manager = Services.getInstance().getLocationManager();
+    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    BestLocationProvider best =
+        new BestLocationProvider(Arrays.<LocationProvider>asList(new LocationTracker()));
+    best.start();
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(39.5);
+    fix.setLongitude(116.25);
+    fix.setAccuracy(5);
+    await(() -> {
+      shadowOf(manager).simulateLocation(fix);
+      shadowOf(Looper.getMainLooper()).idle();
+      return received(53) != null && best.getLocation() != null
+          && best.getLocation().getPoint().getLatitudeE6() != 39500000;
+    });
+    assertEquals(39500000 + 2000, best.getLocation().getPoint().getLatitudeE6());
+    assertEquals(116250000 - 3000, best.getLocation().getPoint().getLongitudeE6());
+    best.stop();
+    // A new corrector starts from the coefficients saved in the store.
+    assertEquals(39500000 + 2000,
+        new LocationShiftCorrector().shiftPoint(new LatLngE6(39500000, 116250000)).getLatitudeE6());
+  }
+
+  @Test
+  public void typedTextShowsServerSuggestions() throws Exception {
+    SuggestManager.init();
+    SuggestManager.getInstance().addProvider(new RemoteSuggestService());
+    SuggestionCursor cursor = new SuggestionCursor();
+    SuggestionCursor.setQuery("Opera");
+    await(() -> {
+      cursor.requery();
+      cursor.moveToFirst();
+      return cursor.getCount() > 0 && "Opera Street".equals(cursor.getString(1));
+    });
+    assertTrue(cursor.moveToNext());
+    assertEquals("Opera Park", cursor.getString(1));
+  }
+}
