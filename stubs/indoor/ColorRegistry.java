@@ -7,13 +7,16 @@ import geo2.LevelId;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * Stand-in for the indoor registry (buildings, their levels, the focused building and the shown
  * levels), which the building data service would fill; that service is not part of this build,
- * so the registry knows no building and keeps only what it is told to select.
+ * so the registry knows only the building it is told to focus and keeps what it is told to
+ * select, telling its listeners.
  */
 public final class ColorRegistry {
     private static final ColorRegistry INSTANCE = new ColorRegistry();
@@ -22,6 +25,8 @@ public final class ColorRegistry {
     private final StyleSource styleSource = new StyleSource();
     private final ThemeState themeState = new ThemeState();
     private Set selectedIds = Collections.emptySet();
+    private final Map selectedLevels = new HashMap();
+    private Building focusedBuilding;
 
     public static ColorRegistry getInstance() {
         return INSTANCE;
@@ -46,7 +51,56 @@ public final class ColorRegistry {
 
     /** The focused building. */
     public Building getBuilding() {
-        return null;
+        return getFocusedBuilding();
+    }
+
+    public synchronized Building getFocusedBuilding() {
+        return focusedBuilding;
+    }
+
+    /** What the building data service would do when a building comes under the view centre. */
+    public void setFocusedBuilding(Building building) {
+        synchronized (this) {
+            focusedBuilding = building;
+        }
+        for (Object listener : listenersNow()) {
+            ((FloorPickerListener) listener).onRegistryChanged(this);
+        }
+    }
+
+    /** The level shown for the building, or null for the whole building. */
+    public synchronized LevelId getSelectedLevel(BuildingId id) {
+        return (LevelId) selectedLevels.get(id);
+    }
+
+    public void selectBuilding(Building building) {
+        synchronized (this) {
+            selectedLevels.remove(building.getId());
+        }
+        tellBuildingChanged(building);
+    }
+
+    /** Shows the level of the focused building that has the id. */
+    public void selectLevel(LevelId level) {
+        Building building;
+        synchronized (this) {
+            building = focusedBuilding;
+            if (building == null || building.getLevelByLevelId(level) == null) {
+                return;
+            }
+            selectedLevels.put(building.getId(), level);
+        }
+        tellBuildingChanged(building);
+    }
+
+    private void tellBuildingChanged(Building building) {
+        for (Object listener : listenersNow()) {
+            ((FloorPickerListener) listener).onBuildingChanged(this, building);
+        }
+    }
+
+    private synchronized List listenersNow() {
+        return new ArrayList(listeners);
     }
 
     public Level activeLevelOf(Building building) {

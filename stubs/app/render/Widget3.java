@@ -38,6 +38,7 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
     private final Map passes = new HashMap();
     private final List tapListeners = new ArrayList();
     private final NearestSelector selector = new NearestSelector();
+    private final ResourceRegistry resourceRegistry = new ResourceRegistry();
     private GLSurfaceView surface;
     private RenderContext renderContext;
     private FrameCallbacks frameCallbacks;
@@ -65,6 +66,10 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
 
     public RenderHost getOverlayRenderer() {
         return this;
+    }
+
+    public ResourceRegistry getResourceRegistry() {
+        return resourceRegistry;
     }
 
     public DisplayConfig getDisplayConfig() {

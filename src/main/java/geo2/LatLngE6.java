@@ -65,6 +65,21 @@ public final class LatLngE6 {
     return Integer.toString(latitudeE6) + "," + Integer.toString(longitudeE6);
   }
 
+  /** The squared ground distance to the other point, in square metres. */
+  public long distanceSquared(LatLngE6 other) {
+    MercatorPoint from = MercatorPoint.fromE6(latitudeE6, longitudeE6);
+    double metres = from.distanceTo(MercatorPoint.fromE6(other.latitudeE6, other.longitudeE6))
+        / from.groundResolution();
+    return (long) (metres * metres);
+  }
+
+  /** The point the given number of screen pixels east of this one at the zoom level. */
+  public LatLngE6 offsetBy(int pixels, codec.window.DictionarySize level) {
+    MercatorPoint point = MercatorPoint.fromE6(latitudeE6, longitudeE6);
+    point.setXY(point.getXCoord() + level.scaleBy(pixels), point.getYCoord());
+    return new LatLngE6(point.getLatE6(), point.getLonE6());
+  }
+
   /** Reads a point written by {@link #writeTo}. */
   public static LatLngE6 readFrom(java.io.DataInput in) throws java.io.IOException {
     return new LatLngE6(in.readInt(), in.readInt());

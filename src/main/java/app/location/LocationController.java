@@ -5,12 +5,11 @@ import android.os.Handler;
 import collect.Lists;
 import com.google.common.base.Preconditions;
 import com.google.maps.j_2;
-import config.BuildInfo;
+import config.BuildConfig;
 import location.BestLocationProvider;
 import location.LocationFix;
 import location.LocationProvider;
 import location.LocationSource;
-import location.NlpLocationProvider;
 import location.SourceListener;
 import location.gps.LocationTracker;
 
@@ -31,7 +30,7 @@ public final class LocationController
 
     static {
         // The result is discarded; the interval is 6000 ms whatever it returns.
-        BuildInfo.isDebug();
+        BuildConfig.isEnabled();
         refreshIntervalMs = 6000;
     }
 
@@ -47,8 +46,8 @@ public final class LocationController
         LocationTracker tracker = new LocationTracker();
         NetworkLocationProvider networkProvider = NetworkLocationProvider.create(
                 context, refreshIntervalMs);
-        BuildInfo.isDebug();
-        NlpLocationProvider nlpProvider = new NlpLocationProvider(networkProvider);
+        BuildConfig.isEnabled();
+        location.NetworkLocationProvider nlpProvider = new location.NetworkLocationProvider(networkProvider);
 
         BestLocationProvider bestProvider = new BestLocationProvider(Lists.of(
                 new LocationProvider[]{tracker, nlpProvider}));

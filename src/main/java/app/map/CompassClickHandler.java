@@ -2,7 +2,7 @@ package app.map;
 
 import app.model.AvShape;
 import app.render.CornerButtonListener;
-import app.throttle.UsageEvent;
+import app.throttle.Request;
 import geo.CompositeShape;
 
 /**
@@ -20,7 +20,7 @@ final class CompassClickHandler implements CornerButtonListener
   @Override
   public final void onClick()
   {
-    this.owner.eventLogger.trackRequest(UsageEvent.COMPASS_BUTTON_CLICK);
+    this.owner.eventLogger.trackRequest(Request.COMPASS_BUTTON_CLICK);
     AvShape cam1 = CompositeShape.toAvShape(this.owner.map.getCenter());
     // Keep target and zoom, reset tilt and bearing to face north.
     AvShape cam2 = new AvShape(cam1.target, cam1.zoom, 0.0F, 0.0F);

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.throttle.RequestListener;
-import app.throttle.RequestType;
+import app.throttle.Request;
 
 import app.threading.ReadinessCheck;
 
@@ -63,7 +63,7 @@ public final class IndoorBuilding {
         // Besides building the text, this logs a levels request and fills the level list on first
         // call.
         MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this).add("id", this.getBuildingId());
-        this.eventLogger.trackRequest(RequestType.INDOOR_GET_LEVELS);
+        this.eventLogger.trackRequest(Request.INDOOR_GET_LEVELS);
         // The level list is built once and then cached.
         if (this.levels == null) {
             ActionBatch builder = ActionBatchFactory.create();

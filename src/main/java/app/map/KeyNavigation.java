@@ -8,7 +8,7 @@ import app.sdk.Clock;
 import app.sdk.WallClock;
 import app.threading.ViewportDelegate;
 import app.throttle.RequestListener;
-import throttle.RequestSource;
+import app.throttle.Request;
 
 /**
  * Implements key-based navigation on the map. Specifically, it converts arrow key
@@ -64,19 +64,19 @@ public final class KeyNavigation implements View.OnKeyListener {
         switch (event.getKeyCode()) {
           case KeyEvent.KEYCODE_DPAD_LEFT:
             dx = -dist;
-            zoomListener.trackRequest(RequestSource.KEYBOARD_LEFT);
+            zoomListener.trackRequest(Request.KEYBOARD_LEFT);
             break;
           case KeyEvent.KEYCODE_DPAD_RIGHT:
             dx = dist;
-            zoomListener.trackRequest(RequestSource.KEYBOARD_RIGHT);
+            zoomListener.trackRequest(Request.KEYBOARD_RIGHT);
             break;
           case KeyEvent.KEYCODE_DPAD_UP:
             dy = -dist;
-            zoomListener.trackRequest(RequestSource.KEYBOARD_UP);
+            zoomListener.trackRequest(Request.KEYBOARD_UP);
             break;
           case KeyEvent.KEYCODE_DPAD_DOWN:
             dy = dist;
-            zoomListener.trackRequest(RequestSource.KEYBOARD_DOWN);
+            zoomListener.trackRequest(Request.KEYBOARD_DOWN);
             break;
         }
         panListener.scrollBy(dx, dy);

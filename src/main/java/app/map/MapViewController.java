@@ -41,7 +41,7 @@ import app.threading.ReadyStateChecker;
 import app.threading.ViewportDelegate;
 import app.throttle.RequestListener;
 import app.throttle.RequestThrottler;
-import app.throttle.UsageEvent;
+import app.throttle.Request;
 import app.view.InflatingRowProvider;
 import app.view.MapControlsHolder;
 import app.view.ZoomControls;
@@ -197,7 +197,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     {
       boolean enabled = ((Boolean)controller.options.g()).booleanValue();
       controller.threadChecker.checkOnThread();
-      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_COMPASS : UsageEvent.MAP_DISABLE_COMPASS);
+      controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_COMPASS : Request.MAP_DISABLE_COMPASS);
       controller.setCompassEnabled(enabled);
     }
     else
@@ -217,7 +217,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     {
       boolean enabled = ((Boolean)controller.options.f()).booleanValue();
       controller.threadChecker.checkOnThread();
-      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_ZOOM_CONTROLS : UsageEvent.MAP_DISABLE_ZOOM_CONTROLS);
+      controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_ZOOM_CONTROLS : Request.MAP_DISABLE_ZOOM_CONTROLS);
       controller.setZoomControlsEnabled(enabled);
     }
     else
@@ -229,7 +229,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     {
       int mapType2 = controller.options.e();
       controller.threadChecker.checkOnThread();
-      controller.eventLogger.trackRequest(UsageEvent.MAP_SET_MAP_TYPE);
+      controller.eventLogger.trackRequest(Request.MAP_SET_MAP_TYPE);
       RenderPriority priority;
       RenderMode mode;
       // 1 is hybrid, 2 terrain, anything else falls back to normal.
@@ -271,7 +271,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     {
       boolean enabled = ((Boolean)controller.options.i()).booleanValue();
       controller.threadChecker.checkOnThread();
-      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_ZOOM : UsageEvent.MAP_DISABLE_ZOOM);
+      controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_ZOOM : Request.MAP_DISABLE_ZOOM);
       controller.setZoomEnabled(enabled);
     }
     else
@@ -282,7 +282,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     {
       boolean enabled = ((Boolean)controller.options.h()).booleanValue();
       controller.threadChecker.checkOnThread();
-      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_SCROLL : UsageEvent.MAP_DISABLE_SCROLL);
+      controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_SCROLL : Request.MAP_DISABLE_SCROLL);
       controller.setScrollEnabled(enabled);
     }
     else
@@ -293,7 +293,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     {
       boolean enabled = ((Boolean)controller.options.j()).booleanValue();
       controller.threadChecker.checkOnThread();
-      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_TILT : UsageEvent.MAP_DISABLE_TILT);
+      controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_TILT : Request.MAP_DISABLE_TILT);
       controller.setTiltEnabled(enabled);
     }
     else
@@ -304,7 +304,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     {
       boolean enabled = ((Boolean)controller.options.k()).booleanValue();
       controller.threadChecker.checkOnThread();
-      controller.eventLogger.trackRequest(enabled ? UsageEvent.MAP_ENABLE_ROTATE : UsageEvent.MAP_DISABLE_ROTATE);
+      controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_ROTATE : Request.MAP_DISABLE_ROTATE);
       controller.setRotateEnabled(enabled);
     }
     else
@@ -312,7 +312,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
       controller.setRotateEnabled(true);
     }
     // Recorded with recordNow, after all options are applied.
-    eventlogger.logRequest(UsageEvent.MAP_CREATED);
+    eventlogger.logRequest(Request.MAP_CREATED);
    
     return controller;
   }
@@ -417,7 +417,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   public final MapMarker a(MarkerSpec markerOptions)
   {
     this.threadChecker.checkOnThread();
-    this.eventLogger.trackRequest(UsageEvent.MAP_ADD_MARKER);
+    this.eventLogger.trackRequest(Request.MAP_ADD_MARKER);
     return this.markers.addMarker(markerOptions);
   }
 
@@ -448,7 +448,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   public final void a(com.google.maps.a_2 listener)
   {
     this.threadChecker.checkOnThread();
-    this.eventLogger.trackRequest(UsageEvent.MAP_MOVE_CAMERA);
+    this.eventLogger.trackRequest(Request.MAP_MOVE_CAMERA);
     // The cast throws if the update did not come from CameraUpdate.
     this.cameraState.moveCamera((CameraUpdate)listener);
   }
@@ -457,7 +457,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   public final void a(com.google.maps.g_2 clickListener)
   {
     this.threadChecker.checkOnThread();
-    this.eventLogger.trackRequest(UsageEvent.MAP_SET_ON_MARKER_CLICK_LISTENER);
+    this.eventLogger.trackRequest(Request.MAP_SET_ON_MARKER_CLICK_LISTENER);
     this.markers.setOnMarkerClickListener(clickListener);
   }
 
@@ -468,9 +468,9 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   public final void a(com.google.maps.i_2 locationProvider)
   {
     if (locationProvider != null) {
-      this.eventLogger.trackRequest(UsageEvent.MAP_SET_LOCATION_PROVIDER);
+      this.eventLogger.trackRequest(Request.MAP_SET_LOCATION_PROVIDER);
     } else {
-      this.eventLogger.trackRequest(UsageEvent.MAP_CLEAR_LOCATION_PROVIDER);
+      this.eventLogger.trackRequest(Request.MAP_CLEAR_LOCATION_PROVIDER);
     }
     this.threadChecker.checkOnThread();
     this.myLocation.setLocationSource(locationProvider);
@@ -482,12 +482,12 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     this.threadChecker.checkOnThread();
     if (locationEnabled)
     {
-      this.eventLogger.trackRequest(UsageEvent.MAP_SET_MY_LOCATION_ENABLED);
+      this.eventLogger.trackRequest(Request.MAP_SET_MY_LOCATION_ENABLED);
       this.myLocation.enable();
     }
     else
     {
-      this.eventLogger.trackRequest(UsageEvent.MAP_SET_MY_LOCATION_DISABLED);
+      this.eventLogger.trackRequest(Request.MAP_SET_MY_LOCATION_DISABLED);
       this.myLocation.disable();
     }
   }

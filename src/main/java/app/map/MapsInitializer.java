@@ -50,7 +50,7 @@ public final class MapsInitializer {
       String applicationName = context.getPackageName();
       String applicationFingerprint =
           CompositeShape.getSignatureHash(context.getPackageManager(), applicationName);
-      PropertyMap msg = new PropertyMap(ExtraConfig.apiAuthRequest);
+      PropertyMap msg = new PropertyMap(ExtraConfig.fourth);
       msg.setString(1, apiKey);
       msg.setString(2, applicationName);
       msg.setString(3, applicationFingerprint);

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.throttle.RequestListener;
-import app.throttle.RequestType;
+import app.throttle.Request;
 
 import app.model.AvPoint;
 import app.model.IconSpec;
@@ -50,7 +50,7 @@ final class MarkerImpl implements MapMarker {
 	@Override
 	public final void setPosition(AvPoint point) {
 		this.owner.threadChecker.checkOnThread();
-		this.eventLogger.trackRequest(RequestType.MARKER_SET_POSITION);
+		this.eventLogger.trackRequest(Request.MARKER_SET_POSITION);
 		this.overlay.setPosition(CompositeShape.fromAvPoint(point));
 		// The batch is refreshed after the sprite moves so the new position is drawn.
 		this.owner.overlayCollection.refresh();
@@ -60,7 +60,7 @@ final class MarkerImpl implements MapMarker {
 	@Override
     public final void remove() {
 		this.owner.threadChecker.checkOnThread();
-		this.eventLogger.trackRequest(RequestType.MARKER_REMOVE);
+		this.eventLogger.trackRequest(Request.MARKER_REMOVE);
 		this.owner.threadChecker.assertOnThread();
 		// Removal runs only while the map still holds this exact instance, so a second remove call
 		// leaves the map and the icon cache unchanged.

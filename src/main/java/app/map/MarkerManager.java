@@ -210,4 +210,13 @@ final class MarkerManager implements ApiRequestBridge, Listener, SelectionListen
             }
         }
     }
+
+    /** Shown and hidden sprites need nothing of the markers. */
+    @Override
+    public final void onShow(BitmapSprite sprite) {
+    }
+
+    @Override
+    public final void onHide(BitmapSprite sprite) {
+    }
 }

@@ -14,11 +14,11 @@ import app.threading.ViewportDelegate;
 import app.view.VisibilityControl;
 
 import app.throttle.RequestListener;
-import app.throttle.RequestType;
+import app.throttle.Request;
 
 import app.model.AvPoint;
 
-import codec.window.Coordinate;
+import geo2.LatLngE6;
 import codec.window.DictionarySize;
 
 import geo.CompositeShape;
@@ -161,7 +161,7 @@ final class MyLocationLayerImpl implements MyLocationLayer, View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        this.eventLogger.logRequest(RequestType.MY_LOCATION_BUTTON_CLICK);
+        this.eventLogger.logRequest(Request.MY_LOCATION_BUTTON_CLICK);
         // Clicks are logged before this check, so a click on a disabled layer is still counted.
         Preconditions.checkState(this.layerState.isVisible(), "MyLocation layer not enabled");
         if (this.lastLocation != null) {
@@ -182,7 +182,7 @@ final class MyLocationLayerImpl implements MyLocationLayer, View.OnClickListener
             float fitZoom;
             if (width != 0 && height != 0) {
                 // Coordinates are scaled to integer micro-degrees, e.g. 35.5 becomes 35500000.
-                Coordinate center = new Coordinate((int) (target.latitude * 1000000.0D), (int) (target.longitude * 1000000.0D));
+                LatLngE6 center = new LatLngE6((int) (target.latitude * 1000000.0D), (int) (target.longitude * 1000000.0D));
                 // Compared as squares to avoid square roots; the value is truncated to a long,
                 // e.g. 10.5 times 10.5 gives 110.
                 long accuracySquared = (long) (accuracy * accuracy);

@@ -11,7 +11,7 @@ import app.suggest2.SuggestManager;
 
 import threading.MainThreadGuard;
 
-import theme.ThemeMap;
+import app.theme.ThemeMap;
 
 /**
  * an auto-complete text view backed by a suggestion cursor.

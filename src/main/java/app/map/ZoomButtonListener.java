@@ -1,6 +1,6 @@
 package app.map;
 
-import app.throttle.UsageEvent;
+import app.throttle.Request;
 import app.view.ZoomListener;
 
 /**
@@ -18,14 +18,14 @@ final class ZoomButtonListener implements ZoomListener
   @Override
   public final void onZoomIn()
   {
-    this.owner.eventLogger.trackRequest(UsageEvent.ZOOM_IN_BUTTON_CLICK);
+    this.owner.eventLogger.trackRequest(Request.ZOOM_IN_BUTTON_CLICK);
     this.owner.map.setZoom(this.owner.map.getZoom() + 1.0F);
   }
 
   @Override
   public final void onZoomOut()
   {
-    this.owner.eventLogger.trackRequest(UsageEvent.ZOOM_OUT_BUTTON_CLICK);
+    this.owner.eventLogger.trackRequest(Request.ZOOM_OUT_BUTTON_CLICK);
     this.owner.map.setZoom(this.owner.map.getZoom() - 1.0F);
   }
 }

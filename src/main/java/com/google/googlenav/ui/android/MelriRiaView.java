@@ -179,13 +179,13 @@ public class MelriRiaView extends ListView implements SourceListener, FloorPicke
    public final void onSourceReset() {}
 
    @Override
-   public final void onActiveBuildingChanged(ColorRegistry registry) {
+   public final void onRegistryChanged(ColorRegistry registry) {
       SyncFloorRunnable runnable = new SyncFloorRunnable(this, registry);
       this.post(runnable);
    }
 
    @Override
-   public final void onActiveLevelChanged(ColorRegistry registry, Building building) {
+   public final void onBuildingChanged(ColorRegistry registry, Building building) {
       FloorSetRunnable runnable = new FloorSetRunnable(this, registry, building);
       this.post(runnable);
    }
@@ -254,7 +254,7 @@ public class MelriRiaView extends ListView implements SourceListener, FloorPicke
    public final void setListener(ColorRegistry listener) {
       this.listener = listener;
       if(this.listener != null) {
-         this.onActiveBuildingChanged(listener);
+         this.onRegistryChanged(listener);
          this.listener.addListener(this);
       }
    }
