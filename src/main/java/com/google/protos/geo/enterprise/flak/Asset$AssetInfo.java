@@ -58,5 +58,6 @@ public final class Asset$AssetInfo extends SchemaMessage implements Asset$AssetI
     public Builder setLastLocation(AssetLocation$LocationRecord.Builder value) { return set(6, value); }
     public Builder setNotificationRegistration(Asset$NotificationRegistration value) { return set(7, value); }
     public Builder setNotificationRegistration(Asset$NotificationRegistration.Builder value) { return set(7, value); }
+    public Builder setObfuscatedGaiaId(String value) { return set(3, value); }
   }
 }

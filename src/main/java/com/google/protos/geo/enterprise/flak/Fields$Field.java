@@ -42,5 +42,7 @@ public final class Fields$Field extends SchemaMessage implements Fields$FieldOrB
     public Builder setId(Fields$FieldId value) { return set(1, value); }
     public Builder setId(Fields$FieldId.Builder value) { return set(1, value); }
     public Builder setName(String value) { return set(2, value); }
+    public Builder setEnabled(boolean value) { return set(4, value); }
+    public Builder setRequiredForCheckout(boolean value) { return set(5, value); }
   }
 }

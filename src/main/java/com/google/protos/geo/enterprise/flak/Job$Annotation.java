@@ -41,5 +41,7 @@ public final class Job$Annotation extends SchemaMessage {
     private Builder() { super(getDefaultInstance()); }
     public Builder addAnnotationLine(String value) { return add(1, value); }
     public Builder setTimestamp(long value) { return set(5, value); }
+    public Builder setAuthorObfuscatedGaiaId(String value) { return set(3, value); }
+    public Builder setCreationTimeMsec(long value) { return set(4, value); }
   }
 }

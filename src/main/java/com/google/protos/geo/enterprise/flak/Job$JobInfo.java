@@ -53,5 +53,10 @@ public final class Job$JobInfo extends SchemaMessage implements Job$JobInfoOrBui
     public Builder setJob(Job$JobProto value) { return set(1, value); }
     public Builder setJob(Job$JobProto$Builder value) { return set(1, value); }
     public Builder setProgress(JobProgressStatus value) { return set(4, value); }
+    public Builder setAssigneeObfuscatedGaiaId(String value) { return set(3, value); }
+    public Builder clearAssigneeObfuscatedGaiaId() { return clear(3); }
+    public Builder setFingerprint(Job$JobInfoFingerprint.Builder value) { return set(5, value); }
+    public Builder addAnnotation(Job$Annotation value) { return add(6, value); }
+    public Builder setSchedule(Job$Schedule.Builder value) { return set(7, value); }
   }
 }

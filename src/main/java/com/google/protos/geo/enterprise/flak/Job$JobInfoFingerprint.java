@@ -24,5 +24,6 @@ public final class Job$JobInfoFingerprint extends SchemaMessage {
 
   public static final class Builder extends SchemaMessage.Builder<Job$JobInfoFingerprint, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setJobTimestamp(long value) { return set(1, value); }
   }
 }

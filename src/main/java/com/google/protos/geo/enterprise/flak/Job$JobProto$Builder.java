@@ -12,4 +12,5 @@ public final class Job$JobProto$Builder extends SchemaMessage.Builder<Job$JobPro
   public Job$JobProto$Builder setCustomerPhoneNumber(String value) { return set(6, value); }
   public Job$JobProto$Builder setCustomFields(Job$CustomFields value) { return set(7, value); }
   public Job$JobProto$Builder setCustomFields(Job$CustomFields$Builder value) { return set(7, value); }
+  public Job$JobProto$Builder addNote(String value) { return add(3, value); }
 }

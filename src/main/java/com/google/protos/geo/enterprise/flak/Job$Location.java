@@ -33,5 +33,6 @@ public final class Job$Location extends SchemaMessage {
     private Builder() { super(getDefaultInstance()); }
     public Builder setLatLng(Geometry$LatLng value) { return set(2, value); }
     public Builder setLatLng(Geometry$LatLng.Builder value) { return set(2, value); }
+    public Builder addAddressLine(String value) { return add(1, value); }
   }
 }

@@ -30,5 +30,7 @@ public final class Job$Schedule extends SchemaMessage {
 
   public static final class Builder extends SchemaMessage.Builder<Job$Schedule, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setStartTime(long value) { return set(1, value); }
+    public Builder setAllDay(boolean value) { return set(3, value); }
   }
 }

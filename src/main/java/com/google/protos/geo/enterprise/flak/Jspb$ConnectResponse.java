@@ -51,5 +51,11 @@ public final class Jspb$ConnectResponse extends SchemaMessage implements Jspb$Co
   public static final class Builder extends SchemaMessage.Builder<Jspb$ConnectResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
     public Builder setTimestamp(long value) { return set(3, value); }
+    public Builder setObfuscatedGaiaId(String value) { return set(1, value); }
+    public Builder setXsrfToken(String value) { return set(2, value); }
+    public Builder addFleetRole(Jspb$FleetRole.Builder value) { return add(4, value); }
+    public Builder setMinimumVersionCode(int value) { return set(5, value); }
+    public Builder setMaximumVersionCode(int value) { return set(6, value); }
+    public Builder setPreferredVersionCode(int value) { return set(7, value); }
   }
 }

@@ -25,5 +25,6 @@ public final class Jspb$CreateJobAnnotationResponse extends SchemaMessage implem
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$CreateJobAnnotationResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setRequestStatus(Jspb$RequestStatus value) { return set(1, value); }
   }
 }

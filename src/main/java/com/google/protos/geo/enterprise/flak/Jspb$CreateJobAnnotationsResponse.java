@@ -29,5 +29,6 @@ public final class Jspb$CreateJobAnnotationsResponse extends SchemaMessage imple
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$CreateJobAnnotationsResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder addCreateJobAnnotationResponse(Jspb$CreateJobAnnotationResponse.Builder value) { return add(1, value); }
   }
 }

@@ -25,5 +25,6 @@ public final class Jspb$CreateJobAssignmentResponse extends SchemaMessage implem
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$CreateJobAssignmentResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setRequestStatus(Jspb$RequestStatus value) { return set(1, value); }
   }
 }

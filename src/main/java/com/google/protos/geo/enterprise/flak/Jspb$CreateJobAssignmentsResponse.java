@@ -29,5 +29,6 @@ public final class Jspb$CreateJobAssignmentsResponse extends SchemaMessage imple
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$CreateJobAssignmentsResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder addCreateJobAssignmentResponse(Jspb$CreateJobAssignmentResponse.Builder value) { return add(1, value); }
   }
 }

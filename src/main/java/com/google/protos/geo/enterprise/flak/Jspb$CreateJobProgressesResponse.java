@@ -29,5 +29,6 @@ public final class Jspb$CreateJobProgressesResponse extends SchemaMessage implem
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$CreateJobProgressesResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder addCreateJobProgressResponse(Jspb$CreateJobProgressResponse.Builder value) { return add(1, value); }
   }
 }

@@ -25,5 +25,6 @@ public final class Jspb$CreateLocationsResponse extends SchemaMessage implements
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$CreateLocationsResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setRequestStatus(Jspb$RequestStatus value) { return set(1, value); }
   }
 }

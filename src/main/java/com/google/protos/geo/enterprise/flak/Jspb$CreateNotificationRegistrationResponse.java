@@ -25,5 +25,6 @@ public final class Jspb$CreateNotificationRegistrationResponse extends SchemaMes
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$CreateNotificationRegistrationResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setRequestStatus(Jspb$RequestStatus value) { return set(1, value); }
   }
 }

@@ -29,5 +29,6 @@ public final class Jspb$NotificationAcknowledgementsResponse extends SchemaMessa
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$NotificationAcknowledgementsResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder addNotificationAcknowledgementResponse(Jspb$NotificationAcknowledgementResponse.Builder value) { return add(1, value); }
   }
 }

@@ -24,5 +24,6 @@ public final class Jspb$RequestStatus extends SchemaMessage implements Jspb$Requ
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$RequestStatus, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setStatusCode(ResultCode value) { return set(1, value); }
   }
 }

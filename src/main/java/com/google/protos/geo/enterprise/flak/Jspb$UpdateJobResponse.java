@@ -25,5 +25,6 @@ public final class Jspb$UpdateJobResponse extends SchemaMessage implements Jspb$
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$UpdateJobResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setRequestStatus(Jspb$RequestStatus value) { return set(1, value); }
   }
 }

@@ -29,5 +29,6 @@ public final class Jspb$UpdateJobsResponse extends SchemaMessage implements Jspb
 
   public static final class Builder extends SchemaMessage.Builder<Jspb$UpdateJobsResponse, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder addUpdateJobResponse(Jspb$UpdateJobResponse.Builder value) { return add(1, value); }
   }
 }

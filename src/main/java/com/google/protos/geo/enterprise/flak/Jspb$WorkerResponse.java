@@ -75,5 +75,12 @@ public final class Jspb$WorkerResponse extends SchemaMessage implements Jspb$Wor
     public Builder setJobs(Jspb$ReadJobsResponse.Builder value) { return set(3, value); }
     public Builder setAssets(Jspb$ReadAssetsResponse value) { return set(5, value); }
     public Builder setAssets(Jspb$ReadAssetsResponse.Builder value) { return set(5, value); }
+    public Builder setUpdateJobsResponse(Jspb$UpdateJobsResponse.Builder value) { return set(6, value); }
+    public Builder setNotificationAcknowledgementsResponse(Jspb$NotificationAcknowledgementsResponse.Builder value) { return set(7, value); }
+    public Builder setCreateJobProgressesResponse(Jspb$CreateJobProgressesResponse.Builder value) { return set(8, value); }
+    public Builder setCreateJobAnnotationsResponse(Jspb$CreateJobAnnotationsResponse.Builder value) { return set(9, value); }
+    public Builder setCreateJobAssignmentsResponse(Jspb$CreateJobAssignmentsResponse.Builder value) { return set(10, value); }
+    public Builder setCreateLocationsResponse(Jspb$CreateLocationsResponse.Builder value) { return set(11, value); }
+    public Builder setCreateNotificationRegistrationResponse(Jspb$CreateNotificationRegistrationResponse.Builder value) { return set(12, value); }
   }
 }
