@@ -6,9 +6,13 @@ import android.view.ViewGroup;
  * Stand-in for an info window shown over a map target: the view holding its content.
  */
 public final class InfoWindowView implements CameraUpdate {
-    final ViewGroup view;
+    private final ViewGroup view;
 
     public InfoWindowView(ViewGroup view) {
         this.view = view;
+    }
+
+    public ViewGroup getView() {
+        return view;
     }
 }

@@ -121,8 +121,7 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
 
     @Override
     public synchronized void onSurfaceChanged(GL10 gl, int width, int height) {
-        this.width = width;
-        this.height = height;
+        setViewSize(width, height);
         gl.glViewport(0, 0, width, height);
         gl.glMatrixMode(GL10.GL_PROJECTION);
         gl.glLoadIdentity();
@@ -131,6 +130,12 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
         float scale = near / height;
         gl.glFrustumf(-width / 2.0f * scale, width / 2.0f * scale, -height / 2.0f * scale, height / 2.0f * scale, near, height * 8.0f);
         gl.glMatrixMode(GL10.GL_MODELVIEW);
+    }
+
+    /** The size of the view the frames fill. */
+    public synchronized void setViewSize(int width, int height) {
+        this.width = width;
+        this.height = height;
         requestRedraw();
     }
 
@@ -200,15 +205,25 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
         }
     }
 
-    /** A tap at the pixel: the nearest tap target of the layers is selected. */
+    /**
+     * A tap at the pixel: the layers see it from the top down until one takes it; else the
+     * nearest tap target of the layers is selected.
+     */
     public synchronized boolean tap(float x, float y) {
+        MapViewport viewport = getViewport();
+        List ordered = new ArrayList(layers);
+        Collections.sort(ordered, Collections.reverseOrder(BY_Z_ORDER));
         List scorers = new ArrayList();
-        for (Object layer : layers) {
+        for (Object object : ordered) {
+            Widget layer = (Widget) object;
+            if (layer.isHittable(viewport) && layer.onPointerCancel(x, y, viewport.fromScreen(x, y), viewport)) {
+                return true;
+            }
             if (layer instanceof Scorer) {
                 scorers.add(layer);
             }
         }
-        return selector.select(x, y, getViewport(), scorers);
+        return selector.select(x, y, viewport, scorers);
     }
 
     @Override

@@ -2,13 +2,17 @@ package app.threading;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import app.render.CameraUpdate;
 import app.render.ConfigSpec;
 import app.render.CornerButton;
 import app.render.DebugFlags;
+import app.render.InfoWindowView;
 import app.render.LocationOverlay;
 import app.render.RenderPriority;
 import app.render.Settings;
@@ -21,7 +25,8 @@ import app.render.Widget3;
 /**
  * Stand-in for the map's GL surface (the GL host is not part of this build): a GLSurfaceView that
  * the renderer draws into, holding the map's layers, marker sprites and my-location marker; a
- * short tap goes to the renderer's tap targets. Gestures other than taps are not handled.
+ * short tap goes to the renderer's tap targets. Gestures other than taps are not handled. An info
+ * window shows over the map, in the layout that holds the surface.
  */
 public class Host4 extends GLSurfaceView implements MapViewHost {
     private final LocationOverlay locationOverlay = new LocationOverlay();
@@ -84,10 +89,21 @@ public class Host4 extends GLSurfaceView implements MapViewHost {
         return null;
     }
 
-    /** Moves the camera to the target. */
+    /** Moves the camera to the target and shows the info window over it. */
     @Override
     public void moveCamera(Target target, CameraUpdate update) {
         renderer.addOverlay(target.getPosition());
+        ViewGroup window = ((InfoWindowView) update).getView();
+        if (window.getParent() == null) {
+            ((ViewGroup) getParent()).addView(window, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+    }
+
+    @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        renderer.setViewSize(width, height);
     }
 
     @Override

@@ -28,10 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import platform.Services;
-import stats.Statistics;
 
 /** The map engine's services against the stand-in server, through the request dispatcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +39,7 @@ public class EngineJobsTest {
 
   @Before
   public void startEngine() throws Exception {
-    if (server == null) {
-      server = new EngineServer();
-      server.trust();
-      Services.initialize(RuntimeEnvironment.getApplication());
-      new RequestBuilder().setProductName(server.url()).setProductVersion("API:test").build()
-          .enable();
-      Statistics.getInstance().start();
-    }
+    server = TestEngine.start();
   }
 
   private static void await(Callable<Boolean> condition) throws Exception {
