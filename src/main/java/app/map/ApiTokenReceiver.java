@@ -118,7 +118,7 @@ final class ApiTokenReceiver extends BroadcastReceiver
     tokenStore.delegate.addObserver(this);
 
     IntentFilter intentFilter = new IntentFilter(ApiTokenReceiver.ACTION_API_TOKEN);
-    context.registerReceiver(this, intentFilter);
+    context.registerReceiver(this, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 
     if (token == null) {
       // Update immediately
@@ -258,12 +258,15 @@ final class ApiTokenReceiver extends BroadcastReceiver
     try {
       Intent tokenRequest = new Intent();
       tokenRequest.setAction(ACTION_TOKEN_REQUEST);
-      PendingIntent sender = PendingIntent.getBroadcast(
-          context, 0, new Intent(ACTION_API_TOKEN), 0);
+      // Mutable, as the maps app fills in the token; a mutable one must name its package on API 34.
+      PendingIntent sender = PendingIntent.getBroadcast(context, 0,
+          new Intent(ACTION_API_TOKEN).setPackage(context.getPackageName()), PendingIntent.FLAG_MUTABLE);
       tokenRequest.putExtra(EXTRA_SENDER, sender);
       tokenRequest.putExtra(EXTRA_API_KEY, apiKey);
       ResolveInfo service = context.getPackageManager().resolveService(tokenRequest, 0);
       if (service != null) {
+        // Service intents must be explicit since API 21.
+        tokenRequest.setPackage(service.serviceInfo.packageName);
         context.startService(tokenRequest);
       }
     } finally {

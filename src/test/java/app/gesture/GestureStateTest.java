@@ -42,7 +42,8 @@ public class GestureStateTest {
     public void onShoveEnd(GestureState g) { }
   };
 
-  private static MotionEvent event(int action, double angle, float span) {
+  /** Two pointers around 500,500 at the angle and span. */
+  public static MotionEvent event(int action, double angle, float span) {
     MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
     MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
     for (int i = 0; i < 2; i++) {

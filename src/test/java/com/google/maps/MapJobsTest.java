@@ -1,45 +1,44 @@
 package com.google.maps;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.location.Location;
-import android.os.Looper;
 import android.os.Bundle;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import app.gesture.GestureStateTest;
 import app.map.CameraUpdate;
 import app.model.AvPoint;
 import app.model.AvShape;
 import app.model.IconSpec;
 import app.model.MapMarker;
 import app.model.MarkerSpec;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import com.google.android.apps.geo.enterprise.flak.R;
 import com.google.googlenav.ui.android.MelriRiaView;
 import geo2.Building;
 import indoor.ColorRegistry;
-import proto.PropertyMap;
-import proto.ProtoBufType;
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import proto.PropertyMap;
+import proto.ProtoBufType;
 import requests.TestEngine;
 
 /** The map SDK's jobs through its fragments and view, on the renderer's stand-in host. */
@@ -225,5 +224,28 @@ public class MapJobsTest {
     assertEquals("L2", building.getLevelByLevelId(registry.getSelectedLevel(building.getId())).getShortName());
     registry.setFocusedBuilding(null);
     idle();
+  }
+
+  @Test
+  public void dragScrollsAndPinchZooms() {
+    b_2 map = supportMap();
+    map.a(CameraUpdate.newLatLngZoom(new AvPoint(0, 0), 10));
+    View surface = surface(activity.findViewById(ViewIds.MAP_FRAGMENT));
+    surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 240, 320, 0));
+    for (int step = 1; step <= 5; step++) {
+      surface.dispatchTouchEvent(MotionEvent.obtain(0, step * 20, MotionEvent.ACTION_MOVE, 240 - step * 20, 320, 0));
+    }
+    surface.dispatchTouchEvent(MotionEvent.obtain(0, 120, MotionEvent.ACTION_UP, 140, 320, 0));
+    // The finger moved west, so the map's centre moved east.
+    assertTrue(map.e().target.longitude > 0.1);
+    assertEquals(0, map.e().target.latitude, 1e-3);
+
+    surface.dispatchTouchEvent(GestureStateTest.event(MotionEvent.ACTION_POINTER_DOWN | (1 << 8), 0, 100));
+    for (int step = 1; step <= 10; step++) {
+      surface.dispatchTouchEvent(GestureStateTest.event(MotionEvent.ACTION_MOVE, 0, 100 + step * 10));
+    }
+    surface.dispatchTouchEvent(GestureStateTest.event(MotionEvent.ACTION_POINTER_UP | (1 << 8), 0, 200));
+    // Doubling the span zooms in by up to one level (less the steps that tell it is a pinch).
+    assertTrue(map.e().zoom > 10.5f && map.e().zoom <= 11f);
   }
 }
