@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import proto.PropertyMap;
 import proto.ProtoBufType;
@@ -53,13 +54,24 @@ public class MapJobsTest {
     }
   }
 
+  /** A MapFragment added with its options as arguments. */
   public static class FragmentHost extends Activity {
     @Override protected void onCreate(Bundle state) {
       super.onCreate(state);
       FrameLayout root = new FrameLayout(this);
       root.setId(1);
       setContentView(root);
-      getFragmentManager().beginTransaction().add(1, new MapFragment()).commitNow();
+      if (state == null) {
+        Bundle camera = new Bundle();
+        camera.putDouble("lat", 1);
+        camera.putDouble("lng", 2);
+        camera.putFloat("zoom", 12);
+        Bundle options = new Bundle();
+        options.putBundle("camera", camera);
+        MapFragment fragment = new MapFragment();
+        fragment.setArguments(options);
+        getFragmentManager().beginTransaction().add(1, fragment).commitNow();
+      }
     }
   }
 
@@ -108,17 +120,23 @@ public class MapJobsTest {
 
   @Test
   public void fragmentsAndViewCreateTheMap() {
-    b_2[] maps = {supportMap(),
-        (b_2) Robolectric.setupActivity(FragmentHost.class).getFragmentManager().findFragmentById(1)};
-    for (b_2 map : maps) {
-      AvShape camera = map.e();
-      assertEquals(-33.796923, camera.target.latitude, 1e-5);
-      assertEquals(150.922433, camera.target.longitude, 1e-5);
-      assertEquals(7f, camera.zoom, 0f);
-    }
-    AvShape camera = Robolectric.setupActivity(ViewHost.class).map.e();
+    AvShape camera = supportMap().e();
+    assertEquals(-33.796923, camera.target.latitude, 1e-5);
+    assertEquals(150.922433, camera.target.longitude, 1e-5);
+    assertEquals(7f, camera.zoom, 0f);
+    camera = Robolectric.setupActivity(ViewHost.class).map.e();
     assertEquals(90f, camera.bearing, 0f);
     assertEquals(5f, camera.zoom, 0f);
+
+    ActivityController<FragmentHost> host = Robolectric.buildActivity(FragmentHost.class).setup();
+    b_2 map = (b_2) host.get().getFragmentManager().findFragmentById(1);
+    assertEquals(12f, map.e().zoom, 0f);
+    // A saved camera wins over the arguments' one when the activity is made again.
+    map.a(CameraUpdate.newLatLngZoom(new AvPoint(3, 4), 9));
+    host.recreate();
+    camera = ((b_2) host.get().getFragmentManager().findFragmentById(1)).e();
+    assertEquals(3, camera.target.latitude, 1e-5);
+    assertEquals(9f, camera.zoom, 0f);
   }
 
   @Test
