@@ -36,6 +36,7 @@ import com.google.protos.geo.enterprise.flak.Mobile$ActionRequest;
 import com.google.protos.geo.enterprise.flak.Mobile$JobAssignmentRequest;
 import com.google.protos.geo.enterprise.flak.Mobile$JobProgressRequest;
 import com.google.protos.geo.enterprise.flak.Mobile$LocationState;
+import com.google.protos.geo.enterprise.flak.Mobile$MapState;
 import com.google.protos.geo.enterprise.flak.Mobile$Retries;
 import com.google.protos.geo.enterprise.flak.ResultCode;
 import flak.core.IntentAction;
@@ -45,6 +46,8 @@ import flak.proto.ProtoRequest;
 import flak.proto.ProtoResponse;
 import flak.proto.ProtoStore;
 import fleetstub.FleetServer;
+
+import requests.TestEngine;
 
 import java.io.File;
 import java.util.List;
@@ -287,10 +290,13 @@ public class AppJobsTest {
   }
 
   @Test
-  public void theSnapshotAccountAndLocationStateOutliveTheApplication() throws Exception {
+  public void theSnapshotAccountLocationAndMapStateOutliveTheApplication() throws Exception {
+    TestEngine.start();
     Activity activity = signIn();
     shadowOf(activity).clickMenuItem(ViewIds.menu_refresh);
     shadowOf(dialog()).clickOnItem(3);
+    Robolectric.buildActivity(MapView2Activity.class).setup()
+        .newIntent(MapView2Activity.intent(app, 52.25, 0.15));
 
     Application second = new Application();
     second.attachBaseContext(app.getBaseContext());
@@ -300,8 +306,10 @@ public class AppJobsTest {
     assertEquals(2, next.get(FleetStore.class).getJobs().size());
     next.replace(Activity.class, null, activity);
     assertTrue(next.get(SessionStore.class).getEulaAcceptance().hasTimestamp());
-    assertEquals(300000, next.get(ProtoStore.class).read(Mobile$LocationState.class, null, null)
-        .getSamplingInterval());
+    ProtoStore store = next.get(ProtoStore.class);
+    assertEquals(300000, store.read(Mobile$LocationState.class, null, null).getSamplingInterval());
+    assertEquals(52.25,
+        store.read(Mobile$MapState.class, null, null).getMapPreferences().getLatLng().getLat(), 0);
   }
 
   @Test
