@@ -95,7 +95,7 @@ import java.util.regex.Pattern;
  */
 public final class FleetServer implements Runnable {
   /** The reason phrase that the app reads as a missing licence. */
-  public static final String NO_LICENCE = "Missing Coordinate license.";
+  public static final String NO_LICENCE = auth.coordinate.CoordinateAuthManager.MISSING_LICENSE;
   private static final Pattern WORKER = Pattern.compile(".*/f/([^/]+)/worker");
 
   private final ServerSocket socket;

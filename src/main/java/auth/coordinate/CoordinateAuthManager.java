@@ -36,6 +36,9 @@ import java.util.List;
  * is configured.
  */
 public final class CoordinateAuthManager implements Listener, AuthEventListener {
+  /** The reason phrase of the server's refusal of an account that has no licence. */
+  public static final String MISSING_LICENSE = "Missing Coordinate license.";
+
   private final FleetStore userStore;
   private final ServiceManager serviceRegistry;
   private final Supplier<? extends AccountStore> authSupplier;
@@ -339,7 +342,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
         String type = response.getContentType();
         // Only this exact content type ends the app; other 403 and 404 responses restart account
         // resolution.
-        if ("Missing Coordinate license.".equals(type)) {
+        if (MISSING_LICENSE.equals(type)) {
           showErrorDialog(authProvider.getActivity(), StringIds.missingLicenseMessage);
         } else {
           release();  // reset current account state
