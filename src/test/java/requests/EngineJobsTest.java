@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import app.report.ErrorLog;
-import app.suggest.SuggestionCursor;
-import app.suggest2.RemoteSuggestService;
-import app.suggest2.SuggestManager;
 import app.throttle.Request;
 import app.throttle.RequestListener;
 import app.throttle.RequestThrottler;
+import com.google.maps.experimental.GeoTextView;
 import enginestub.EngineServer;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -27,6 +31,7 @@ import location.gps.LocationTracker;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import platform.Services;
@@ -36,6 +41,17 @@ import platform.Services;
 @Config(application = android.app.Application.class)
 public class EngineJobsTest {
   private static EngineServer server;
+
+  /** A screen with the place autocomplete field. */
+  public static class PlaceHost extends Activity {
+    GeoTextView view;
+
+    @Override protected void onCreate(Bundle state) {
+      super.onCreate(state);
+      view = new GeoTextView(this, null);
+      setContentView(view);
+    }
+  }
 
   @Before
   public void startEngine() throws Exception {
@@ -98,16 +114,20 @@ public class EngineJobsTest {
 
   @Test
   public void typedTextShowsServerSuggestions() throws Exception {
-    SuggestManager.init();
-    SuggestManager.getInstance().addProvider(new RemoteSuggestService());
-    SuggestionCursor cursor = new SuggestionCursor();
-    SuggestionCursor.setQuery("Opera");
-    await(() -> {
-      cursor.requery();
-      cursor.moveToFirst();
-      return cursor.getCount() > 0 && "Opera Street".equals(cursor.getString(1));
-    });
-    assertTrue(cursor.moveToNext());
-    assertEquals("Opera Park", cursor.getString(1));
+    // A shown, focused window, as the dropdown needs; Robolectric marks windows hidden by default.
+    System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+    GeoTextView view =
+        Robolectric.buildActivity(PlaceHost.class).setup().windowFocusChanged(true).get().view;
+    System.clearProperty("robolectric.areWindowsMarkedVisible");
+    view.requestFocus();
+    view.onCreateInputConnection(new EditorInfo()).commitText("Opera", 1);
+    await(() -> view.isPopupShowing() && view.getAdapter().getCount() == 2);
+    assertEquals("Opera Street", text(view, 0));
+    assertEquals("Opera Park", text(view, 1));
+  }
+
+  private static String text(GeoTextView view, int position) {
+    View row = view.getAdapter().getView(position, null, (ViewGroup) view.getParent());
+    return ((TextView) row.findViewById(android.R.id.text1)).getText().toString();
   }
 }
