@@ -1,11 +1,15 @@
 package app.sdk;
 
+import android.location.GnssStatus;
 import android.location.GpsStatus;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
 import flak.core.FlakLog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Wraps the LocationManager.
@@ -22,14 +26,31 @@ public final class SystemLocationSource implements LocationSource {
     this.locationManager = locationManager;
   }
 
+  /** Today's Android refuses GpsStatus listeners: each gets its events through a GnssStatus callback. */
+  private final Map<GpsStatus.Listener, GnssStatus.Callback> gnssCallbacks = new HashMap<>();
+
   @Override
-  public void addGpsStatusListener(GpsStatus.Listener listener) {
-    locationManager.addGpsStatusListener(listener);
+  public void addGpsStatusListener(final GpsStatus.Listener listener) {
+    GnssStatus.Callback callback = new GnssStatus.Callback() {
+      @Override public void onStarted() { listener.onGpsStatusChanged(GpsStatus.GPS_EVENT_STARTED); }
+      @Override public void onStopped() { listener.onGpsStatusChanged(GpsStatus.GPS_EVENT_STOPPED); }
+      @Override public void onFirstFix(int ttffMillis) {
+        listener.onGpsStatusChanged(GpsStatus.GPS_EVENT_FIRST_FIX);
+      }
+      @Override public void onSatelliteStatusChanged(GnssStatus status) {
+        listener.onGpsStatusChanged(GpsStatus.GPS_EVENT_SATELLITE_STATUS);
+      }
+    };
+    gnssCallbacks.put(listener, callback);
+    locationManager.registerGnssStatusCallback(callback, null);
   }
 
   @Override
   public void removeGpsStatusListener(GpsStatus.Listener listener) {
-    locationManager.removeGpsStatusListener(listener);
+    GnssStatus.Callback callback = gnssCallbacks.remove(listener);
+    if (callback != null) {
+      locationManager.unregisterGnssStatusCallback(callback);
+    }
   }
 
   @Override

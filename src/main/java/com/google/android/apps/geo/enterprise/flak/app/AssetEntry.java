@@ -1,6 +1,7 @@
 package com.google.android.apps.geo.enterprise.flak.app;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.common.base.Preconditions;
 
@@ -30,7 +31,12 @@ public final class AssetEntry extends ItemEntry {
   }
   
   @Override
-  public final void launch(Activity activity) { }
+  public final void launch(Activity activity) {
+    Intent intent = new Intent();
+    intent.setClassName(activity, AssetViewActivity.class.getName());
+    intent.putExtra("assetId", name);
+    activity.startActivity(intent);
+  }
   
   public final void setState(ActivationState state) {
     this.state = state;

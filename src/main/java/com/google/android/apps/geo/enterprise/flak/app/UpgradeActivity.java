@@ -78,7 +78,9 @@ public class UpgradeActivity extends Activity {
         File file = null;
         if (cursor.getLong(cursor.getColumnIndex(
                 DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
-            if (cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME) >= 0) {
+            // Since API 24 the local file name throws SecurityException; the local URI is copied.
+            if (Build.VERSION.SDK_INT < 24
+                    && cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME) >= 0) {
                 file = new File(getColumnString(cursor,
                         DownloadManager.COLUMN_LOCAL_FILENAME));
             } else {
