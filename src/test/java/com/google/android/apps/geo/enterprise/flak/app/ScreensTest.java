@@ -83,17 +83,22 @@ public class ScreensTest {
   @Test
   public void jobIsOpenedFromTheListAndUpdated() throws Exception {
     device = Device.signedIn(ANA, "north");
-    device.click(ViewIds.jobsButton).clickRow("Meter reading");
+    device.click(ViewIds.jobsButton).clickRow("Boiler service");
+    assertTrue(device.screen(), device.screen().contains("Accept\n  Reject\n  Update"));
+    assertTrue(device.screen().contains("Side gate is open"));
+    device.back().clickRow("Meter reading");
     assertTrue(device.screen().contains("Complete\n  Stop\n  Update"));
     device.click(ViewIds.complete_button).click(ViewIds.SUBMIT_BUTTON);
     // The vehicle is required to complete the job.
     assertTrue(device.screen(), device.screen().contains("Required fields missing"));
     device.clickDialog(DialogInterface.BUTTON_POSITIVE).clickRow("Vehicle").type("Red van")
+        .clickDialog(DialogInterface.BUTTON_POSITIVE).clickRow("Customer name").type("Kim Lee")
         .clickDialog(DialogInterface.BUTTON_POSITIVE).clickRow("Notes").type("Meter replaced")
         .clickDialog(DialogInterface.BUTTON_POSITIVE).click(ViewIds.SUBMIT_BUTTON);
     device.waitFor(() -> device.screen().contains("Meter replaced"));
     assertTrue(device.top() instanceof JobViewActivity);
     assertTrue(device.screen(), device.screen().contains("Meter reading\n  Completed"));
+    assertEquals("Kim Lee", device.store().getJob(102).getCustomerName());
     assertEquals("Red van", device.store().getJob(102).getJobInfo().getJob().getCustomFields()
         .getCustomField(0).getValue().getText());
   }
