@@ -185,7 +185,7 @@ public class AppJobsTest {
     assertEquals("north", session().getLocale());
     assertEquals("ana", session().getServerUrl());
     assertEquals(2, fleet.getAssets().size());
-    assertEquals(3, fleet.getFleetConfig().getFields().getJobFields().getJobFieldCount());
+    assertEquals(4, fleet.getFleetConfig().getFields().getJobFields().getJobFieldCount());
   }
 
   @Test
