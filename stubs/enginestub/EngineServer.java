@@ -29,13 +29,19 @@ import javax.net.ssl.TrustManagerFactory;
 /**
  * Stand-in for the map engine's server, which can't be had: an HTTPS server on 127.0.0.1 that
  * answers the request dispatcher's batches (see requests.Request2 for the framing). It hands out a
- * session id (type 15), answers suggest queries (76) with two suggestions made from the query text,
+ * new session id (type 15), answers suggest queries (76) with the places of its list whose name
+ * has a word starting with the query text,
  * answers location-shift requests (53) with fixed coefficients, and keeps event uploads (125) and
  * error reports (8). Its certificate is made with the JDK's keytool when it starts.
  */
 public final class EngineServer implements HttpHandler {
   /** Received requests: type and body. */
   public final List<Object[]> received = new CopyOnWriteArrayList<Object[]>();
+  /** The places that suggest queries are matched against, in the order they are suggested. */
+  static final String[] PLACES = {
+      "Opera Street", "Opera Park", "Station Road", "Mill Lane", "Quay Street", "Market Square"};
+  private static final java.util.concurrent.atomic.AtomicLong sessions =
+      new java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis());
   /** Coefficients sent for type 53: a shift of +0.002 degrees latitude, -0.003 longitude. */
   public static final long[] SHIFT = {2000000000L, 1000000, 0, -3000000000L, 0, 1000000};
 
@@ -111,14 +117,17 @@ public final class EngineServer implements HttpHandler {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     DataOutputStream out = new DataOutputStream(bytes);
     if (type == 15) {
-      out.writeLong(4242L);
+      out.writeLong(sessions.incrementAndGet());
     } else if (type == 76) {
       String query = new PropertyMap(FieldTable.primaryConstant)
           .readFrom(new ByteArrayInputStream(body)).getString(1);
       PropertyMap group = new PropertyMap(null);
-      for (String suffix : new String[] {" Street", " Park"}) {
-        group.add(2, new PropertyMap(null).setString(1, query + suffix)
-            .setString(2, query + suffix).setInt(3, 1));
+      String prefix = query.toLowerCase(java.util.Locale.ROOT);
+      for (String place : PLACES) {
+        String name = " " + place.toLowerCase(java.util.Locale.ROOT);
+        if (!prefix.isEmpty() && name.contains(" " + prefix)) {
+          group.add(2, new PropertyMap(null).setString(1, place).setString(2, place).setInt(3, 1));
+        }
       }
       framed(out, new PropertyMap(FieldTable.secondaryConstant).setString(1, query)
           .add(2, group));
