@@ -360,21 +360,6 @@ public class AppJobsTest {
   }
 
   @Test
-  public void exitClosesTheScreensStopsTheServicesAndSignsOut() throws Exception {
-    Activity activity = signIn();
-    shadowOf(activity).clickMenuItem(ViewIds.menu_exit);
-    Robolectric.buildActivity(ExitActivity.class, shadowOf(activity).getNextStartedActivity())
-        .setup();
-    assertTrue(activity.isFinishing());
-    for (Class<?> service : new Class<?>[] {
-        LocationService.class, NetworkService.class, NotificationService.class}) {
-      assertEquals(service.getName(),
-          shadowOf(app).getNextStoppedService().getComponent().getClassName());
-    }
-    assertNull(session().getUserAgent());
-  }
-
-  @Test
   public void signOutForgetsTheUserAndTheirJobsAndStopsCollecting() throws Exception {
     Activity activity = signIn();
     shadowOf(activity).clickMenuItem(ViewIds.menu_sign_out);
