@@ -208,10 +208,11 @@ public class LocationService extends Service implements Listener {
   }
 
   /**
-   * Returns if the location-collection is enabled.
+   * Returns if the location-collection is enabled. Not synchronized: the UI asks while
+   * setCollecting may hold the lock and wait for the main looper to activate the GPS.
    * @return Whether the location-collection is enabled.
    */
-  public final synchronized boolean isCollecting() {
+  public final boolean isCollecting() {
     return collecting;
   }
 

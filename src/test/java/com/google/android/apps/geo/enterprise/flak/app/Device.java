@@ -37,6 +37,7 @@ import fleetstub.FleetServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.management.ManagementFactory;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +45,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -368,6 +371,39 @@ final class Device {
           more = true;
         }
       }
+    }
+    return this;
+  }
+
+  /**
+   * Runs the steps within the time limit. Past it, the thread holding the lock that the main thread
+   * is blocked on, or else the main thread, is interrupted, so that a hang ends and fails the test.
+   */
+  Device within(long millis, Callable<?> steps) throws Exception {
+    Thread main = Thread.currentThread();
+    AtomicBoolean late = new AtomicBoolean();
+    Thread watch = new Thread(() -> {
+      try {
+        Thread.sleep(millis);
+      } catch (InterruptedException e) {
+        return;
+      }
+      late.set(true);
+      long owner = ManagementFactory.getThreadMXBean().getThreadInfo(main.getId()).getLockOwnerId();
+      for (Thread thread : Thread.getAllStackTraces().keySet()) {
+        if (thread.getId() == owner || owner == -1 && thread == main) {
+          thread.interrupt();
+        }
+      }
+    });
+    watch.start();
+    try {
+      steps.call();
+    } finally {
+      watch.interrupt();
+    }
+    if (late.get()) {
+      throw new AssertionError("Hung for more than " + millis + " ms on " + screen());
     }
     return this;
   }

@@ -13,6 +13,7 @@ import app.resources.ViewIds;
 import com.google.protos.geo.enterprise.flak.Geometry$LatLng;
 import com.google.protos.geo.enterprise.flak.Mobile$MapPreferences;
 import com.google.protos.geo.enterprise.flak.Mobile$MapState;
+import flak.core.SessionStore;
 import flak.proto.ProtoStore;
 
 import java.util.Arrays;
@@ -161,5 +162,19 @@ public class ScreensTest {
     assertEquals(0, device.activities().size());
     assertEquals(0, device.services.size());
     assertNull(device.store().getSession().getUserAgent());
+  }
+
+  @Test
+  public void launchInARoleNotTheAccountsAndAgainAfterExitReachTheSyncedHome() throws Exception {
+    device = new Device().account(ANA);
+    // Ana is not in the south crew: sign-in takes the role she has.
+    device.within(30000, () -> device.launch(ANA, "south").acceptEula());
+    assertEquals("north", device.injector().get(SessionStore.class).getLocale());
+    device.menu(ViewIds.menu_exit).within(30000, () -> device.launch(ANA, "north")
+        .waitFor(() -> device.injector().get(EntryRegistry.class).getNames().size() == 3));
+    // Signed in again without the EULA, synced, sharing the location.
+    assertTrue(device.screen(), device.top() instanceof MapView2Activity);
+    assertNull(device.dialog());
+    assertTrue(device.screen().contains("Stop sharing"));
   }
 }
