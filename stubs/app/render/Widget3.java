@@ -47,6 +47,7 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
     private Placement2 camera = new Placement2(new LatLngE6(0, 0), 2.0f, 0.0f, 0.0f, 0.0f);
     private int width;
     private int height;
+    private long tappedView;
 
     public Widget3(Context context) {
         this.context = context;
@@ -107,6 +108,8 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
 
     @Override
     public void requestRedraw() {
+        // The layers or their markers changed: taps gather their candidates afresh.
+        selector.invalidate();
         scheduler.setState(true, true);
     }
 
@@ -211,6 +214,12 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
      */
     public synchronized boolean tap(float x, float y) {
         MapViewport viewport = getViewport();
+        // A camera moved since the last tap gathers the candidates afresh; on an unchanged view
+        // (a marker tap re-centres on its own marker) taps keep cycling through them.
+        if (viewport.getStateKey() != tappedView) {
+            tappedView = viewport.getStateKey();
+            selector.invalidate();
+        }
         List ordered = new ArrayList(layers);
         Collections.sort(ordered, Collections.reverseOrder(BY_Z_ORDER));
         List scorers = new ArrayList();
@@ -304,6 +313,6 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
         if (cameraListener != null) {
             cameraListener.dispatchCameraChange(camera);
         }
-        requestRedraw();
+        scheduler.setState(true, true);
     }
 }

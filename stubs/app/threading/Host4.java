@@ -46,10 +46,11 @@ public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback
     private TextFieldCallback sprites;
     private boolean gesturesEnabled = true;
     private boolean twoFingerTouch;
-    private boolean scrollEnabled = true;
-    private boolean zoomEnabled = true;
-    private boolean rotateEnabled = true;
-    private boolean tiltEnabled = true;
+    // Off until the map's controller turns them on as its options say.
+    private boolean scrollEnabled;
+    private boolean zoomEnabled;
+    private boolean rotateEnabled;
+    private boolean tiltEnabled;
 
     public Host4(Context context) {
         super(context);

@@ -245,6 +245,20 @@ public class MapJobsTest {
   }
 
   @Test
+  public void dragDoesNotMoveAMapWithScrollGesturesOff() {
+    Activity host = Robolectric.setupActivity(Activity.class);
+    MapView map = new MapView(host, Robolectric.buildAttributeSet()
+        .addAttribute(R.attr.scrollGestures, "false").build());
+    host.setContentView(map);
+    View surface = surface(map.getChildAt(0));
+    double longitude = map.e().target.longitude;
+    surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 240, 320, 0));
+    surface.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 140, 320, 0));
+    surface.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, 140, 320, 0));
+    assertEquals(longitude, map.e().target.longitude, 0);
+  }
+
+  @Test
   public void dragScrollsAndPinchZooms() {
     b_2 map = supportMap();
     map.a(CameraUpdate.newLatLngZoom(new AvPoint(0, 0), 10));

@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,14 +31,17 @@ import android.widget.TextView;
 import app.fleet.FleetStore;
 import app.model.AvShape;
 import app.resources.ViewIds;
+import app.threading.Host4;
 import com.google.android.apps.geo.enterprise.flak.location.LocationService;
 import com.google.maps.b_2;
 import flak.core.ServiceManager;
 import fleetstub.FleetServer;
+import geo.CompositeShape;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -259,6 +263,19 @@ final class Device {
   /** Taps the marker of the job or asset on the home screen's map. */
   Device clickMarker(String name) {
     ((MapView2Activity) top()).a(injector().get(EntryRegistry.class).findByName(name).getSession());
+    return idle();
+  }
+
+  /** Touches the home map's view where the job's or asset's pin stands. */
+  Device tapMarker(String name) {
+    Host4 view = (Host4) ((ViewGroup) top().findViewById(ViewIds.MAP_FRAGMENT)).getChildAt(0);
+    int[] pin = view.getRenderer().getViewport().project(CompositeShape.fromAvPoint(
+        injector().get(EntryRegistry.class).findByName(name).createBuilder().getPosition()));
+    long now = SystemClock.uptimeMillis();
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pin[0], pin[1], 0));
+    view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, pin[0], pin[1], 0));
+    // A second later, so that the next touch is no double tap.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     return idle();
   }
 

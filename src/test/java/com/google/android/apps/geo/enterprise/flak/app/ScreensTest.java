@@ -118,6 +118,19 @@ public class ScreensTest {
   }
 
   @Test
+  public void pinsTappedOneAfterAnotherAtOneSpotOpenTheirScreens() throws Exception {
+    device = Device.signedIn(ANA, "north");
+    device.click(ViewIds.jobsButton).clickRow("Boiler service").menu(ViewIds.menu_current_location);
+    device.tapMarker("101");
+    assertEquals(101, device.top().getIntent().getLongExtra("jobId", 0));
+    device.back().click(ViewIds.jobsButton).clickRow("Meter reading").menu(ViewIds.menu_current_location);
+    device.tapMarker("102");
+    assertEquals(102, device.top().getIntent().getLongExtra("jobId", 0));
+    device.back().click(ViewIds.assetsButton).clickRow("Ben Okafor").tapMarker("ben");
+    assertTrue(device.screen(), device.top() instanceof AssetViewActivity);
+  }
+
+  @Test
   public void optionsMenuItemsDoTheirJobs() throws Exception {
     device = new Device().account(ANA).account("ben@team.example").launch(ANA, "north").acceptEula();
     device.click(ViewIds.jobsButton).clickRow("Boiler service").menu(ViewIds.menu_refresh);
