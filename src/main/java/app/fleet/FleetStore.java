@@ -78,10 +78,11 @@ public class FleetStore implements Listener {
   private static ResultCode nextStatusCode(HeaderMap statusCodesByFeature, int[] lastIndexByFeature, int featureId) {
     ResultCode nextStatusCode = ResultCode.SUCCESS;
     List statusCodesWithId = statusCodesByFeature.get((Integer) (featureId));
-    // An empty list yields SUCCESS. When a feature has fewer codes than sent requests, the index
-    // runs past the end and get throws.
+    // An empty list yields SUCCESS. When a feature has fewer codes than sent requests, the extra
+    // requests get no status and are treated as retryable.
     if (!statusCodesWithId.isEmpty()) {
-      nextStatusCode = (ResultCode)statusCodesWithId.get(lastIndexByFeature[featureId]++);
+      int index = lastIndexByFeature[featureId]++;
+      nextStatusCode = index < statusCodesWithId.size() ? (ResultCode) statusCodesWithId.get(index) : null;
     }
     return nextStatusCode;
   }
@@ -235,7 +236,7 @@ public class FleetStore implements Listener {
    * Sets the current session. When the session's identifiers change, the state is reset and the
    * snapshot stored for the new session is loaded.
    */
-  public final void setSession(SessionStore sessionStore) {
+  public final synchronized void setSession(SessionStore sessionStore) {
     boolean shouldTriggerAssignmentEvent;
     boolean shouldTriggerAssetEvent;
     boolean shouldTriggerActionRequestEvent;
@@ -458,7 +459,7 @@ public class FleetStore implements Listener {
   /**
    * Acknowledges a job assignment by removing it from the unacknowledged assignment ids.
    */
-  public final void removeUnackedAssignment(long jobId) {
+  public final synchronized void removeUnackedAssignment(long jobId) {
     // The boxed Long selects remove(Object). A primitive long would not match remove(int), so this
     // removes by value.
     if (this.unackedAssignmentIds.remove(jobId)) {
@@ -498,7 +499,7 @@ public class FleetStore implements Listener {
     return this.lastLocationRequest;
   }
 
-  public final List<Long> getUnackedAssignmentIds() {
+  public final synchronized List<Long> getUnackedAssignmentIds() {
     return ActionBatchFactory.copyOf(this.unackedAssignmentIds);
   }
 
