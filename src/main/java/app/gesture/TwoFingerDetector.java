@@ -174,7 +174,7 @@ public class TwoFingerDetector
                     inProgress = listener.onScaleBegin(this, false, false);
                 }
             } else
-            if(action == 2 && hasStartPoint)
+            if(action == 2 && hasStartPoint && detector.getPointerCount() >= 2)
             {
                 final float slop = edgeSlop;
                 final float right = maxX;
