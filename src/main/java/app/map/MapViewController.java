@@ -50,6 +50,7 @@ import geo.CompositeShape;
 import threading.MainThreadGuard;
 
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * Builds the map view stack and routes every public call through a thread check and a usage record
@@ -81,6 +82,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   private boolean rotateEnabled;
   private Widget tileOverlay;
   private CornerButton compass;
+  private ScheduledExecutorService overlayScheduler;
   private static AvShape DEFAULT_CAMERA;
   private final ZoomListener zoomButtonListener = new ZoomButtonListener(this);
 
@@ -153,7 +155,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     ViewGroup group = (ViewGroup)layoutInflater.inflate(com.google.maps.s_2.c, null);
     MarkerManager mm = new MarkerManager(mapview, viewportdelegate, mapview.getInteractionLayer(), mapview.getRenderer().getOverlayRenderer(), provider, group, IconCache.forContext(mapview.getContext()), MainThreadGuard.getInstance(), eventlogger);
     // Each controller gets its own pool of ten scheduled threads.
-    OverlayManager overlayManager = new OverlayManager(mapview, IconCache.forContext(mapview.getContext()), MainThreadGuard.getInstance(), Executors.newScheduledThreadPool(10), eventlogger);
+    ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(10);
+    OverlayManager overlayManager = new OverlayManager(mapview, IconCache.forContext(mapview.getContext()), MainThreadGuard.getInstance(), scheduler, eventlogger);
     LocationController locationController = LocationController.create(inflaterContext);
     MyLocationLayerImpl myLocLayer = MyLocationLayerImpl.create(viewportdelegate, mapview, holder.getMyLocation(), locationController, eventlogger);
     mapview.setOnKeyListener(KeyNavigation.create(viewportdelegate, eventlogger));
@@ -179,6 +182,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     IconProviderImpl factory = new IconProviderImpl(colorRegistry);
     // The view handed over is the root layout holding the map host, not the host itself.
     final MapViewController controller = new MapViewController(rootLayout, mapview, viewportdelegate, mm, locationController, myLocLayer, readinessCheck, overlayManager, factory, jobViewActionListener, holder, new PlaceholderState(), MainThreadGuard.getInstance(), eventlogger, mapOptions);
+    controller.overlayScheduler = scheduler;
     if (readinessCheck != null) {
       readinessCheck.mapInstance = controller;
     }
@@ -428,6 +432,9 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   {
     this.eventLogger.clearAll();
     MapViewHost mapViewhost = this.mapView;
+    if (this.overlayScheduler != null) {
+      this.overlayScheduler.shutdown();
+    }
   }
 
   /**
