@@ -334,6 +334,7 @@ public final class LabelLayer extends RenderTarget implements
       styleCache.clear();
       if (viewport.getZoom() > 17.0F) {
         for (RenderStage stage : (List<RenderStage>) getStages()) {
+          if (stage == null) continue;
           BuildingId buildingId = new BuildingId(stage.getState().getFeatureId());
           LabelSource source = (LabelSource) styleCache.get(buildingId);
           if (source == null) {
