@@ -51,6 +51,7 @@ public final class LabelRenderer extends RenderBatch {
 		// in 4096 vertices and collect their labels
 		BufferSizes bufferSizes=new BufferSizes((byte) 0);
 		Set labelSet=new HashSet();
+		int featureCount=0;
 		itty.mark();
 		
 		while(itty.hasNext()) {
@@ -62,7 +63,7 @@ public final class LabelRenderer extends RenderBatch {
 			int possibleVertices=(numPoints-1)*4;
 			boolean withinBuffer=true;
 			
-			if (bufferSizes.vertexCount+possibleVertices>4096) withinBuffer=false;
+			if (featureCount>0 && bufferSizes.vertexCount+possibleVertices>4096) withinBuffer=false;
 			else {
 				bufferSizes.vertexCount+=possibleVertices;
 				// Index count is ((n-2)+(n-1)*2)*3; for n=3 that is (1+4)*3 = 15.
@@ -70,6 +71,7 @@ public final class LabelRenderer extends RenderBatch {
 			}
 			
 			if (!withinBuffer) break;
+			featureCount++;
 			
 			for(int j:tile.getChildIndices()) {
 				if (j>=0 && j<labels.length)
@@ -85,7 +87,7 @@ public final class LabelRenderer extends RenderBatch {
 		Rect screen = fontMetrics.getBounds();
 		StrokeTessellator tess=StrokeTessellator.getInstance();
 		
-		while(itty.hasNext()) {
+		while(featureCount>0 && itty.hasNext()) {
 			// Uses peek, so a feature that does not qualify stays unconsumed for the caller.
 			TileInfo tile = itty.current();
 			if (!(tile instanceof LabelFeature)) break;
@@ -127,6 +129,7 @@ public final class LabelRenderer extends RenderBatch {
 			}
 			
 			itty.next();
+			featureCount--;
 		}
 		
 		return res;
@@ -158,7 +161,7 @@ public final class LabelRenderer extends RenderBatch {
 				// Scale texture coordinates while the viewport is at least half a zoom level above the data
 				options.gl.glMatrixMode(GL10.GL_TEXTURE);
 				options.gl.glLoadIdentity();
-				options.gl.glScalef(sqrtTwo, 0, 0);
+				options.gl.glScalef(sqrtTwo, 1, 1);
 				options.gl.glMatrixMode(GL10.GL_MODELVIEW);
 			}
 			
