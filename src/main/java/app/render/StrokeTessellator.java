@@ -531,7 +531,7 @@ public final class StrokeTessellator
             normalizedUVBuffer.advance(normalizedUVBuffer.position() + vertexCount);
         }
 
-        indexBuffer.reserve(numberOfSegments * 3 * 6);
+        indexBuffer.reserve(numberOfSegments * 3 * 6 + indexBuffer.position());
 
         final MercatorPoint a = this.scratch1;
         final MercatorPoint b = this.scratch2;
