@@ -62,7 +62,7 @@ public final class TileLabelCache implements TileClipper {
       Set overlap = new HashSet();
       Set neighbors = new HashSet();
       Decoder selectedSource = null;
-      for (Decoder key : (List<Decoder>) input) {
+      for (Decoder key : (List<Decoder>) (input == null ? ActionBatchFactory.emptyList() : input)) {
         // The first tile whose extent contains the viewport center becomes the selected source.
         if (selectedSource == null && key.getBounds().contains(viewport.getCenter())) {
           selectedSource = key;
