@@ -71,7 +71,7 @@ public final class TileLayers implements RenderStage {
 	private QuadBatch[] iconLayers;
 	private LabelRenderer[] extrusionLayers;
 	private TileLoader loader;
-	private ArrayList features;
+	private ArrayList features = new ArrayList();
 	private Set pendingIds;
 	private int type;
 	private int sortKey;
