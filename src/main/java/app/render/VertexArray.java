@@ -74,10 +74,12 @@ public class VertexArray {
       GL11 gl = (GL11) context.gl;
       gl.glGenBuffers(1, bufferName, 0);
       gl.glBindBuffer(GL11.GL_ARRAY_BUFFER, bufferName[0]);
+      dirty = buffer != null;
     } else {
       gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, bufferName[0]);
     }
-    // Data is sent only after setBuffer; later calls just bind the buffer and set the pointers.
+    // Data is sent after setBuffer or when a new GL buffer is generated; later calls just bind the
+    // buffer and set the pointers.
     if (dirty) {
       buffer.rewind();
       gl11.glBufferData(GL11.GL_ARRAY_BUFFER, buffer.capacity(), buffer, GL11.GL_STATIC_DRAW);
