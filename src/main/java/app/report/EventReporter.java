@@ -301,7 +301,8 @@ public class EventReporter {
                     byte[] requestPayload = encode(eventBuffer);
                     PropertyMap untransmitted = keepUnsent(eventBuffer);
                     if (untransmitted.has(2)) {
-                        store.setValue(trimToLimit(untransmitted));
+                        untransmitted = trimToLimit(untransmitted);
+                        store.setValue(untransmitted);
                     } else {
                         clearStore();
                     }
