@@ -92,9 +92,9 @@ public final class ApacheHttpRequest implements HttpRequest {
       // The ByteArrayEntity sets the content type when set, so check for content type in the
       // headers.
       Preconditions.checkState(headers.get("Content-Type") == null);
-      // For a POST without setContent, the content is null when handed to ByteArrayEntity.
+      // For a POST without setContent, an empty body is sent.
       HttpPost post = new HttpPost(url);
-      ByteArrayEntity entity = new ByteArrayEntity(content);
+      ByteArrayEntity entity = new ByteArrayEntity(content == null ? new byte[0] : content);
       entity.setContentType(contentType);
       post.setEntity(entity);
       request = post;
