@@ -27,7 +27,7 @@ public final class DeviceLocksImpl implements DeviceLocks {
   public void acquirePowerLock() {
     try {
       // A second acquire without a release throws here. The catch swallows it, so it is only
-      // logged, and the field is cleared.
+      // logged, and the held lock is kept.
       Preconditions.checkState(powerWakeLock == null);
       powerWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
           DeviceLocks.class.getName());
@@ -37,8 +37,10 @@ public final class DeviceLocksImpl implements DeviceLocks {
       FlakLog.info("Power wake lock acquired");
     } catch (Exception e) {
       FlakLog.error("Exception acquiring wake lock: ", e);
-      // Clears the field so the next acquire can retry.
-      powerWakeLock = null;
+      // Clears the field so the next acquire can retry, unless a lock is still held.
+      if (powerWakeLock != null && !powerWakeLock.isHeld()) {
+        powerWakeLock = null;
+      }
     }
   }
 
@@ -59,14 +61,16 @@ public final class DeviceLocksImpl implements DeviceLocks {
   @Override
   public void acquireWifiLock() {
     try {
-      // Acquiring again while held is caught and logged, then the field is reset to null.
+      // Acquiring again while held is caught and logged, and the held lock is kept.
       Preconditions.checkState(wifiLock == null);
       wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, DeviceLocks.class.getName());
       wifiLock.acquire();
       FlakLog.info("Wifi lock acquired");
     } catch (Exception e) {
       FlakLog.error("Exception acquiring wifi lock: ", e);
-      wifiLock = null;
+      if (wifiLock != null && !wifiLock.isHeld()) {
+        wifiLock = null;
+      }
     }
   }
 
