@@ -34,11 +34,17 @@ public final class RequestScheduler implements Runnable {
 
   @Override
   public synchronized void run() {
-    if (owner.pending != null) {
-      // Queued before dispatch so handleResponse can find the request and cancel older ones.
-      owner.queue.add(owner.pending);
-      RequestDispatcher.getInstance().handleEvent(owner.pending);
-      owner.pending = null;
+    boolean sent = false;
+    synchronized (owner) {
+      if (owner.pending != null) {
+        // Queued before dispatch so handleResponse can find the request and cancel older ones.
+        owner.queue.add(owner.pending);
+        RequestDispatcher.getInstance().handleEvent(owner.pending);
+        owner.pending = null;
+        sent = true;
+      }
+    }
+    if (sent) {
       task = new Task(Statistics.getTaskRunner(), this);
       // Runs again after retryDelayMs; the chain stops on the first run that finds no pending
       // request.
