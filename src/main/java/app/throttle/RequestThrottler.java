@@ -54,9 +54,9 @@ public final class RequestThrottler implements Runnable, RequestListener {
             this.nextDeadline = minDeadline;
             // Clears any stale post so at most one callback is pending.
             this.handler.removeCallbacks(this);
-            // Deadlines come from elapsedRealtime, but postAtTime uses the uptime clock, so the
-            // two differ once the device has slept.
-            this.handler.postAtTime(this, this.nextDeadline);
+            // Deadlines come from elapsedRealtime, so the post uses the remaining delay rather
+            // than an absolute uptime.
+            this.handler.postDelayed(this, Math.max(0L, this.nextDeadline - SystemClock.elapsedRealtime()));
          }
 
       }
