@@ -34,9 +34,9 @@ final class TokenFetchCallback implements AuthTokenCallback {
       try {
         String authToken = result.get();
         synchronized (this) {
-          // The token is dropped if the captured session's account differs from the one it was
+          // The token is dropped if the current session's account differs from the one it was
           // requested for.
-          if (expectedEmail.equals(user.getUserAgent())) {
+          if (expectedEmail.equals(controller.currentUser.getUserAgent())) {
             // Replaces the current user, not the captured one, so the token is published only
             // while that user is still current.
             controller.replaceUser(
