@@ -67,10 +67,11 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
   }
   
    /**
-    * Each row has its own type, equal to its position. The count equals the number of rows.
+    * Each row has its own type, equal to its position. The count equals the number of rows, and
+    * is at least one.
     */
    public final int getViewTypeCount() {
-     int count = items.size();
+     int count = Math.max(1, items.size());
      return count;
   }
   

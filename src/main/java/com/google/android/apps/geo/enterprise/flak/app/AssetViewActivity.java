@@ -22,9 +22,13 @@ public class AssetViewActivity extends ActionBarListActivity {
     final ServiceManager injector = ServiceManager.fromContext(this);
     final FleetStore db = injector.get(FleetStore.class);
 
-    // A missing extra passes a null asset id to both the adapter and the map target.
+    // A missing extra, or an asset that the store does not hold, closes the screen.
     final String assetId = getIntent().getStringExtra("assetId");
     setListAdapter(new AssetDetailAdapter(this, db, assetId));
+    if (db.getAsset(assetId) == null) {
+      finish();
+      return;
+    }
 
     final CoordinateSource mapTarget = new CoordinateSource(this, db, assetId);
     getMixin().setTitleBarId(ViewIds.assetViewTitleBar).setIntent(
