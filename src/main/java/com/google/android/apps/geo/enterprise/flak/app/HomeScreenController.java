@@ -93,10 +93,10 @@ public final class HomeScreenController {
   }
   
   /**
-   * Removes the listener only while the service is present. The field is cleared either way.
+   * Removes the listener whether or not the service is present. The field is cleared either way.
    */
   public final synchronized void detach() {
-    if (!(stateListener == null || tracker.getService() == null)) {
+    if (stateListener != null) {
       tracker.removeListener(stateListener);
     }
     stateListener = null;
