@@ -101,7 +101,7 @@ public final class JobAssignmentsAdapter extends ObservableListAdapter {
 
   @Override
   public final int getViewTypeCount() {
-    return rows.size();
+    return Math.max(1, rows.size());
   }
 
   @Override

@@ -18,6 +18,10 @@ public class JobViewActivity extends ActionBarListActivity {
     FleetStore fleetStore = ServiceManager.fromContext(this).get(FleetStore.class);
     long jobId = getIntent().getLongExtra("jobId", 0);
     setListAdapter(new JobAssignmentsAdapter(this, fleetStore, jobId));
+    if (fleetStore.getJob(jobId) == null) {
+      finish();
+      return;
+    }
     JobLocationSource locationSource = new JobLocationSource(this, fleetStore, jobId);
     getMixin().setTitleBarId(ViewIds.BACK_ICON)
         .setIntent(new Intent().setClassName(this, JobListActivity.class.getName())
