@@ -87,7 +87,8 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
               rowLayoutRes, activity.getString(StringIds.job_update_title),
               ""))
           .add(new JobFieldRow(null, rowLayoutResAlt, job
-              .getTitle(), (String) job.getAddressLines().get(0)))
+              .getTitle(), job.getAddressLines().isEmpty() ? ""
+              : (String) job.getAddressLines().get(0)))
           .add(new JobFieldRow("JobUpdateActivity.PROGRESS",
               rowLayoutResAlt, activity.getString(StringIds.job_progress),
               statusLabel));
@@ -234,7 +235,8 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
 
   @Override
   public final int getItemViewType(int position) {
-    return position;
+    return ((JobFieldRow) rows.get(position)).getLayoutRes() == rowLayoutRes
+        ? 0 : 1;
   }
 
   @Override
@@ -250,7 +252,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
 
   @Override
   public final int getViewTypeCount() {
-    return rows.size();
+    return 2;
   }
 
   @Override
