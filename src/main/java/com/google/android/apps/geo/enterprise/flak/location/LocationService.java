@@ -220,7 +220,7 @@ public class LocationService extends Service implements Listener {
    * Returns the current sampling-period.
    * @return The sampling-period.
    */
-  public final synchronized long getSamplingInterval2() {
+  public final long getSamplingInterval2() {
     return samplingInterval;
   }
 
