@@ -376,6 +376,11 @@ public final class ActionSender implements FleetListener {
                                     sender.nextPostTime = 30000L;
                                 }
                             }
+                        } else {
+                            // A failed post waits as when idle, without the locks, so an
+                            // unreachable server is not posted to again at once.
+                            sender.releaseWakeLock();
+                            sender.sendPermit.tryAcquire(120000L, TimeUnit.MILLISECONDS);
                         }
                     } finally {
                         sender.releaseWakeLock();
@@ -391,9 +396,14 @@ public final class ActionSender implements FleetListener {
             } catch (InterruptedException e) {
                 FlakLog.warn("Sender interrupted while waiting.", e);
             } catch (Exception e2) {
-                // Any other exception is logged and the loop continues, so one failed pass does
-                // not end sending.
+                // Any other exception is logged and the loop waits as when idle, then continues, so
+                // one failed pass does not end sending.
                 FlakLog.warn("Sender caught exception to prevent pump thread from terminating.", e2);
+                try {
+                    sender.sendPermit.tryAcquire(120000L, TimeUnit.MILLISECONDS);
+                } catch (InterruptedException e3) {
+                    FlakLog.warn("Sender interrupted while waiting.", e3);
+                }
             }
         }
         // Runs only after stop, so store events no longer release a loop that has ended.
