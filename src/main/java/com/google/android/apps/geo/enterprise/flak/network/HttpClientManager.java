@@ -35,10 +35,10 @@ public class HttpClientManager {
     }
 
     /**
-     * Not synchronized, unlike shutdownClient; the count and creation time are reset only when a
+     * Synchronized, like shutdownClient; the count and creation time are reset only when a
      * new client is created.
      */
-    public final HttpRequest acquireSession() {
+    public final synchronized HttpRequest acquireSession() {
         long now = clock.now();
         if (httpClient != null) {
             requestCount++;
