@@ -68,8 +68,9 @@ public final class AnnotationListItem extends ListItem {
                 DateFormat.MEDIUM).toString();
         textView.setText(String.format(format, timeText));
         textView = (TextView) view.findViewById(ViewIds.annotation_text);
-        // Only the first annotation line is shown; an annotation with no lines throws here.
-        textView.setText(annotation.getAnnotationLineList().get(0));
+        // Only the first annotation line is shown; an annotation with no lines shows empty text.
+        textView.setText(annotation.getAnnotationLineList().isEmpty()
+            ? "" : annotation.getAnnotationLineList().get(0));
         annotationsContainer.addView(view);
       }
       rootView.setVisibility(View.VISIBLE);
