@@ -43,7 +43,7 @@ public final class JobListItem extends ListItem {
 
   /**
    * Shows note number descriptionIndex unless HIDE_DESCRIPTION is set or there are too few notes.
-   * It only ever hides the view, so a recycled view stays hidden.
+   * The view is shown again when a note is present, so recycled views are restored.
    */
   private void setDescriptionLine(View rootView, int descriptionIndex,
       int id) {
@@ -54,6 +54,7 @@ public final class JobListItem extends ListItem {
     // With notes ["a"], line 0 shows "a" and line 1 is hidden.
     if (showDescription && locationDescription.size() > descriptionIndex) {
       text.setText(locationDescription.get(descriptionIndex));
+      text.setVisibility(View.VISIBLE);
     } else {
       text.setVisibility(View.GONE);
     }
@@ -104,8 +105,8 @@ public final class JobListItem extends ListItem {
     final Context ctx = inflater.getContext();
     final Resources heuristicResources = ctx.getResources();
     String statusText;
-    // Any other progress value hides the status view; the known values never show it again, so
-    // recycled views can lose it.
+    // Any other progress value hides the status view; the known values show it again.
+    statusView.setVisibility(View.VISIBLE);
     switch (job.getProgress()) {
       case NOT_ACCEPTED:
         statusText = heuristicResources.getString(StringIds.status_not_accepted);
