@@ -42,14 +42,15 @@ public final class TaskListItem extends ListItem {
 
     ViewGroup notesContainer = (ViewGroup) rootView.findViewById(ViewIds.notes_container);
     List<String> notes = job.getNotes();
-    // The container is hidden when there are no notes but never shown again, so a recycled view
-    // that hid it stays hidden.
+    // The container is hidden when there are no notes and shown otherwise, since a recycled view
+    // may have hidden it.
     if (notes.isEmpty()) {
       notesContainer.setVisibility(View.GONE);
       hasNotes = false;
     } else {
       // Children are cleared first so that a recycled view does not keep rows from a previous job.
       notesContainer.removeAllViews();
+      notesContainer.setVisibility(View.VISIBLE);
       for (String note : notes) {
         View view = inflater.inflate(LayoutIds.note_row, notesContainer, false);
         TextView textView = (TextView) view.findViewById(ViewIds.note_text);
@@ -69,6 +70,7 @@ public final class TaskListItem extends ListItem {
       String format =
           inflater.getContext().getResources().getString(StringIds.action_request_format);
       actionRequestsContainer.removeAllViews();
+      actionRequestsContainer.setVisibility(View.VISIBLE);
       for (StringPair request : actionRequests) {
         View view =
             inflater.inflate(LayoutIds.action_request_row, actionRequestsContainer, false);
