@@ -170,6 +170,8 @@ public class SupportMapFragment extends Fragment implements b_2 {
   @Override
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    a.onSaveInstanceState(outState);
+    if (a != null) {
+      a.onSaveInstanceState(outState);
+    }
   }
 }
