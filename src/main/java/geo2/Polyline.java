@@ -424,6 +424,9 @@ public final class Polyline {
                     final double nx = (b.xCoord * abtens + c.xCoord * cditens) / (abtens + cditens);
                     final double ny = (b.yCoord * abtens + c.yCoord * cditens) / (cditens + abtens);
                     b.setXY((int) Math.round(nx), (int) Math.round(ny));
+                    if (closureA && next2 == start) {
+                        sharedA.copyFrom(b);
+                    }
                     c.copyFrom(d);
                 }
                 next2 += 3;
