@@ -66,8 +66,8 @@ public final class Quad extends Shape2 {
     if (Vectors.crossesRay(vertices[3], vertices[0], point)) {
       hits++;
     }
-    // Exactly one edge crossing the ray counts as inside; two or more count as outside.
-    return hits == 1;
+    // An odd number of edge crossings counts as inside; an even number counts as outside.
+    return (hits & 1) == 1;
   }
 
   @Override
