@@ -227,7 +227,7 @@ public final class IntMap {
         isEqual = slotsIsEqual;
 
         // if the slots are equal, check the overflow.  it must be the same
-        // object, both null, both non-null and have the same keys/values
+        // object, both null or empty, both non-null and have the same keys/values
         if (isEqual) {
           Hashtable ofl1 = this.overflow;
           Hashtable ofl2 = other.overflow;
@@ -236,7 +236,7 @@ public final class IntMap {
           if (ofl1 == ofl2) {
             isEqual = true;
           } else if (ofl1 == null || ofl2 == null) {
-            isEqual = false;
+            isEqual = (ofl1 == null ? ofl2 : ofl1).isEmpty();
           } else if (ofl1.size() != ofl2.size()) {
             isEqual = false;
           } else {
