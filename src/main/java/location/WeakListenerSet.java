@@ -1,5 +1,6 @@
 package location;
 
+import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 /** Utility class for storing a weak set of SourceListeners
@@ -26,7 +27,7 @@ public final class WeakListenerSet {
 
     /** Notifies listeners */
     public synchronized final void notifyListeners(BestLocationProvider provider) {
-        for (SourceListener listener : listeners.keySet()) {
+        for (SourceListener listener : new ArrayList<SourceListener>(listeners.keySet())) {
             // Runs while holding this set's monitor, so a listener calling add or remove from here
             // is fine on the same thread but blocks others.
             listener.onSourceUpdate(provider);
