@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
@@ -137,6 +138,20 @@ public class MapJobsTest {
     camera = ((b_2) host.get().getFragmentManager().findFragmentById(1)).e();
     assertEquals(3, camera.target.latitude, 1e-5);
     assertEquals(9f, camera.zoom, 0f);
+  }
+
+  @Test
+  public void aMapFragmentWithTheViewLifecycleSavesStateFromTheBackStack() {
+    ActivityController<FragmentHost> host = Robolectric.buildActivity(FragmentHost.class).setup();
+    Bundle options = new Bundle();
+    options.putBoolean("useViewLifecycle", true);
+    MapFragment map = new MapFragment();
+    map.setArguments(options);
+    host.get().getFragmentManager().beginTransaction().replace(1, map).commitNow();
+    host.get().getFragmentManager().beginTransaction().replace(1, new Fragment())
+        .addToBackStack(null).commit();
+    host.get().getFragmentManager().executePendingTransactions();
+    host.saveInstanceState(new Bundle());
   }
 
   @Test

@@ -20,15 +20,18 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import app.fleet.FleetStore;
+import app.sdk.DeviceLocks;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import auth.coordinate.AuthEventListener;
 import com.google.android.apps.geo.enterprise.flak.location.LocationService;
 import com.google.android.apps.geo.enterprise.flak.network.NetworkService;
 import com.google.android.apps.geo.enterprise.flak.notification.NotificationService;
+import com.google.protos.geo.enterprise.flak.Asset$NotificationRegistration;
 import com.google.protos.geo.enterprise.flak.JobProgressStatus;
 import com.google.protos.geo.enterprise.flak.Jspb$CreateJobProgressResponse;
 import com.google.protos.geo.enterprise.flak.Jspb$CreateJobProgressesResponse;
+import com.google.protos.geo.enterprise.flak.Jspb$CreateNotificationRegistrationResponse;
 import com.google.protos.geo.enterprise.flak.Jspb$RequestStatus;
 import com.google.protos.geo.enterprise.flak.Jspb$WorkerRequest;
 import com.google.protos.geo.enterprise.flak.Jspb$WorkerResponse;
@@ -65,6 +68,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /** The app's jobs under Robolectric, against the stand-in fleet server. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,6 +211,20 @@ public class AppJobsTest {
   }
 
   @Test
+  public void aTokenForAnAccountLeftWhileItWasFetchedIsNotApplied() throws Exception {
+    account("ana@team.example", "token-ana");
+    account("ben@team.example", "token-ben");
+    launch();
+    shadowOf(dialog()).clickOnItem(0);
+    awaitDialog(StringIds.eulaMessage);
+    dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    injector.get(AuthEventListener.class).setUser("ben@team.example", null);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("ben@team.example", session().getUserAgent());
+    assertNull(session().getAppVersion());
+  }
+
+  @Test
   public void aDeclinedEulaExits() throws Exception {
     account("ana@team.example", "token-ana");
     Activity activity = launch();
@@ -252,6 +271,29 @@ public class AppJobsTest {
   }
 
   @Test
+  public void anUnreachableServerIsNotPostedToOverAndOver() throws Exception {
+    signIn();
+    server.close();
+    queue(Mobile$ActionRequest.newBuilder().setJobProgressRequest(Mobile$JobProgressRequest
+        .newBuilder().setJobId(101).setTimestamp(1).setProgress(JobProgressStatus.IN_PROGRESS)));
+    Thread.sleep(1000);
+    long posts = ShadowLog.getLogsForTag("flak").stream()
+        .filter(log -> log.msg.contains("Non-location actions pending")).count();
+    assertTrue("posts: " + posts, posts <= 2);
+  }
+
+  @Test
+  public void aJobWithoutAddressLinesIsStopped() throws Exception {
+    team.remove("job.102.address");
+    signIn();
+    Robolectric.buildActivity(JobUpdateActivity.class, new Intent(app, JobUpdateActivity.class)
+        .putExtra("JobUpdateActivity.JOB_ID", 102L)
+        .putExtra("JobUpdateActivity.PROGRESS", JobProgressStatus.NOT_STARTED)
+        .putExtra("JobUpdateActivity.SUBMIT_IMMEDIATELY", true)).setup();
+    await(() -> fleet.getJob(102).getJobInfo().getProgress() == JobProgressStatus.NOT_STARTED);
+  }
+
+  @Test
   public void aRejectedAssignmentTakesTheJobOutOfTheList() throws Exception {
     signIn();
     queue(Mobile$ActionRequest.newBuilder().setJobAssignmentRequest(
@@ -287,6 +329,23 @@ public class AppJobsTest {
     }
     fleet.applyWorkerResponse(retry, 1000, fleet.getActionRequests());
     assertTrue(fleet.getActionRequests().isEmpty());
+  }
+
+  @Test
+  public void twoPendingRegistrationsAnsweredWithOneStatusKeepTheSecondForRetry() {
+    injector.get(AuthEventListener.class).setUser("ana@team.example", "north");
+    queue(Mobile$ActionRequest.newBuilder().setNotificationRegistration(
+        Asset$NotificationRegistration.newBuilder().setC2DmRegistration("device-1")));
+    queue(Mobile$ActionRequest.newBuilder().setNotificationRegistration(
+        Asset$NotificationRegistration.newBuilder().setC2DmRegistration("device-2")));
+    Jspb$WorkerResponse ok = Jspb$WorkerResponse.newBuilder().setCreateNotificationRegistrationResponse(
+        Jspb$CreateNotificationRegistrationResponse.newBuilder().setRequestStatus(
+            Jspb$RequestStatus.newBuilder().setStatusCode(ResultCode.SUCCESS).build())).build();
+    fleet.applyWorkerResponse(ok, 1000, fleet.getActionRequests());
+    Mobile$ActionRequest left = (Mobile$ActionRequest) fleet.getActionRequests().get(0);
+    assertEquals(1, fleet.getActionRequests().size());
+    assertEquals("device-2", left.getNotificationRegistration().getC2DmRegistration());
+    assertEquals(1, left.getRetries().getCount());
   }
 
   @Test
@@ -357,6 +416,18 @@ public class AppJobsTest {
         .addCategory(app.getPackageName()).putExtra("a", "ana@team.example").putExtra("f", "north"));
     await(() -> queued.stream().anyMatch(Mobile$ActionRequest::hasNotificationAcknowledgement));
     await(() -> fleet.getActionRequests().isEmpty());
+  }
+
+  @Test
+  public void aSecondAcquireLeavesTheHeldLocksReleasable() {
+    DeviceLocks locks = injector.get(DeviceLocks.class);
+    locks.acquirePowerLock();
+    locks.acquireWifiLock();
+    locks.acquirePowerLock();
+    locks.acquireWifiLock();
+    locks.releasePowerLock();
+    locks.releaseWifiLock();
+    assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
   }
 
   @Test

@@ -119,6 +119,17 @@ public class ScreensTest {
   }
 
   @Test
+  public void anAssetOrJobNoLongerHeldClosesItsScreen() throws Exception {
+    device = Device.signedIn(ANA, "north");
+    device.top().startActivity(new Intent(device.top(), AssetViewActivity.class).putExtra("assetId", "gone"));
+    device.idle();
+    assertTrue(device.screen(), device.top() instanceof MapView2Activity);
+    device.top().startActivity(new Intent(device.top(), JobViewActivity.class).putExtra("jobId", 999L));
+    device.idle();
+    assertTrue(device.screen(), device.top() instanceof MapView2Activity);
+  }
+
+  @Test
   public void pinsTappedOneAfterAnotherAtOneSpotOpenTheirScreens() throws Exception {
     device = Device.signedIn(ANA, "north");
     device.click(ViewIds.jobsButton).clickRow("Boiler service").menu(ViewIds.menu_current_location);
