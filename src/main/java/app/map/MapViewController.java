@@ -431,7 +431,6 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   public final void onDestroy()
   {
     this.eventLogger.clearAll();
-    MapViewHost mapViewhost = this.mapView;
     if (this.overlayScheduler != null) {
       this.overlayScheduler.shutdown();
     }
@@ -501,7 +500,6 @@ public final class MapViewController implements com.google.maps.experimental.a_2
 
   public final void onResume()
   {
-    PlaceholderState placeholder = this.placeholder;
     LifecycleTracker.getInstance();
     LifecycleTracker.record(LifecycleEvent.ON_RESUME, new WallClock().now());
     this.mapView.resume();
@@ -533,7 +531,6 @@ public final class MapViewController implements com.google.maps.experimental.a_2
   public final void onPause()
   {
     this.tracker.stopTracking();
-    PlaceholderState placeholder = this.placeholder;
     LifecycleTracker.stop();
     this.mapView.pause();
   }
