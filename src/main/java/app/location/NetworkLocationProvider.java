@@ -38,7 +38,7 @@ final class NetworkLocationProvider
         if (this.locationListener != null)
             Preconditions.checkArgument(this.locationListener == locationListener, "NativeNlpLocationProvider already started with a different location listener.");
         else {
-            this.locationListener = ((LocationListener)Preconditions.checkNotNull(locationListener));
+            this.locationListener = Preconditions.checkNotNull(locationListener);
             // Uses a zero minimum distance, so the time interval alone limits updates, which
             // arrive on the main looper.
             locationManager.requestLocationUpdates("network", minTimeMs, 0.0F, locationListener, Looper.getMainLooper());

@@ -199,7 +199,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     // An unset option means enabled; only an explicit value is recorded as a usage event.
     if (controller.options.g() != null)
     {
-      boolean enabled = ((Boolean)controller.options.g()).booleanValue();
+      boolean enabled = controller.options.g().booleanValue();
       controller.threadChecker.checkOnThread();
       controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_COMPASS : Request.MAP_DISABLE_COMPASS);
       controller.setCompassEnabled(enabled);
@@ -219,7 +219,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     }
     if (controller.options.f() != null)
     {
-      boolean enabled = ((Boolean)controller.options.f()).booleanValue();
+      boolean enabled = controller.options.f().booleanValue();
       controller.threadChecker.checkOnThread();
       controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_ZOOM_CONTROLS : Request.MAP_DISABLE_ZOOM_CONTROLS);
       controller.setZoomControlsEnabled(enabled);
@@ -273,7 +273,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     }
     if (controller.options.i() != null)
     {
-      boolean enabled = ((Boolean)controller.options.i()).booleanValue();
+      boolean enabled = controller.options.i().booleanValue();
       controller.threadChecker.checkOnThread();
       controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_ZOOM : Request.MAP_DISABLE_ZOOM);
       controller.setZoomEnabled(enabled);
@@ -284,7 +284,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     }
     if (controller.options.h() != null)
     {
-      boolean enabled = ((Boolean)controller.options.h()).booleanValue();
+      boolean enabled = controller.options.h().booleanValue();
       controller.threadChecker.checkOnThread();
       controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_SCROLL : Request.MAP_DISABLE_SCROLL);
       controller.setScrollEnabled(enabled);
@@ -295,7 +295,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     }
     if (controller.options.j() != null)
     {
-      boolean enabled = ((Boolean)controller.options.j()).booleanValue();
+      boolean enabled = controller.options.j().booleanValue();
       controller.threadChecker.checkOnThread();
       controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_TILT : Request.MAP_DISABLE_TILT);
       controller.setTiltEnabled(enabled);
@@ -306,7 +306,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     }
     if (controller.options.k() != null)
     {
-      boolean enabled = ((Boolean)controller.options.k()).booleanValue();
+      boolean enabled = controller.options.k().booleanValue();
       controller.threadChecker.checkOnThread();
       controller.eventLogger.trackRequest(enabled ? Request.MAP_ENABLE_ROTATE : Request.MAP_DISABLE_ROTATE);
       controller.setRotateEnabled(enabled);
@@ -565,7 +565,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
    */
   public final boolean isFlagEnabled()
   {
-    return this.options.c() != null ? ((Boolean)this.options.c()).booleanValue() : false;
+    return this.options.c() != null ? this.options.c().booleanValue() : false;
   }
 
   /**
@@ -585,7 +585,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
       }
       else
       {
-        controls.setListener((ZoomListener)null);
+        controls.setListener(null);
         this.cameraState.removeCameraListener(controls);
       }
       controls.setVisible(enabled);

@@ -88,7 +88,7 @@ public final class SuggestionCursor extends BaseCursor implements SuggestListene
         switch (column) {
             case 0:
                 // The row id is simply the position.
-                return (long) this.mPos;
+                return this.mPos;
             default:
                 throw new UnsupportedOperationException();
         }

@@ -62,7 +62,7 @@ public abstract class SuggestionTextView extends AutoCompleteTextView {
         int i3 = 0;
         // Builds the spinner animation from one frame per key, sized to the largest frame.
         while (i3 < keys.length()) {
-            ImageFrame frame = (ImageFrame) createThemeMap.get(keys.charAt(i3));
+            ImageFrame frame = createThemeMap.get(keys.charAt(i3));
             Drawable bitmapDrawable = new BitmapDrawable(getResources(), frame.getBitmap());
             if (bitmapDrawable.getIntrinsicWidth() > i2) {
                 i2 = bitmapDrawable.getIntrinsicWidth();
