@@ -20,7 +20,7 @@ public final class AngleClassifier extends ShapeClassifier
     @Override
     protected final float angleMetric(final float value)
     {
-        final float flipped = (float)Math.abs(Math.abs(value) - 3.141592653589793D);
+        final float flipped = (float)Math.abs(Math.abs(value) - Math.PI);
         final float direct = Math.abs(value);
         return Math.min(direct, flipped);
     }

@@ -50,6 +50,6 @@ public final class RotationTracker extends TrackerBase
         final float centerX = state.getCenterX();
         // Turn grows with the horizontal offset from centre, and the sign changes above or below
         // centre; each 256 pixels adds pi radians.
-        return (float)((state.getX() - centerX) * Math.signum(state.getY() - halfHeight) * 3.141592653589793D / 256.0D);
+        return (float)((state.getX() - centerX) * Math.signum(state.getY() - halfHeight) * Math.PI / 256.0D);
     }
 }

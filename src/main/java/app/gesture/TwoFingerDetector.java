@@ -113,9 +113,8 @@ public class TwoFingerDetector
         final int action = detector.getAction();
         if(!inProgress)
         {
-            // Codes 5 and 261 are pointer-down actions for index 0 and 1; the gesture needs at
-            // least two pointers.
-            if((action == 5 || action == 261) && detector.getPointerCount() >= 2)
+            // Pointer-down actions for index 0 and 1; the gesture needs at least two pointers.
+            if((action == MotionEvent.ACTION_POINTER_1_DOWN || action == MotionEvent.ACTION_POINTER_2_DOWN) && detector.getPointerCount() >= 2)
             {
                 final DisplayMetrics displaymetrics = context.getResources().getDisplayMetrics();
                 // The bottom and right limits are the screen size less the slop, and they are read
@@ -174,7 +173,7 @@ public class TwoFingerDetector
                     inProgress = listener.onScaleBegin(this, false, false);
                 }
             } else
-            if(action == 2 && hasStartPoint && detector.getPointerCount() >= 2)
+            if(action == MotionEvent.ACTION_MOVE && hasStartPoint && detector.getPointerCount() >= 2)
             {
                 final float slop = edgeSlop;
                 final float right = maxX;
@@ -219,11 +218,11 @@ public class TwoFingerDetector
                     inProgress = listener.onScaleBegin(this, false, false);
                 }
             } else
-            if((action == 6 || action == 262) && hasStartPoint)
+            if((action == MotionEvent.ACTION_POINTER_1_UP || action == MotionEvent.ACTION_POINTER_2_UP) && hasStartPoint)
             {
                 // The high byte of the action is the index of the lifted pointer, so the other
                 // index keeps the focus.
-                final int k = (0xff00 & action) >> 8;
+                final int k = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 byte remainingIndex = 0;
                 if(k == 0)
                 {
@@ -239,7 +238,7 @@ public class TwoFingerDetector
             default:
                 break;
 
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 updateVectors(detector);
                 final float pS = pressureSum;
                 final float pSP = prevPressureSum;
@@ -253,10 +252,10 @@ public class TwoFingerDetector
                 }
                 break;
 
-            case 6:
-            case 262: 
+            case MotionEvent.ACTION_POINTER_1_UP:
+            case MotionEvent.ACTION_POINTER_2_UP: 
                 updateVectors(detector);
-                final int j = (0xff00 & action) >> 8;
+                final int j = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 byte remainingPointer = 0;
                 if(j == 0)
                 {
@@ -273,7 +272,7 @@ public class TwoFingerDetector
                 break;
 
             // On cancel the pinch ends without an update, then the state is reset.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 if(!hasStartPoint)
                 {
                     listener.onScaleEnd(this, false, false);

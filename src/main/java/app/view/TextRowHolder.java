@@ -31,7 +31,7 @@ public final class TextRowHolder {
       TextView titleView = (TextView)this.root.findViewById(q_2.s);
       // A null title hides the view (8 is View.GONE) and keeps its old text.
       if(title == null) {
-         titleView.setVisibility(8);
+         titleView.setVisibility(View.GONE);
       } else {
          titleView.setText(title);
       }
@@ -42,7 +42,7 @@ public final class TextRowHolder {
       TextView subtitleView = (TextView)this.root.findViewById(q_2.t);
       // Same rule as the title: null hides the subtitle and leaves its text unchanged.
       if(subtitle == null) {
-         subtitleView.setVisibility(8);
+         subtitleView.setVisibility(View.GONE);
       } else {
          subtitleView.setText(subtitle);
       }

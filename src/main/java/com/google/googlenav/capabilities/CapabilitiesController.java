@@ -23,7 +23,7 @@ public abstract class CapabilitiesController {
    public static CapabilitiesController getInstance() {
       if(instance == null) {
          boolean honeycombOrLater;
-         if(Build.VERSION.SDK_INT >= 11) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             honeycombOrLater = true;
          } else {
             honeycombOrLater = false;

@@ -14,6 +14,7 @@ import app.report.EventReporter;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.ListView;
 
@@ -69,7 +70,7 @@ public class MelriRiaView extends ListView implements SourceListener, FloorPicke
 
             if(building.getLevels().size() >= minLevels) {
                this.floorSet = building;
-               this.setVisibility(0);
+               this.setVisibility(View.VISIBLE);
                AlphaAnimation fadeIn = new AlphaAnimation(0.0F, 1.0F);
                fadeIn.setFillAfter(true);
                long duration = 500L;
@@ -88,7 +89,7 @@ public class MelriRiaView extends ListView implements SourceListener, FloorPicke
          // Visibility is set to gone before the fade; the listener shows the view during the
          // animation and hides it again at the end.
          if(this.floorSet == null && this.getVisibility() == 0) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
             AlphaAnimation fadeOut = new AlphaAnimation(1.0F, 0.0F);
             long duration = 500L;
             fadeOut.setDuration(duration);

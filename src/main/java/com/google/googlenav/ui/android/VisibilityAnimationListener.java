@@ -1,5 +1,6 @@
 package com.google.googlenav.ui.android;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -14,7 +15,7 @@ final class VisibilityAnimationListener implements Animation.AnimationListener {
 
    @Override
    public final void onAnimationEnd(Animation animation) {
-      this.view.setVisibility(8);
+      this.view.setVisibility(View.GONE);
    }
 
    @Override
@@ -22,6 +23,6 @@ final class VisibilityAnimationListener implements Animation.AnimationListener {
 
    @Override
    public final void onAnimationStart(Animation animation) {
-      this.view.setVisibility(0);
+      this.view.setVisibility(View.VISIBLE);
    }
 }
