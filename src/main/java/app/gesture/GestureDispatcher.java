@@ -29,31 +29,31 @@ public final class GestureDispatcher implements GestureListener
      * Single-tap confirmation, double taps and double-tap events all go to the double-tap
      * listener, so that listener must not be null.
      */
-    public final boolean confirmSingleTap(final MotionEvent detector) 
+    public final boolean confirmSingleTap(final MotionEvent event) 
     {
-        return doubleTapListener.onSingleTapConfirmed(detector);
+        return doubleTapListener.onSingleTapConfirmed(event);
     }
 
     @Override
-    public final boolean onScroll(final MotionEvent detector1, final MotionEvent detector2, final float distanceX, final float distanceY) 
+    public final boolean onScroll(final MotionEvent first, final MotionEvent now, final float distanceX, final float distanceY) 
     {
-        return listener.onScroll(detector1, detector2, distanceX, distanceY);
+        return listener.onScroll(first, now, distanceX, distanceY);
     }
 
-    public final boolean onDoubleTap(final MotionEvent detector) 
+    public final boolean onDoubleTap(final MotionEvent event) 
     {
-        return doubleTapListener.onDoubleTap(detector);
+        return doubleTapListener.onDoubleTap(event);
     }
 
     @Override
-    public final boolean onFling(final MotionEvent detector1, final MotionEvent detector2, final float velocityX, final float velocityY) 
+    public final boolean onFling(final MotionEvent first, final MotionEvent now, final float velocityX, final float velocityY) 
     {
-        return listener.onFling(detector1, detector2, velocityX, velocityY);
+        return listener.onFling(first, now, velocityX, velocityY);
     }
 
-    public final boolean onDoubleTapEvent(final MotionEvent detector) 
+    public final boolean onDoubleTapEvent(final MotionEvent event) 
     {
-        return doubleTapListener.onDoubleTapEvent(detector);
+        return doubleTapListener.onDoubleTapEvent(event);
     }
 
     /**
@@ -65,9 +65,9 @@ public final class GestureDispatcher implements GestureListener
     }
 
     @Override
-    public final boolean onDown(final MotionEvent detector) 
+    public final boolean onDown(final MotionEvent event) 
     {
-        return listener.onDown(detector);
+        return listener.onDown(event);
     }
 
     @Override

@@ -35,28 +35,28 @@ public class TwoFingerDetector
         edgeSlop = viewConfiguration.getScaledEdgeSlop();
     }
     
-    private static float getRawPointerX(final MotionEvent detector)
+    private static float getRawPointerX(final MotionEvent event)
     {
         // Only the first pointer has raw coordinates, so its raw-to-view offset is applied to
         // pointer 1.
-        return detector.getRawX() - detector.getX() + detector.getX(1);
+        return event.getRawX() - event.getX() + event.getX(1);
     }
     
-    private static float getRawPointerY(final MotionEvent detector)
+    private static float getRawPointerY(final MotionEvent event)
     {
-        return detector.getRawY() - detector.getY() + detector.getY(1);
+        return event.getRawY() - event.getY() + event.getY(1);
     }
     
     /**
      * Stores a copy of the event and compares it with startEvent; startEvent must be set first.
      */
-    private void updateVectors(final MotionEvent detector)
+    private void updateVectors(final MotionEvent event)
     {
         if (currEvent != null) 
         {
             currEvent.recycle();
         }
-        currEvent = MotionEvent.obtain(detector);
+        currEvent = MotionEvent.obtain(event);
         // -1 marks the lazy values as stale, and the getters recompute them on the next read.
         currentSpan = prevSpan = scaleFactor = -1F;
         final MotionEvent start = startEvent;
@@ -64,10 +64,10 @@ public class TwoFingerDetector
         final float startY0 = start.getY(0);
         final float startX1 = start.getX(1);
         final float startY1 = start.getY(1);
-        final float x0 = detector.getX(0);
-        final float y0 = detector.getY(0);
-        final float x1 = detector.getX(1);
-        final float y1 = detector.getY(1);
+        final float x0 = event.getX(0);
+        final float y0 = event.getY(0);
+        final float x1 = event.getX(1);
+        final float y1 = event.getY(1);
         final float startDx = startX1 - startX0;
         final float startDy = startY1 - startY0;
         final float dx = x1 - x0;
@@ -80,10 +80,10 @@ public class TwoFingerDetector
         focusY = 0.5F * dy + y0;
         prevFocusX = 0.5F * startDx + startX0;
         prevFocusY = 0.5F * startDy + startY0;
-        detector.getEventTime();
+        event.getEventTime();
         start.getEventTime();
         // The pressure sums let onTouchEvent skip updates where contact pressure drops.
-        pressureSum = detector.getPressure(0) + detector.getPressure(1);
+        pressureSum = event.getPressure(0) + event.getPressure(1);
         prevPressureSum = start.getPressure(0) + start.getPressure(1);
     }
     
@@ -108,13 +108,13 @@ public class TwoFingerDetector
         return focusX;
     }
     
-    public boolean onTouchEvent(final MotionEvent detector)
+    public boolean onTouchEvent(final MotionEvent event)
     {
-        final int action = detector.getAction();
+        final int action = event.getAction();
         if(!inProgress)
         {
             // Pointer-down actions for index 0 and 1; the gesture needs at least two pointers.
-            if((action == MotionEvent.ACTION_POINTER_1_DOWN || action == MotionEvent.ACTION_POINTER_2_DOWN) && detector.getPointerCount() >= 2)
+            if((action == MotionEvent.ACTION_POINTER_1_DOWN || action == MotionEvent.ACTION_POINTER_2_DOWN) && event.getPointerCount() >= 2)
             {
                 final DisplayMetrics displaymetrics = context.getResources().getDisplayMetrics();
                 // The bottom and right limits are the screen size less the slop, and they are read
@@ -122,15 +122,15 @@ public class TwoFingerDetector
                 maxX = displaymetrics.widthPixels - edgeSlop;
                 maxY = displaymetrics.heightPixels - edgeSlop;
                 resetState();
-                startEvent = MotionEvent.obtain(detector);
-                updateVectors(detector);
+                startEvent = MotionEvent.obtain(event);
+                updateVectors(event);
                 final float slop = edgeSlop;
                 final float right = maxX;
                 final float bottom = maxY;
-                final float rawX0 = detector.getRawX();
-                final float rawY0 = detector.getRawY();
-                final float rawX1 = getRawPointerX(detector);
-                final float rawY1 = getRawPointerY(detector);
+                final float rawX0 = event.getRawX();
+                final float rawY0 = event.getRawY();
+                final float rawX1 = getRawPointerX(event);
+                final float rawY1 = getRawPointerY(event);
                 final boolean firstAtEdge;
                 final boolean secondAtEdge;
                 if(rawX0 < slop || rawY0 < slop || rawX0 > right || rawY0 > bottom)
@@ -157,14 +157,14 @@ public class TwoFingerDetector
                 } else
                 if(firstAtEdge)
                 {
-                    focusX = detector.getX(1);
-                    focusY = detector.getY(1);
+                    focusX = event.getX(1);
+                    focusY = event.getY(1);
                     hasStartPoint = true;
                 } else
                 if(secondAtEdge)
                 {
-                    focusX = detector.getX(0);
-                    focusY = detector.getY(0);
+                    focusX = event.getX(0);
+                    focusY = event.getY(0);
                     hasStartPoint = true;
                 } else
                 {
@@ -173,15 +173,15 @@ public class TwoFingerDetector
                     inProgress = listener.onScaleBegin(this, false, false);
                 }
             } else
-            if(action == MotionEvent.ACTION_MOVE && hasStartPoint && detector.getPointerCount() >= 2)
+            if(action == MotionEvent.ACTION_MOVE && hasStartPoint && event.getPointerCount() >= 2)
             {
                 final float slop = edgeSlop;
                 final float right = maxX;
                 final float bottom = maxY;
-                final float rawX0 = detector.getRawX();
-                final float rawY0 = detector.getRawY();
-                final float rawX1 = getRawPointerX(detector);
-                final float rawY1 = getRawPointerY(detector);
+                final float rawX0 = event.getRawX();
+                final float rawY0 = event.getRawY();
+                final float rawX1 = getRawPointerX(event);
+                final float rawY1 = getRawPointerY(event);
                 final boolean firstAtEdge;
                 final boolean secondAtEdge;
                 if(rawX0 < slop || rawY0 < slop || rawX0 > right || rawY0 > bottom)
@@ -205,13 +205,13 @@ public class TwoFingerDetector
                 } else
                 if(firstAtEdge)
                 {
-                    focusX = detector.getX(1);
-                    focusY = detector.getY(1);
+                    focusX = event.getX(1);
+                    focusY = event.getY(1);
                 } else
                 if(secondAtEdge)
                 {
-                    focusX = detector.getX(0);
-                    focusY = detector.getY(0);
+                    focusX = event.getX(0);
+                    focusY = event.getY(0);
                 } else
                 {
                     hasStartPoint = false;
@@ -228,8 +228,8 @@ public class TwoFingerDetector
                 {
                     remainingIndex = 1;
                 }
-                focusX = detector.getX(remainingIndex);
-                focusY = detector.getY(remainingIndex);
+                focusX = event.getX(remainingIndex);
+                focusY = event.getY(remainingIndex);
             }
         } else
         {
@@ -239,7 +239,7 @@ public class TwoFingerDetector
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                updateVectors(detector);
+                updateVectors(event);
                 final float pS = pressureSum;
                 final float pSP = prevPressureSum;
                 // The listener only sees moves that keep over 67% of the start pressure. Start is
@@ -248,21 +248,21 @@ public class TwoFingerDetector
                 if(pS / pSP > 0.67F && listener.onScale(this, false, false))
                 {
                     startEvent.recycle();
-                    startEvent = MotionEvent.obtain(detector);
+                    startEvent = MotionEvent.obtain(event);
                 }
                 break;
 
             case MotionEvent.ACTION_POINTER_1_UP:
             case MotionEvent.ACTION_POINTER_2_UP: 
-                updateVectors(detector);
+                updateVectors(event);
                 final int j = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 byte remainingPointer = 0;
                 if(j == 0)
                 {
                     remainingPointer = 1;
                 }
-                focusX = detector.getX(remainingPointer);
-                focusY = detector.getY(remainingPointer);
+                focusX = event.getX(remainingPointer);
+                focusY = event.getY(remainingPointer);
                 // onScaleEnd only runs when onScaleBegin ran and was not still waiting on an edge.
                 if(!hasStartPoint)
                 {
