@@ -36,24 +36,24 @@ public final class IconCache
   public final ButtonClickListener acquire(IconSpec icon)
   {
     BitmapDescriptor entry = icon.descriptor;
-    Pair pair1 = (Pair)this.entries.remove(entry);
-    Pair pair2;
-    if (pair1 == null)
+    Pair held = (Pair)this.entries.remove(entry);
+    Pair updated;
+    if (held == null)
     {
-      pair2 = Pair.create(entry.getBitmap(this.context), Integer.valueOf(1));
+      updated = Pair.create(entry.getBitmap(this.context), Integer.valueOf(1));
     }
     else
     {
-      int i = ((Integer)pair1.second).intValue();
-      pair2 = Pair.create(pair1.first, Integer.valueOf(i + 1));
+      int count = ((Integer)held.second).intValue();
+      updated = Pair.create(held.first, Integer.valueOf(count + 1));
     }
 
-    this.entries.put(entry, pair2);
-    Bitmap bitmap =  (Bitmap)pair2.first;
+    this.entries.put(entry, updated);
+    Bitmap bitmap =  (Bitmap)updated.first;
     // Anchors are fractions of the bitmap size: 0.5 on a 64-pixel-wide bitmap gives 32.
-    float f1 = icon.anchorX * bitmap.getWidth();
-    float f2 = icon.anchorY * bitmap.getHeight();
-    return new ButtonClickListener(bitmap, f1, f2);
+    float anchorX = icon.anchorX * bitmap.getWidth();
+    float anchorY = icon.anchorY * bitmap.getHeight();
+    return new ButtonClickListener(bitmap, anchorX, anchorY);
   }
 
   /**
@@ -63,12 +63,12 @@ public final class IconCache
   public final void release(IconSpec icon)
   {
     BitmapDescriptor entry = icon.descriptor;
-    Pair pair2 = (Pair)this.entries.remove(entry);
-    com.google.common.base.Preconditions.checkArgument(pair2 != null, "Released unknown icon reference");
-    Pair pair1 ;
-    if (((Integer)pair2.second).intValue() == 1) pair1 = null;
+    Pair held = (Pair)this.entries.remove(entry);
+    com.google.common.base.Preconditions.checkArgument(held != null, "Released unknown icon reference");
+    Pair updated ;
+    if (((Integer)held.second).intValue() == 1) updated = null;
     else
-      pair1 = Pair.create(pair2.first, Integer.valueOf(((Integer)pair2.second).intValue() - 1));
-    if (pair1 != null) this.entries.put(entry, pair1);
+      updated = Pair.create(held.first, Integer.valueOf(((Integer)held.second).intValue() - 1));
+    if (updated != null) this.entries.put(entry, updated);
   }
 }

@@ -18,13 +18,13 @@ public final class ErrorLog {
     private static String recentErrors = null;
 
     public static void log(String tag, Throwable e) {
-        String str = tag + ": " + e.toString();
-        if (str != null) {
+        String message = tag + ": " + e.toString();
+        if (message != null) {
             synchronized (lock) {
                 if (recentErrors == null) {
-                    recentErrors = str;
+                    recentErrors = message;
                 } else {
-                    recentErrors += "\n" + str;
+                    recentErrors += "\n" + message;
                 }
                 // Truncation keeps the oldest text, so once 300 characters are reached newer
                 // errors are lost from recentErrors.

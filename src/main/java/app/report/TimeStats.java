@@ -24,21 +24,21 @@ public final class TimeStats {
     private long startTime;
     private long total;
 
-    private TimeStats(Clock realClock, String str, String str2) {
+    private TimeStats(Clock realClock, String name, String detail) {
         this.min = Integer.MAX_VALUE;
         this.count = 0;
         this.total = 0;
         this.startTime = -1;
         this.clock = realClock;
-        this.name = str;
-        this.detail = str2;
+        this.name = name;
+        this.detail = detail;
         // Every measurement is reported as event 22 when a detail string is set.
         this.eventId = 22;
-        registry.put(str, this);
+        registry.put(name, this);
     }
 
-    public TimeStats(String str, String str2) {
-        this(Services.getInstance().getClock(), str, str2);
+    public TimeStats(String name, String detail) {
+        this(Services.getInstance().getClock(), name, detail);
     }
 
     private synchronized void record(int elapsed) {

@@ -31,22 +31,22 @@ public abstract class SuggestionCursorAdapter extends CursorAdapter {
         if (cursor == null) {
             return "";
         }
-        String str = null;
-        String string = cursor.getString(1);
-        if (string != null) {
-            str = string;
+        String text = null;
+        String value = cursor.getString(1);
+        if (value != null) {
+            text = value;
         } else {
-            string = cursor.getString(2);
-            if (string != null) {
-                str = string;
+            value = cursor.getString(2);
+            if (value != null) {
+                text = value;
             } else {
-                string = cursor.getString(3);
-                if (string != null) {
-                    str = string;
+                value = cursor.getString(3);
+                if (value != null) {
+                    text = value;
                 }
             }
         }
-        return str;
+        return text;
     }
 
     @Override

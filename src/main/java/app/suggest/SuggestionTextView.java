@@ -55,26 +55,26 @@ public abstract class SuggestionTextView extends AutoCompleteTextView {
         setOnFocusChangeListener(new FocusLossListener(this));
         setOnItemClickListener(new ItemClickListener(this));
         setOnClickListener(new ClickListener(this));
-        ThemeMap createThemeMap = createThemeMap();
-        String keys = createThemeMap.getKeys();
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
+        ThemeMap themeMap = createThemeMap();
+        String keys = themeMap.getKeys();
+        int maxHeight = 0;
+        int maxWidth = 0;
+        int keyIndex = 0;
         // Builds the spinner animation from one frame per key, sized to the largest frame.
-        while (i3 < keys.length()) {
-            ImageFrame frame = createThemeMap.get(keys.charAt(i3));
+        while (keyIndex < keys.length()) {
+            ImageFrame frame = themeMap.get(keys.charAt(keyIndex));
             Drawable bitmapDrawable = new BitmapDrawable(getResources(), frame.getBitmap());
-            if (bitmapDrawable.getIntrinsicWidth() > i2) {
-                i2 = bitmapDrawable.getIntrinsicWidth();
+            if (bitmapDrawable.getIntrinsicWidth() > maxWidth) {
+                maxWidth = bitmapDrawable.getIntrinsicWidth();
             }
-            if (bitmapDrawable.getIntrinsicHeight() > i) {
-                i = bitmapDrawable.getIntrinsicHeight();
+            if (bitmapDrawable.getIntrinsicHeight() > maxHeight) {
+                maxHeight = bitmapDrawable.getIntrinsicHeight();
             }
             this.spinner.addFrame(bitmapDrawable, 100);
-            i3++;
+            keyIndex++;
         }
         this.spinner.setOneShot(false);
-        this.spinner.setBounds(0, 0, i2, i);
+        this.spinner.setBounds(0, 0, maxWidth, maxHeight);
         setCompoundDrawables(null, null, this.spinner, null);
         // Starts hidden and stopped until a filter reports work in progress.
         setSpinning(false);

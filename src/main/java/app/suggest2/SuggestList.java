@@ -62,17 +62,17 @@ public final class SuggestList implements Cloneable {
         outer:
         while (it.hasNext()) {
             Suggestion suggestion = (Suggestion) it.next();
-            boolean z = false;
+            boolean inserted = false;
             int i = 0;
             while (i < this.items.size()) {
-                Suggestion suggestion2 = (Suggestion) this.items.get(i);
+                Suggestion existing = (Suggestion) this.items.get(i);
                 // Lower ranking sorts first, so a new suggestion goes before the first entry it
                 // outranks; equal ranks keep the existing one first.
-                if (!z && suggestion.getRanking() < suggestion2.getRanking()) {
+                if (!inserted && suggestion.getRanking() < existing.getRanking()) {
                     this.items.add(i, suggestion);
-                    z = true;
-                } else if (suggestion.sameQueryAs(suggestion2)) {
-                    if (!z) {
+                    inserted = true;
+                } else if (suggestion.sameQueryAs(existing)) {
+                    if (!inserted) {
                         continue outer;
                     }
                     // Step back so the element shifted into slot i is examined next.
@@ -81,7 +81,7 @@ public final class SuggestList implements Cloneable {
                 }
                 i++;
             }
-            if (!z) {
+            if (!inserted) {
                 add(suggestion);
             }
             // Inserting can push the list past maxSize; the lowest-ranked tail is cut back to 20.

@@ -34,29 +34,29 @@ public final class SuggestManager {
     }
 
     /**
-     * Returns the absolute index of the first suggestion whose query equals str, or with
+     * Returns the absolute index of the first suggestion whose query equals the given one, or with
      * countSameProvider its rank among earlier suggestions from the same provider; -1 for an empty
      * string or no match.
      */
-    private int findIndex(String str, boolean countSameProvider) {
-        if (CompositeShape.isEmpty(str)) {
+    private int findIndex(String query, boolean countSameProvider) {
+        if (CompositeShape.isEmpty(query)) {
             return -1;
         }
         for (int i = 0; i < this.suggestions.size(); i++) {
             Suggestion suggestion = this.suggestions.get(i);
-            if (str.equals(suggestion.getQuery())) {
+            if (query.equals(suggestion.getQuery())) {
                 if (!countSameProvider) {
                     return i;
                 }
                 // position among the suggestions of the same provider
                 int providerId = suggestion.getProviderId();
-                int i2 = 0;
-                for (int i3 = 0; i3 < i; i3++) {
-                    if (this.suggestions.get(i3).getProviderId() == providerId) {
-                        i2++;
+                int rank = 0;
+                for (int j = 0; j < i; j++) {
+                    if (this.suggestions.get(j).getProviderId() == providerId) {
+                        rank++;
                     }
                 }
-                return i2;
+                return rank;
             }
         }
         return -1;
@@ -66,9 +66,9 @@ public final class SuggestManager {
      * The comparison is against the constant 1, not the provider, so any id of 1 yields the first
      * provider's name and every other id yields "o".
      */
-    private String getProviderName(int i) {
+    private String getProviderName(int providerId) {
         for (SuggestProvider suggestProvider : (List<SuggestProvider>) this.providers) {
-            if (1 == i) {
+            if (1 == providerId) {
                 return suggestProvider.getName();
             }
         }
@@ -163,26 +163,26 @@ public final class SuggestManager {
      */
     private int elapsedSinceLastEvent() {
         Services.getInstance().getClock();
-        long currentTimeMillis = System.currentTimeMillis() - this.lastEventTime;
-        this.lastEventTime += currentTimeMillis;
-        return (int) currentTimeMillis;
+        long elapsed = System.currentTimeMillis() - this.lastEventTime;
+        this.lastEventTime += elapsed;
+        return (int) elapsed;
     }
 
     /**
-     * figureCount is the selected position; an out-of-range value just logs the selection without
-     * item details.
+     * position is the selected suggestion's index; an out-of-range value just logs the selection
+     * without item details.
      */
-    public final void recordSelection(int uiMode, int figureCount) {
+    public final void recordSelection(int uiMode, int position) {
         Suggestion selected;
         try {
-            selected = this.suggestions.get(figureCount);
+            selected = this.suggestions.get(position);
         } catch (IndexOutOfBoundsException e) {
             selected = null;
         }
         PropertyMap tagBuffer = new PropertyMap(ValueTable.flagEntry);
         tagBuffer.setInt(1, elapsedSinceLastEvent());
         tagBuffer.setInt(2, uiMode);
-        tagBuffer.setInt(3, figureCount);
+        tagBuffer.setInt(3, position);
         tagBuffer.setInt(5, 0);
         if (selected != null) {
             for (int i = 0; i < selected.getItems().length; i++) {
@@ -233,12 +233,12 @@ public final class SuggestManager {
             this.suggestions.setText(newText);
         }
         String str = "SuggestManager, Provider:";
-        for (SuggestProvider suggestProvider2 : (List<SuggestProvider>) list) {
+        for (SuggestProvider suggestProvider : (List<SuggestProvider>) list) {
             // A failing provider is logged and skipped so the rest still receive the query.
             try {
-                suggestProvider2.onQueryChanged(newText);
+                suggestProvider.onQueryChanged(newText);
             } catch (Exception exception) {
-                ErrorLog.log(str + suggestProvider2, exception);
+                ErrorLog.log(str + suggestProvider, exception);
             }
         }
         // Listener is notified once after every provider has been told, even if some failed.
@@ -275,23 +275,23 @@ public final class SuggestManager {
      * responses are still logged.
      */
     public final void updateSuggestions(SuggestList response) {
-        boolean equalsIgnoreCase;
+        boolean related;
         String text = response.getText();
         synchronized (this.lock) {
-            String text2 = this.suggestions.getText();
-            if (text2 == null) {
-                text2 = "";
+            String currentText = this.suggestions.getText();
+            if (currentText == null) {
+                currentText = "";
             } else {
-                text2 = text2.toLowerCase();
+                currentText = currentText.toLowerCase();
             }
-            String toLowerCase = text == null ? "" : text.toLowerCase();
+            String responseText = text == null ? "" : text.toLowerCase();
             // only merge responses whose text is a prefix of the current text or vice versa
-            if (text2.startsWith(toLowerCase) || toLowerCase.startsWith(text2)) {
-                equalsIgnoreCase = true;
+            if (currentText.startsWith(responseText) || responseText.startsWith(currentText)) {
+                related = true;
             } else {
-                equalsIgnoreCase = false;
+                related = false;
             }
-            if (equalsIgnoreCase) {
+            if (related) {
                 this.suggestions.merge(response);
             }
         }

@@ -25,14 +25,14 @@ final class SuggestProtoRequest extends Message2 {
   private PropertyMap response;
   private RemoteSuggestService owner;
 
-  public SuggestProtoRequest(RemoteSuggestService owner, String s,
+  public SuggestProtoRequest(RemoteSuggestService owner, String query,
       PropertyMap impressions, LatLngE6 where) {
     this.owner = owner;
-    this.query = s;
+    this.query = query;
     this.extras = impressions;
     this.location = where;
     this.resultFlags = 0;
-    this.trace = new TimeStats("remoteSuggest [" + s + "]", "rsd");
+    this.trace = new TimeStats("remoteSuggest [" + query + "]", "rsd");
     this.trace.start();
   }
 

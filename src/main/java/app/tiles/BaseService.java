@@ -11,18 +11,18 @@ public abstract class BaseService extends Service {
      * unmatched reason is sent as an empty code.
      */
     public static void reportReason(NetworkReason reason) {
-        String str = "";
+        String code = "";
         switch (reason) {
             case USER_INITIATED:
-                str = "u";
+                code = "u";
                 break;
             case NO_NETWORK_CONNECTION_IN_A_LONG_TIME:
-                str = "n";
+                code = "n";
                 break;
             case OFFLINE_TURNED_OFF:
-                str = "o";
+                code = "o";
                 break;
         }
-        EventReporter.reportWithDetail(96, "c", EventReporter.join(new String[]{"r=" + str}));
+        EventReporter.reportWithDetail(96, "c", EventReporter.join(new String[]{"r=" + code}));
     }
 }
