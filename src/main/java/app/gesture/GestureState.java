@@ -24,7 +24,7 @@ public final class GestureState extends TwoFingerDetector {
   public GestureState(Context context, GestureCallback callback) {
     super(context, callback);
     metrics = context.getResources().getDisplayMetrics();
-    classifiers.add(new RotateClassifier(callback, false));
+    classifiers.add(new ScaleClassifier(callback, false));
     classifiers.add(new ThreePointerClassifier(callback));
     classifiers.add(new AngleClassifier(callback));
     classifiers.add(new SpanClassifier(callback));

@@ -4,11 +4,11 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class RotateClassifier extends GestureClassifier
+public final class ScaleClassifier extends GestureClassifier
 {
     private final boolean strict;
 
-    public RotateClassifier(final GestureCallback listener, final boolean strict)
+    public ScaleClassifier(final GestureCallback listener, final boolean strict)
     {
         super(listener);
         this.strict = strict;
