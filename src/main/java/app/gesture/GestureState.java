@@ -25,9 +25,9 @@ public final class GestureState extends TwoFingerDetector {
     super(context, callback);
     metrics = context.getResources().getDisplayMetrics();
     classifiers.add(new ScaleClassifier(callback, false));
-    classifiers.add(new ThreePointerClassifier(callback));
-    classifiers.add(new AngleClassifier(callback));
-    classifiers.add(new SpanClassifier(callback));
+    classifiers.add(new RotateClassifier(callback));
+    classifiers.add(new StretchClassifier(callback));
+    classifiers.add(new ShoveClassifier(callback));
   }
 
   @Override

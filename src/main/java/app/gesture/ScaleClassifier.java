@@ -57,7 +57,7 @@ public final class ScaleClassifier extends GestureClassifier
     }
 
     /**
-     * Returning true makes ThreePointerClassifier give NO while this classifier is listed.
+     * Returning true makes RotateClassifier give NO while this classifier is listed.
      */
     @Override
     public final boolean isExclusive()

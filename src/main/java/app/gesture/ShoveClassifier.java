@@ -2,9 +2,9 @@ package app.gesture;
 
 import app.report.EventReporter;
 
-public final class SpanClassifier extends ShapeClassifier
+public final class ShoveClassifier extends ShapeClassifier
 {
-    public SpanClassifier(final GestureCallback listener)
+    public ShoveClassifier(final GestureCallback listener)
     {
         super(listener);
     }
@@ -16,7 +16,7 @@ public final class SpanClassifier extends ShapeClassifier
     }
 
     /**
-     * Axes are swapped here compared with AngleClassifier, so movement is measured along the
+     * Axes are swapped here compared with StretchClassifier, so movement is measured along the
      * opposite direction.
      */
     @Override

@@ -2,9 +2,9 @@ package app.gesture;
 
 import app.report.EventReporter;
 
-public final class AngleClassifier extends ShapeClassifier
+public final class StretchClassifier extends ShapeClassifier
 {
-    public AngleClassifier(final GestureCallback listener)
+    public StretchClassifier(final GestureCallback listener)
     {
         super(listener);
         // Needs less travel than the default 0.125 and accepts more movement along the axis, at a

@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class ThreePointerClassifier extends GestureClassifier
+public final class RotateClassifier extends GestureClassifier
 {
-    public ThreePointerClassifier(final GestureCallback listener)
+    public RotateClassifier(final GestureCallback listener)
     {
         super(listener);
     }
