@@ -13,9 +13,9 @@ public final class RotateClassifier extends GestureClassifier
     }
 
     @Override
-    public final Verdict classify(final long time, final LinkedList l, final List list)
+    public final Verdict classify(final long time, final LinkedList samples, final List active)
     {
-        for(final Iterator iterator = list.iterator(); iterator.hasNext();)
+        for(final Iterator iterator = active.iterator(); iterator.hasNext();)
         {
             if(((GestureClassifier)iterator.next()).isExclusive())
             {
@@ -23,18 +23,18 @@ public final class RotateClassifier extends GestureClassifier
             }
         }
 
-        if(l.size() < 3)
+        if(samples.size() < 3)
         {
             return Verdict.MAYBE;
         }
 
-        final PointerSample first = (PointerSample)l.getFirst();
-        final PointerSample last  = (PointerSample)l.getLast();
+        final PointerSample first = (PointerSample)samples.getFirst();
+        final PointerSample last  = (PointerSample)samples.getLast();
         // When other classifiers are active a larger turn is needed: 10 degrees instead of 5.
-        final float minAngle = list.isEmpty() ? 0.08726646F : 0.17453292F;
-        final float angle1 = Math.abs(angleBetween(first.getAngle(), last.getAngle()));
+        final float minAngle = active.isEmpty() ? 0.08726646F : 0.17453292F;
+        final float angle = Math.abs(angleBetween(first.getAngle(), last.getAngle()));
 
-        if(angle1 < minAngle)
+        if(angle < minAngle)
         {
             return Verdict.NO;
         }
@@ -43,28 +43,28 @@ public final class RotateClassifier extends GestureClassifier
         // screen size.
         final float averageSize = 0.5F * (last.getWidth() + last.getHeight());
         float minSpan = 0.75F;
-        float relativeSpan1 = last.getSpan() / averageSize;
+        float relativeSpan = last.getSpan() / averageSize;
 
-        if(relativeSpan1 < minSpan)
+        if(relativeSpan < minSpan)
         {
             return Verdict.NO;
         }
 
         // Change in relative span between the first and last sample.
-        float next1 = Math.abs(relativeSpan1 - (first.getSpan() / averageSize));
+        float spanChange = Math.abs(relativeSpan - (first.getSpan() / averageSize));
 
         // An unchanged span counts as a clear rotation
-        if(next1 != 0.0F)
+        if(spanChange != 0.0F)
         {
             // Turn per unit of span change; for example an angle of 0.2 with a span change of 0.25
             // gives 0.8, which is a MAYBE.
-            final float k = angle1 / next1;
-            if(k < 0.5F)
+            final float turnPerSpan = angle / spanChange;
+            if(turnPerSpan < 0.5F)
             {
                 return Verdict.NO;
             }
 
-            if(k < 0.9F)
+            if(turnPerSpan < 0.9F)
             {
                 return Verdict.MAYBE;
             }

@@ -15,19 +15,19 @@ public final class ScaleClassifier extends GestureClassifier
     }
 
     @Override
-    public final Verdict classify(final long time, final LinkedList l, final List list)
+    public final Verdict classify(final long time, final LinkedList samples, final List active)
     {
-        if(l.size() < 3)
+        if(samples.size() < 3)
         {
             return Verdict.MAYBE;
         }
 
-        final Iterator iterator = l.iterator();
-        float f2 = ((PointerSample)iterator.next()).getAngle();
+        final Iterator iterator = samples.iterator();
+        float firstAngle = ((PointerSample)iterator.next()).getAngle();
 
         while(iterator.hasNext())
         {
-            if(Math.abs(angleBetween(f2, ((PointerSample)iterator.next()).getAngle())) > 0.17453292F)
+            if(Math.abs(angleBetween(firstAngle, ((PointerSample)iterator.next()).getAngle())) > 0.17453292F)
             {
                 return Verdict.NO;
             }
@@ -35,14 +35,14 @@ public final class ScaleClassifier extends GestureClassifier
 
         // Other active classifiers double the span change needed, from 0.1 to 0.2 of the average
         // size.
-        float minSpan = list.isEmpty() ? 0.1F : 0.2F;
-        final PointerSample last = (PointerSample)l.getLast();
-        float newSpan1 = ((PointerSample)l.getFirst()).getSpan();
-        float oldSpan1 = last.getSpan();
+        float minSpan = active.isEmpty() ? 0.1F : 0.2F;
+        final PointerSample last = (PointerSample)samples.getLast();
+        float firstSpan = ((PointerSample)samples.getFirst()).getSpan();
+        float lastSpan = last.getSpan();
         float averageSize = 0.5F * (last.getWidth() + last.getHeight());
 
         // A span change below the limit stays MAYBE, not NO, so more samples can still confirm it.
-        if(Math.abs(newSpan1 - oldSpan1) / averageSize < minSpan)
+        if(Math.abs(firstSpan - lastSpan) / averageSize < minSpan)
         {
             return Verdict.MAYBE;
         }

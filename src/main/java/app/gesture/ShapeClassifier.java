@@ -31,9 +31,9 @@ public abstract class ShapeClassifier extends GestureClassifier
     }
 
     @Override
-    public final Verdict classify(final long time, final LinkedList inpoint, final List list)
+    public final Verdict classify(final long time, final LinkedList samples, final List active)
     {
-        if(inpoint.size() < 3)
+        if(samples.size() < 3)
         {
             return Verdict.MAYBE;
         }
@@ -44,7 +44,7 @@ public abstract class ShapeClassifier extends GestureClassifier
         float otherAxis01 = 0.0F;
         PointerSample oldSample = null;
 
-        for(final Iterator iterator = inpoint.iterator(); iterator.hasNext();)
+        for(final Iterator iterator = samples.iterator(); iterator.hasNext();)
         {
             final PointerSample newSample = (PointerSample)iterator.next();
 
@@ -76,8 +76,8 @@ public abstract class ShapeClassifier extends GestureClassifier
             return Verdict.NO;
         }
 
-        final PointerSample first = (PointerSample)inpoint.getFirst();
-        final PointerSample last  = (PointerSample)inpoint.getLast();
+        final PointerSample first = (PointerSample)samples.getFirst();
+        final PointerSample last  = (PointerSample)samples.getLast();
 
         final float distanceX = getOtherAxis(last, 0) - getOtherAxis(first, 0); // pointer 0
         final float distanceY = getOtherAxis(last, 1) - getOtherAxis(first, 1); // pointer 1

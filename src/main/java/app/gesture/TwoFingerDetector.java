@@ -222,9 +222,9 @@ public class TwoFingerDetector
             {
                 // The high byte of the action is the index of the lifted pointer, so the other
                 // index keeps the focus.
-                final int k = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                final int liftedIndex = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 byte remainingIndex = 0;
-                if(k == 0)
+                if(liftedIndex == 0)
                 {
                     remainingIndex = 1;
                 }
@@ -255,9 +255,9 @@ public class TwoFingerDetector
             case MotionEvent.ACTION_POINTER_1_UP:
             case MotionEvent.ACTION_POINTER_2_UP: 
                 updateVectors(event);
-                final int j = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+                final int liftedPointer = (MotionEvent.ACTION_POINTER_INDEX_MASK & action) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                 byte remainingPointer = 0;
-                if(j == 0)
+                if(liftedPointer == 0)
                 {
                     remainingPointer = 1;
                 }
