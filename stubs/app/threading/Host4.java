@@ -26,7 +26,7 @@ import app.render.SimpleConfigChooser;
 import app.render.Target;
 import app.render.TextFieldCallback;
 import app.render.Widget;
-import app.render.Widget3;
+import app.render.MapRenderer;
 import geo2.LatLngE6;
 import geo2.MercatorPoint;
 
@@ -42,7 +42,7 @@ public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback
     private final LocationOverlay locationOverlay = new LocationOverlay();
     private final GestureState twoFingers;
     private final GestureDispatcher oneFinger = new GestureDispatcher();
-    private Widget3 renderer;
+    private MapRenderer renderer;
     private TextFieldCallback sprites;
     private boolean gesturesEnabled = true;
     private boolean twoFingerTouch;
@@ -86,7 +86,7 @@ public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback
                 new ConfigSpec(8, 8, 8, 8, 16, 8), new ConfigSpec(5, 6, 5, 0, 16, 8), new ConfigSpec(5, 6, 5, 0, 16, 0)}));
     }
 
-    public void attachRenderer(Widget3 renderer) {
+    public void attachRenderer(MapRenderer renderer) {
         this.renderer = renderer;
         this.sprites = new TextFieldCallback(renderer);
         renderer.attachTo(this);
@@ -290,7 +290,7 @@ public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback
     }
 
     @Override
-    public Widget3 getRenderer() {
+    public MapRenderer getRenderer() {
         return renderer;
     }
 

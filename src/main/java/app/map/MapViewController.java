@@ -26,7 +26,7 @@ import app.render.RenderPriority;
 import app.render.RenderTarget;
 import app.render.Settings;
 import app.render.Widget;
-import app.render.Widget3;
+import app.render.MapRenderer;
 import app.resources.ResourceAccessor;
 import app.sdk.WallClock;
 import app.stats.LifecycleEvent;
@@ -120,7 +120,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     
     FrameLayout rootLayout = new FrameLayout(inflaterContext);
     RequestListener eventlogger = RequestThrottler.create();
-    Widget3 widget = new Widget3(inflaterContext);
+    MapRenderer widget = new MapRenderer(inflaterContext);
     ViewportDelegate viewportdelegate = new ViewportDelegate(widget);
     MapViewHost mapview;
     View view;

@@ -12,7 +12,7 @@ import app.render.Settings;
 import app.render.Target;
 import app.render.TextFieldCallback;
 import app.render.Widget;
-import app.render.Widget3;
+import app.render.MapRenderer;
 
 /**
  * Host view for the map: size, camera, lifecycle, UI toggles and listeners.
@@ -72,7 +72,7 @@ public abstract interface MapViewHost
     /**
      * The renderer attached to this host.
      */
-    public abstract Widget3 getRenderer();
+    public abstract MapRenderer getRenderer();
 
     /**
      * The sprite batch the markers are drawn in.

@@ -24,7 +24,7 @@ import javax.microedition.khronos.opengles.GL10;
  * order, pass by pass, undoing each pass's GL state; a frame scheduler paces the frames. It holds
  * the camera the map API moves, and hands taps to the layers that hold tap targets.
  */
-public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener, Invalidator, RenderHost, OverlayEventListener {
+public class MapRenderer implements GLSurfaceView.Renderer, Viewport, TimerListener, Invalidator, RenderHost, OverlayEventListener {
     private static final Comparator BY_Z_ORDER = new Comparator() {
         @Override
         public int compare(Object first, Object second) {
@@ -49,7 +49,7 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
     private int height;
     private long tappedView;
 
-    public Widget3(Context context) {
+    public MapRenderer(Context context) {
         this.context = context;
     }
 
