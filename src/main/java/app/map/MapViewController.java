@@ -34,7 +34,7 @@ import app.stats.LifecycleTracker;
 import app.stats.Statistics;
 import indoor.ColorRegistry;
 import app.threading.Host3;
-import app.threading.Host4;
+import app.threading.MapSurfaceView;
 import app.threading.MapViewHost;
 import app.threading.ReadinessCheck;
 import app.threading.ReadyStateChecker;
@@ -125,7 +125,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     MapViewHost mapview;
     View view;
     // The Host3 surface is used only when both the platform check and the caller flag are true;
-    // otherwise Host4 is used.
+    // otherwise MapSurfaceView is used.
     if ((CompositeShape.isApi14OrLater()) && (apiLevel))
     {
       Host3 host3 = new Host3(inflaterContext);
@@ -136,7 +136,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     }
     else
     {
-      Host4 host4 = new Host4(inflaterContext);
+      MapSurfaceView host4 = new MapSurfaceView(inflaterContext);
        mapview = host4;
        view = host4;
       host4.setUpSurface();

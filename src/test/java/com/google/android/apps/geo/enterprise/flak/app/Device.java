@@ -31,7 +31,7 @@ import android.widget.TextView;
 import app.fleet.FleetStore;
 import app.model.AvShape;
 import app.resources.ViewIds;
-import app.threading.Host4;
+import app.threading.MapSurfaceView;
 import com.google.android.apps.geo.enterprise.flak.location.LocationService;
 import com.google.maps.b_2;
 import flak.core.ServiceManager;
@@ -271,7 +271,7 @@ final class Device {
 
   /** Touches the home map's view where the job's or asset's pin stands. */
   Device tapMarker(String name) {
-    Host4 view = (Host4) ((ViewGroup) top().findViewById(ViewIds.MAP_FRAGMENT)).getChildAt(0);
+    MapSurfaceView view = (MapSurfaceView) ((ViewGroup) top().findViewById(ViewIds.MAP_FRAGMENT)).getChildAt(0);
     int[] pin = view.getRenderer().getViewport().project(CompositeShape.fromAvPoint(
         injector().get(EntryRegistry.class).findByName(name).createBuilder().getPosition()));
     long now = SystemClock.uptimeMillis();

@@ -38,7 +38,7 @@ import geo2.MercatorPoint;
  * the map's options allow it. An info window shows over the map, in the layout that holds the
  * surface.
  */
-public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback {
+public class MapSurfaceView extends GLSurfaceView implements MapViewHost, GestureCallback {
     private final LocationOverlay locationOverlay = new LocationOverlay();
     private final GestureState twoFingers;
     private final GestureDispatcher oneFinger = new GestureDispatcher();
@@ -52,7 +52,7 @@ public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback
     private boolean rotateEnabled;
     private boolean tiltEnabled;
 
-    public Host4(Context context) {
+    public MapSurfaceView(Context context) {
         super(context);
         twoFingers = new GestureState(context, this);
         GestureDetector.SimpleOnGestureListener listener = new GestureDetector.SimpleOnGestureListener() {
