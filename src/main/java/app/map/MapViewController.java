@@ -119,9 +119,9 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     MapsInitializer.initialize(inflaterContext.getApplicationContext(), mapOptions.a());
     
     FrameLayout rootLayout = new FrameLayout(inflaterContext);
-    RequestListener eventlogger = RequestThrottler.create();
-    MapRenderer widget = new MapRenderer(inflaterContext);
-    ViewportDelegate viewportdelegate = new ViewportDelegate(widget);
+    RequestListener eventLogger = RequestThrottler.create();
+    MapRenderer renderer = new MapRenderer(inflaterContext);
+    ViewportDelegate viewportDelegate = new ViewportDelegate(renderer);
     MapViewHost mapview;
     View view;
     // The Host3 surface is used only when both the platform check and the caller flag are true;
@@ -132,34 +132,34 @@ public final class MapViewController implements com.google.maps.experimental.a_2
       mapview = host3;
       view = host3;
       host3.setUpSurface();
-      host3.attachRenderer(widget);
+      host3.attachRenderer(renderer);
     }
     else
     {
-      MapSurfaceView host4 = new MapSurfaceView(inflaterContext);
-       mapview = host4;
-       view = host4;
-      host4.setUpSurface();
-      host4.attachRenderer(widget);
+      MapSurfaceView surface = new MapSurfaceView(inflaterContext);
+       mapview = surface;
+       view = surface;
+      surface.setUpSurface();
+      surface.attachRenderer(renderer);
       // Z-order is changed only when the option is set, leaving the host default otherwise.
       if (mapOptions.b() != null) {
-        host4.setZOrderOnTop(mapOptions.b().booleanValue());
+        surface.setZOrderOnTop(mapOptions.b().booleanValue());
       }
     }
     rootLayout.addView(view);
     // Callbacks posted through this executor run on the thread that created it.
     final MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
-    CameraSourceImpl jobViewActionListener = CameraSourceImpl.create(mapview, viewportdelegate, mainThreadExecutor);
+    CameraSourceImpl cameraSource = CameraSourceImpl.create(mapview, viewportDelegate, mainThreadExecutor);
     MapControlsHolder holder = new MapControlsHolder(layoutInflater, rootLayout);
     InflatingRowProvider provider = InflatingRowProvider.create(layoutInflater);
     ViewGroup group = (ViewGroup)layoutInflater.inflate(com.google.maps.s_2.c, null);
-    MarkerManager mm = new MarkerManager(mapview, viewportdelegate, mapview.getInteractionLayer(), mapview.getRenderer().getOverlayRenderer(), provider, group, IconCache.forContext(mapview.getContext()), MainThreadGuard.getInstance(), eventlogger);
+    MarkerManager markerManager = new MarkerManager(mapview, viewportDelegate, mapview.getInteractionLayer(), mapview.getRenderer().getOverlayRenderer(), provider, group, IconCache.forContext(mapview.getContext()), MainThreadGuard.getInstance(), eventLogger);
     // Each controller gets its own pool of ten scheduled threads.
     ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(10);
-    OverlayManager overlayManager = new OverlayManager(mapview, IconCache.forContext(mapview.getContext()), MainThreadGuard.getInstance(), scheduler, eventlogger);
+    OverlayManager overlayManager = new OverlayManager(mapview, IconCache.forContext(mapview.getContext()), MainThreadGuard.getInstance(), scheduler, eventLogger);
     LocationController locationController = LocationController.create(inflaterContext);
-    MyLocationLayerImpl myLocLayer = MyLocationLayerImpl.create(viewportdelegate, mapview, holder.getMyLocation(), locationController, eventlogger);
-    mapview.setOnKeyListener(KeyNavigation.create(viewportdelegate, eventlogger));
+    MyLocationLayerImpl myLocLayer = MyLocationLayerImpl.create(viewportDelegate, mapview, holder.getMyLocation(), locationController, eventLogger);
+    mapview.setOnKeyListener(KeyNavigation.create(viewportDelegate, eventLogger));
     mapview.getRenderer().getResourceRegistry().setProvider(new ResourceAccessor(inflaterContext.getResources()));
     ColorRegistry colorRegistry = ColorRegistry.getInstance();
     ReadyStateChecker readinessCheck;
@@ -167,7 +167,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     // are skipped.
     if (colorRegistry != null)
     {
-      readinessCheck = ReadyStateChecker.create(colorRegistry, mainThreadExecutor, eventlogger);
+      readinessCheck = ReadyStateChecker.create(colorRegistry, mainThreadExecutor, eventLogger);
       holder.getMelriRia().setListener(colorRegistry);
       MelriRiaBinder.create(holder.getMelriRia());
     }
@@ -178,10 +178,10 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     FrameCallbacks callbacks = new FrameCallbacks(RequestDispatcher.getInstance());
     callbacks.addZoomLevelListener(new ZoomLevelLogger(readinessCheck));
     callbacks.addCondition(new LocationReadyChecker(locationController));
-    widget.setFrameCallbacks(callbacks);
+    renderer.setFrameCallbacks(callbacks);
     IconProviderImpl factory = new IconProviderImpl(colorRegistry);
     // The view handed over is the root layout holding the map host, not the host itself.
-    final MapViewController controller = new MapViewController(rootLayout, mapview, viewportdelegate, mm, locationController, myLocLayer, readinessCheck, overlayManager, factory, jobViewActionListener, holder, new PlaceholderState(), MainThreadGuard.getInstance(), eventlogger, mapOptions);
+    final MapViewController controller = new MapViewController(rootLayout, mapview, viewportDelegate, markerManager, locationController, myLocLayer, readinessCheck, overlayManager, factory, cameraSource, holder, new PlaceholderState(), MainThreadGuard.getInstance(), eventLogger, mapOptions);
     controller.overlayScheduler = scheduler;
     if (readinessCheck != null) {
       readinessCheck.mapInstance = controller;
@@ -214,8 +214,8 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     // The styled layer is added only when a readiness check exists, which needs a color registry.
     if (controller.indoorHelper != null)
     {
-      Widget rlyr = controller.indoorManager.getDefaultIcon(context);
-      controller.mapView.addLayer(rlyr);
+      Widget styledLayer = controller.indoorManager.getDefaultIcon(context);
+      controller.mapView.addLayer(styledLayer);
     }
     if (controller.options.f() != null)
     {
@@ -231,13 +231,13 @@ public final class MapViewController implements com.google.maps.experimental.a_2
     // A value of -1 means no map type was given, so the host default stays.
     if (controller.options.e() != -1)
     {
-      int mapType2 = controller.options.e();
+      int type = controller.options.e();
       controller.threadChecker.checkOnThread();
       controller.eventLogger.trackRequest(Request.MAP_SET_MAP_TYPE);
       RenderPriority priority;
       RenderMode mode;
       // 1 is hybrid, 2 terrain, anything else falls back to normal.
-      switch (mapType2)
+      switch (type)
       {
         
       case 1:
@@ -269,7 +269,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
         controller.mapView.addLayer(controller.tileOverlay);
       }
       controller.mapView.setMapMode(priority);
-      controller.mapType = mapType2;
+      controller.mapType = type;
     }
     if (controller.options.i() != null)
     {
@@ -316,7 +316,7 @@ public final class MapViewController implements com.google.maps.experimental.a_2
       controller.setRotateEnabled(true);
     }
     // Recorded with recordNow, after all options are applied.
-    eventlogger.logRequest(Request.MAP_CREATED);
+    eventLogger.logRequest(Request.MAP_CREATED);
    
     return controller;
   }
@@ -357,13 +357,13 @@ public final class MapViewController implements com.google.maps.experimental.a_2
         target = new AvPoint(typedArray.getFloat(k, 0.0F), target != null ? target.longitude : 0.0D);
         break;
       case 4:
-        double d2;
+        double latitude;
         if (target != null) {
-          d2 = target.latitude;
+          latitude = target.latitude;
         } else {
-          d2 = 0.0D;
+          latitude = 0.0D;
         }
-        target = new AvPoint(d2, typedArray.getFloat(k, 0.0F));
+        target = new AvPoint(latitude, typedArray.getFloat(k, 0.0F));
         break;
       case 5:
         if (cameraBuilder == null) {
