@@ -21,10 +21,10 @@ final class CompassClickHandler implements CornerButtonListener
   public final void onClick()
   {
     this.owner.eventLogger.trackRequest(Request.COMPASS_BUTTON_CLICK);
-    AvShape cam1 = CompositeShape.toAvShape(this.owner.map.getCenter());
+    AvShape current = CompositeShape.toAvShape(this.owner.map.getCenter());
     // Keep target and zoom, reset tilt and bearing to face north.
-    AvShape cam2 = new AvShape(cam1.target, cam1.zoom, 0.0F, 0.0F);
+    AvShape northUp = new AvShape(current.target, current.zoom, 0.0F, 0.0F);
     // Both animation durations are 400.
-    this.owner.map.animateTo(CompositeShape.toPlacement(cam2), 400, 400);
+    this.owner.map.animateTo(CompositeShape.toPlacement(northUp), 400, 400);
   }
 }

@@ -14,15 +14,15 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         CharSequence charSequence = "";
         if (view != null) {
-            TextView textView2 = (TextView) view.findViewById(android.R.id.text1);
-            CharSequence text = textView2 != null ? textView2.getText() : charSequence;
+            TextView titleView = (TextView) view.findViewById(android.R.id.text1);
+            CharSequence text = titleView != null ? titleView.getText() : charSequence;
             if (text.length() == 0) {
-                TextView textView3 = (TextView) view.findViewById(android.R.id.text2);
-                if (textView3 != null) {
-                    text = textView3.getText();
+                TextView subtitleView = (TextView) view.findViewById(android.R.id.text2);
+                if (subtitleView != null) {
+                    text = subtitleView.getText();
                 }
                 charSequence = text;
             } else {
@@ -32,7 +32,7 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         SuggestManager instance = SuggestManager.getInstance();
         instance.logSuggestion(charSequence.toString(), "d");
         // Records the length of the logged text and the clicked position.
-        instance.recordSelection(charSequence.length(), i);
+        instance.recordSelection(charSequence.length(), position);
         this.textView.hideKeyboard();
         this.textView.dropdownRequested = false;
         this.textView.setSpinning(false);

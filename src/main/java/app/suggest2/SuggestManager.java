@@ -172,7 +172,7 @@ public final class SuggestManager {
      * position is the selected suggestion's index; an out-of-range value just logs the selection
      * without item details.
      */
-    public final void recordSelection(int uiMode, int position) {
+    public final void recordSelection(int textLength, int position) {
         Suggestion selected;
         try {
             selected = this.suggestions.get(position);
@@ -181,7 +181,7 @@ public final class SuggestManager {
         }
         PropertyMap tagBuffer = new PropertyMap(ValueTable.flagEntry);
         tagBuffer.setInt(1, elapsedSinceLastEvent());
-        tagBuffer.setInt(2, uiMode);
+        tagBuffer.setInt(2, textLength);
         tagBuffer.setInt(3, position);
         tagBuffer.setInt(5, 0);
         if (selected != null) {
