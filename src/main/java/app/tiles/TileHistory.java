@@ -32,16 +32,14 @@ public final class TileHistory {
      * natural ordering.
      */
     private synchronized Vector sortedKeys() {
-        Vector vector;
         prune();
         TileEntry[] tileEntryArr = (TileEntry[]) this.entries.values().toArray(new TileEntry[this.entries.values().size()]);
         Arrays.sort(tileEntryArr);
-        Vector vector2 = new Vector();
+        Vector keys = new Vector();
         for (TileEntry entry : tileEntryArr) {
-            vector2.addElement(entry.getKey());
+            keys.addElement(entry.getKey());
         }
-        vector = vector2;
-        return vector;
+        return keys;
     }
 
     // Refreshes every entry and drops the expired ones.
