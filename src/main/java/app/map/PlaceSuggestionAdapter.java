@@ -27,7 +27,7 @@ final class PlaceSuggestionAdapter extends SuggestionCursorAdapter {
 		// Column 1 of the suggestion cursor holds the display text.
 		String text = cursor.getString(1);
 		// Android framework id for text1 in the simple list item layout inflated in newView.
-		TextView textView = (TextView) view.findViewById(16908308);
+		TextView textView = (TextView) view.findViewById(android.R.id.text1);
 		textView.setText(text);
 	}
 
@@ -35,7 +35,7 @@ final class PlaceSuggestionAdapter extends SuggestionCursorAdapter {
     public final View newView(Context context, Cursor cursor, ViewGroup parent) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// Android framework simple list item layout, whose text view bindView fills.
-		View view = inflater.inflate(17367050, parent, false);
+		View view = inflater.inflate(android.R.layout.simple_dropdown_item_1line, parent, false);
 		return view;
 	}
 
