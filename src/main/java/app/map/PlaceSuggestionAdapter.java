@@ -35,8 +35,7 @@ final class PlaceSuggestionAdapter extends SuggestionCursorAdapter {
     public final View newView(Context context, Cursor cursor, ViewGroup parent) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// Android framework simple list item layout, whose text view bindView fills.
-		View view = inflater.inflate(android.R.layout.simple_dropdown_item_1line, parent, false);
-		return view;
+		return inflater.inflate(android.R.layout.simple_dropdown_item_1line, parent, false);
 	}
 
 	@Override

@@ -12,7 +12,6 @@ final class ZIndexComparator implements Comparator {
 		ZIndexed second = (ZIndexed) o2;
 		int byZIndex = Float.compare(first.getZIndex(), second.getZIndex());
 		// Two objects compare equal only when both z-index and name match.
-		int result = byZIndex == 0 ? first.getName().compareTo(second.getName()) : byZIndex;
-		return result;
+		return byZIndex == 0 ? first.getName().compareTo(second.getName()) : byZIndex;
 	}
 }

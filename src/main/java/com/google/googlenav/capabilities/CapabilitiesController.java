@@ -49,10 +49,8 @@ public abstract class CapabilitiesController {
    private static CapabilitiesController createController(String className) {
       try {
          Class controllerClass = Class.forName(className);
-         Class baseClass = CapabilitiesController.class;
-         Class subclass = controllerClass.asSubclass(baseClass);
-         CapabilitiesController controller = (CapabilitiesController)subclass.newInstance();
-         return controller;
+         Class subclass = controllerClass.asSubclass(CapabilitiesController.class);
+         return (CapabilitiesController)subclass.newInstance();
       } catch (ClassNotFoundException e) {
          throw new IllegalStateException(e);
       } catch (IllegalAccessException e) {
