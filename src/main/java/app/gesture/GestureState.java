@@ -24,10 +24,10 @@ public final class GestureState extends TwoFingerDetector {
   public GestureState(Context context, GestureCallback callback) {
     super(context, callback);
     metrics = context.getResources().getDisplayMetrics();
-    classifiers.add(new RotateClassifier(callback, false));
-    classifiers.add(new ThreePointerClassifier(callback));
-    classifiers.add(new AngleClassifier(callback));
-    classifiers.add(new SpanClassifier(callback));
+    classifiers.add(new ScaleClassifier(callback, false));
+    classifiers.add(new RotateClassifier(callback));
+    classifiers.add(new StretchClassifier(callback));
+    classifiers.add(new ShoveClassifier(callback));
   }
 
   @Override

@@ -1,50 +1,73 @@
 package app.gesture;
 
+import app.report.EventReporter;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
 public final class RotateClassifier extends GestureClassifier
 {
-    private final boolean strict;
-
-    public RotateClassifier(final GestureCallback listener, final boolean strict)
+    public RotateClassifier(final GestureCallback listener)
     {
         super(listener);
-        this.strict = strict;
     }
 
     @Override
-    public final Verdict classify(final long time, final LinkedList l, final List list)
+    public final Verdict classify(final long time, final LinkedList samples, final List active)
     {
-        if(l.size() < 3)
+        for(final Iterator iterator = active.iterator(); iterator.hasNext();)
         {
-            return Verdict.MAYBE;
-        }
-
-        final Iterator iterator = l.iterator();
-        float f2 = ((PointerSample)iterator.next()).getAngle();
-
-        while(iterator.hasNext())
-        {
-            if(Math.abs(angleBetween(f2, ((PointerSample)iterator.next()).getAngle())) > 0.17453292F)
+            if(((GestureClassifier)iterator.next()).isExclusive())
             {
                 return Verdict.NO;
             }
         }
 
-        // Other active classifiers double the span change needed, from 0.1 to 0.2 of the average
-        // size.
-        float minSpan = list.isEmpty() ? 0.1F : 0.2F;
-        final PointerSample last = (PointerSample)l.getLast();
-        float newSpan1 = ((PointerSample)l.getFirst()).getSpan();
-        float oldSpan1 = last.getSpan();
-        float averageSize = 0.5F * (last.getWidth() + last.getHeight());
-
-        // A span change below the limit stays MAYBE, not NO, so more samples can still confirm it.
-        if(Math.abs(newSpan1 - oldSpan1) / averageSize < minSpan)
+        if(samples.size() < 3)
         {
             return Verdict.MAYBE;
+        }
+
+        final PointerSample first = (PointerSample)samples.getFirst();
+        final PointerSample last  = (PointerSample)samples.getLast();
+        // When other classifiers are active a larger turn is needed: 10 degrees instead of 5.
+        final float minAngle = active.isEmpty() ? 0.08726646F : 0.17453292F;
+        final float angle = Math.abs(angleBetween(first.getAngle(), last.getAngle()));
+
+        if(angle < minAngle)
+        {
+            return Verdict.NO;
+        }
+
+        // Spans are measured against the mean of width and height, so the test does not depend on
+        // screen size.
+        final float averageSize = 0.5F * (last.getWidth() + last.getHeight());
+        float minSpan = 0.75F;
+        float relativeSpan = last.getSpan() / averageSize;
+
+        if(relativeSpan < minSpan)
+        {
+            return Verdict.NO;
+        }
+
+        // Change in relative span between the first and last sample.
+        float spanChange = Math.abs(relativeSpan - (first.getSpan() / averageSize));
+
+        // An unchanged span counts as a clear rotation
+        if(spanChange != 0.0F)
+        {
+            // Turn per unit of span change; for example an angle of 0.2 with a span change of 0.25
+            // gives 0.8, which is a MAYBE.
+            final float turnPerSpan = angle / spanChange;
+            if(turnPerSpan < 0.5F)
+            {
+                return Verdict.NO;
+            }
+
+            if(turnPerSpan < 0.9F)
+            {
+                return Verdict.MAYBE;
+            }
         }
 
         return Verdict.YES;
@@ -53,27 +76,19 @@ public final class RotateClassifier extends GestureClassifier
     @Override
     protected final boolean canStart(final GestureState state)
     {
-        return callback.onScaleBegin(state, false, strict);
-    }
-
-    /**
-     * Returning true makes ThreePointerClassifier give NO while this classifier is listed.
-     */
-    @Override
-    public final boolean isExclusive()
-    {
-        return true;
+        EventReporter.report(99, "r");
+        return super.callback.onRotateBegin(state);
     }
 
     @Override
     protected final void onApply(final GestureState state)
     {
-        callback.onScaleEnd(state, false, strict);
+        super.callback.onRotateEnd(state);
     }
 
     @Override
     protected final boolean canEnd(final GestureState state)
     {
-        return callback.onScale(state, false, strict);
+        return super.callback.onRotate(state);
     }
 }

@@ -23,7 +23,7 @@ public abstract class CapabilitiesController {
    public static CapabilitiesController getInstance() {
       if(instance == null) {
          boolean honeycombOrLater;
-         if(Build.VERSION.SDK_INT >= 11) {
+         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             honeycombOrLater = true;
          } else {
             honeycombOrLater = false;
@@ -49,10 +49,8 @@ public abstract class CapabilitiesController {
    private static CapabilitiesController createController(String className) {
       try {
          Class controllerClass = Class.forName(className);
-         Class baseClass = CapabilitiesController.class;
-         Class subclass = controllerClass.asSubclass(baseClass);
-         CapabilitiesController controller = (CapabilitiesController)subclass.newInstance();
-         return controller;
+         Class subclass = controllerClass.asSubclass(CapabilitiesController.class);
+         return (CapabilitiesController)subclass.newInstance();
       } catch (ClassNotFoundException e) {
          throw new IllegalStateException(e);
       } catch (IllegalAccessException e) {

@@ -2,9 +2,9 @@ package app.gesture;
 
 import app.report.EventReporter;
 
-public final class AngleClassifier extends ShapeClassifier
+public final class StretchClassifier extends ShapeClassifier
 {
-    public AngleClassifier(final GestureCallback listener)
+    public StretchClassifier(final GestureCallback listener)
     {
         super(listener);
         // Needs less travel than the default 0.125 and accepts more movement along the axis, at a
@@ -20,7 +20,7 @@ public final class AngleClassifier extends ShapeClassifier
     @Override
     protected final float angleMetric(final float value)
     {
-        final float flipped = (float)Math.abs(Math.abs(value) - 3.141592653589793D);
+        final float flipped = (float)Math.abs(Math.abs(value) - Math.PI);
         final float direct = Math.abs(value);
         return Math.min(direct, flipped);
     }
