@@ -163,9 +163,9 @@ public final class Polyline {
     }
 
     /**
-     * Copies the last point into the given object, despite the method name.
+     * Copies the last point into the given object.
      */
-    public final void contains(MercatorPoint end) {
+    public final void getLastPoint(MercatorPoint end) {
         final int last = this.points.length - 3;
         end.xCoord = this.points[last];
         end.yCoord = this.points[last + 1];

@@ -411,7 +411,7 @@ public final class PathLabel extends TextLayer {
             MercatorPoint first = TempVectors.shared.v1;
             MercatorPoint last = TempVectors.shared.v2;
             this.placedPath.getPoint(0, first);
-            this.placedPath.contains(last);
+            this.placedPath.getLastPoint(last);
             // pathAngle is later compared with the view bearing in getPriority.
             this.pathAngle = (int) Vectors.angleBetween(first, last);
             return true;
@@ -567,7 +567,7 @@ public final class PathLabel extends TextLayer {
                 MercatorPoint first = TempVectors.shared.v1;
                 MercatorPoint last = TempVectors.shared.v2;
                 this.placedPath.getPoint(0, first);
-                this.placedPath.contains(last);
+                this.placedPath.getLastPoint(last);
                 viewport.toScreen(first, this.screenPoints);
                 float x0 = this.screenPoints[0];
                 float y0 = this.screenPoints[1];
