@@ -436,7 +436,7 @@ public final class Polyline {
             }
             if (isClosed) {
                 // Closes the ring by repeating the builder's first point.
-                builder.add(builder.getLast());
+                builder.add(builder.getFirst());
             }
             else {
                 builder.add(c);

@@ -53,10 +53,10 @@ public final class PolylineBuilder {
     }
 
     /**
-     * Returns the first point added, not the last; with nothing added it reads whatever the buffer
+     * Returns the first point added; with nothing added it reads whatever the buffer
      * holds at index 0.
      */
-    public final MercatorPoint getLast() {
+    public final MercatorPoint getFirst() {
         MercatorPoint point = new MercatorPoint(this.data[0], this.data[1], this.data[2]);
         return point;
     }
