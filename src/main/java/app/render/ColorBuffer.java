@@ -15,7 +15,7 @@ public class ColorBuffer
     private int capacity;
     private int bytePos;
     protected int vertexTotal;
-    protected int vertexCount;
+    protected int byteCount;
     protected NativeByteStore nativeStore;
     private boolean useDirect;
     private int alpha;
@@ -25,7 +25,7 @@ public class ColorBuffer
     }
 
     public ColorBuffer(int capacity, boolean useDirect) {
-        vertexCount = 0;
+        byteCount = 0;
         alpha = 0;
         this.useDirect = useDirect;
         this.capacity = capacity;
@@ -83,8 +83,8 @@ public class ColorBuffer
         }
     }
 
-    public final int getVertexCount() {
-        return vertexCount;
+    public final int getByteCount() {
+        return byteCount;
     }
 
     /**
@@ -220,7 +220,7 @@ public class ColorBuffer
         if (buffer == null) {
             this.allocate(renderContext);
         }
-        vertexCount = buffer.limit();
+        byteCount = buffer.limit();
         // Four unsigned bytes per vertex, tightly packed.
         renderContext.gl.glColorPointer(4, 5121, 0, buffer);
     }

@@ -283,7 +283,7 @@ public final class QuadBatch extends RenderBatch {
 
    @Override
    public final int getMemorySize() {
-      int total = this.vertices.getMemorySize() + this.colors.getVertexCount() + this.triangles.getMemorySize();
+      int total = this.vertices.getMemorySize() + this.colors.getByteCount() + this.triangles.getMemorySize();
       int withLines = total + this.lines.getMemorySize();
       withLines += ((IndexBuffer)this.indices).getMemorySize();
       return withLines;

@@ -33,7 +33,7 @@ public final class VboBuffer extends ColorBuffer
                 ((GL11)this.context.gl).glDeleteBuffers(1, bufferName, 0);
             }
             bufferName[0] = 0;
-            vertexCount = 0;
+            byteCount = 0;
         }
         this.context = context;
     }
@@ -71,9 +71,9 @@ public final class VboBuffer extends ColorBuffer
             }
             gl11.glGenBuffers(1, bufferName, 0);
             gl11.glBindBuffer(34962, bufferName[0]);
-            vertexCount = buffer.limit();
+            byteCount = buffer.limit();
             // After the upload the client-side ByteBuffer is no longer needed and is dropped.
-            gl11.glBufferData(34962, vertexCount, buffer, 35044);
+            gl11.glBufferData(34962, byteCount, buffer, 35044);
             buffer = null;
         }
         gl11.glBindBuffer(34962, bufferName[0]);
