@@ -100,7 +100,7 @@ public final class CompositeShape implements Geometry {
 			clamp255((int)((b) * 255 + 0.5f)));
 	}
 	public static int styleDepth(FeatureId s) {
-		return (s == null ? 0 : FeatureId.getLengthBits());
+		return (s == null ? 0 : FeatureId.getByteSize());
 	}
 	public static int markerDepth(LabelText m) {
 		return (m == null ? 0 : m.getByteSize());

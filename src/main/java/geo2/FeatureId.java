@@ -96,10 +96,10 @@ public final class FeatureId {
   }
 
   /**
-   * Return the size of feature id in bits.
-   * @return the length of the feature ID
+   * Return an estimate of the memory taken up by a feature id, in bytes.
+   * @return the byte size of a feature ID
    */
-  public static int getLengthBits() {
+  public static int getByteSize() {
     return 40;
   }
 
