@@ -99,13 +99,13 @@ public final class CompositeShape implements Geometry {
 			clamp255((int)((g) * 255 + 0.5f)) << 8 | 
 			clamp255((int)((b) * 255 + 0.5f)));
 	}
-	public static int styleDepth(FeatureId s) {
+	public static int featureIdSize(FeatureId s) {
 		return (s == null ? 0 : FeatureId.getByteSize());
 	}
-	public static int markerDepth(LabelText m) {
+	public static int labelTextSize(LabelText m) {
 		return (m == null ? 0 : m.getByteSize());
 	}
-	public static int labelCount(BalloonStyle l) {
+	public static int balloonStyleSize(BalloonStyle l) {
 		return (l == null ? 0 : l.getByteSize());
 	}
 	private static int clamp255(int a) {

@@ -342,6 +342,6 @@ public final class MapFeature implements TileInfo {
                 extrasSize += ExtendedOptions.encodedSize();
             }
         }
-        return size + partsSize + extrasSize + CompositeShape.markerDepth(this.primaryName) + CompositeShape.markerDepth(this.secondaryName) + CompositeShape.styleDepth(this.geometry) + CompositeShape.labelCount(this.category) + CompositeShape.utf8Length(this.ref) + CompositeShape.utf8Length(this.description);
+        return size + partsSize + extrasSize + CompositeShape.labelTextSize(this.primaryName) + CompositeShape.labelTextSize(this.secondaryName) + CompositeShape.featureIdSize(this.geometry) + CompositeShape.balloonStyleSize(this.category) + CompositeShape.utf8Length(this.ref) + CompositeShape.utf8Length(this.description);
     }
 }

@@ -109,6 +109,6 @@ public final class PathElement implements TileInfo {
                 childSize += child.getByteSize();
             }
         }
-        return childSize + CompositeShape.styleDepth(kind) + CompositeShape.labelCount(paint) + CompositeShape.utf8Length(name) + base;
+        return childSize + CompositeShape.featureIdSize(kind) + CompositeShape.balloonStyleSize(paint) + CompositeShape.utf8Length(name) + base;
     }
 }
