@@ -57,8 +57,8 @@ public final class QuadBatch extends RenderBatch {
       super(names);
       this.vertices = new VertexBuffer(counts.size);
       this.colors = new VboBuffer(counts.size);
-      this.triangles = new IndexBuffer2(counts.triangleIndices + counts.triangleSize);
-      this.lines = new IndexBuffer2(counts.lineIndices);
+      this.triangles = new VboIndexBuffer(counts.triangleIndices + counts.triangleSize);
+      this.lines = new VboIndexBuffer(counts.lineIndices);
       this.indices = new IndexBuffer(counts.triangleIndices);
       this.corner0 = new MercatorPoint();
       this.corner1 = new MercatorPoint();

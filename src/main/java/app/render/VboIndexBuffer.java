@@ -8,16 +8,16 @@ import config.BuildConfig;
  * Index buffer that, on GL11 contexts, keeps its indices in a GL element array buffer instead of a
  * client-side array; other contexts fall back to the superclass drawing path.
  */
-public final class IndexBuffer2 extends IndexBuffer {
+public final class VboIndexBuffer extends IndexBuffer {
   private final int[] bufferName = new int[1];
 
   private RenderContext context;
 
-  public IndexBuffer2(int maxIndices) {
+  public VboIndexBuffer(int maxIndices) {
     super(maxIndices);
   }
 
-  public IndexBuffer2(int maxIndices, byte anyTag) {
+  public VboIndexBuffer(int maxIndices, byte anyTag) {
     super(maxIndices, true);
   }
 
