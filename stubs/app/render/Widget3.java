@@ -44,7 +44,7 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
     private FrameCallbacks frameCallbacks;
     private CameraChangeListener cameraListener;
     private RenderPriority mapType = RenderPriority.NORMAL;
-    private Placement2 camera = new Placement2(new LatLngE6(0, 0), 2.0f, 0.0f, 0.0f, 0.0f);
+    private CameraPosition camera = new CameraPosition(new LatLngE6(0, 0), 2.0f, 0.0f, 0.0f, 0.0f);
     private int width;
     private int height;
     private long tappedView;
@@ -266,7 +266,7 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
     }
 
     @Override
-    public synchronized Placement2 center() {
+    public synchronized CameraPosition center() {
         return camera;
     }
 
@@ -294,7 +294,7 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
     }
 
     @Override
-    public synchronized void animateTo(Placement2 camera, int durationMillis, int delayMillis) {
+    public synchronized void animateTo(CameraPosition camera, int durationMillis, int delayMillis) {
         this.camera = camera;
         cameraMoved();
     }
@@ -305,7 +305,7 @@ public class Widget3 implements GLSurfaceView.Renderer, Viewport, TimerListener,
     }
 
     private void moveTo(MercatorPoint target, float zoom, float tilt, float bearing) {
-        camera = new Placement2(new LatLngE6(target.getLatE6(), target.getLonE6()), zoom, tilt, bearing, camera.getOffset());
+        camera = new CameraPosition(new LatLngE6(target.getLatE6(), target.getLonE6()), zoom, tilt, bearing, camera.getOffset());
         cameraMoved();
     }
 

@@ -19,7 +19,7 @@ import app.render.CornerButton;
 import app.render.DebugFlags;
 import app.render.InfoWindowView;
 import app.render.LocationOverlay;
-import app.render.Placement2;
+import app.render.CameraPosition;
 import app.render.RenderPriority;
 import app.render.Settings;
 import app.render.SimpleConfigChooser;
@@ -116,9 +116,9 @@ public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback
 
     /** Moves the camera to the same target with the given zoom, tilt and bearing. */
     private void turnTo(float zoom, float tilt, float bearing) {
-        Placement2 camera = renderer.center();
+        CameraPosition camera = renderer.center();
         MercatorPoint target = camera.getPosition();
-        renderer.animateTo(new Placement2(new LatLngE6(target.getLatE6(), target.getLonE6()), zoom, tilt, bearing,
+        renderer.animateTo(new CameraPosition(new LatLngE6(target.getLatE6(), target.getLonE6()), zoom, tilt, bearing,
                 camera.getOffset()), 0, 0);
     }
 
@@ -146,7 +146,7 @@ public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback
     /** The map turns with the fingers. */
     @Override
     public boolean onRotate(GestureState gesture) {
-        Placement2 camera = renderer.center();
+        CameraPosition camera = renderer.center();
         turnTo(camera.getZoom(), camera.getTilt(), camera.getBearing() - (float) Math.toDegrees(gesture.getAngle()));
         return true;
     }
@@ -177,7 +177,7 @@ public class Host4 extends GLSurfaceView implements MapViewHost, GestureCallback
     /** Fingers moving up tilt the map back, a quarter degree a pixel, up to 67.5 degrees. */
     @Override
     public boolean onShove(GestureState gesture) {
-        Placement2 camera = renderer.center();
+        CameraPosition camera = renderer.center();
         float tilt = camera.getTilt() + (gesture.getPrevFocusY() - gesture.getFocusY()) / 4.0f;
         turnTo(camera.getZoom(), Math.max(0.0f, Math.min(67.5f, tilt)), camera.getBearing());
         return true;

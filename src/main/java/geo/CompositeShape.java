@@ -31,7 +31,7 @@ import geo2.Decoder;
 import geo2.Shape2;
 
 import app.render.TileClipper;
-import app.render.Placement2;
+import app.render.CameraPosition;
 
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -318,7 +318,7 @@ public final class CompositeShape implements Geometry {
 		}
 		return sb.toString();
 	}
-	public static AvShape toAvShape(Placement2 l) {
+	public static AvShape toAvShape(CameraPosition l) {
 		AvShapeBuilder b = new AvShapeBuilder();
 		MercatorPoint m = l.getPosition();
 		return b.target(new AvPoint(m.getLatitude(), m.getLongitude())).
@@ -327,10 +327,10 @@ public final class CompositeShape implements Geometry {
 			tilt(l.getTilt()).
 			build();
 	}
-	public static Placement2 toPlacement(AvShape msg) {
+	public static CameraPosition toPlacement(AvShape msg) {
 		// The camera has no screen offset, so the last argument is zero; tilt comes before bearing,
-		// as the Placement2 constructor takes them.
-		return new Placement2(toLatLngE6(msg.target), msg.zoom, msg.tilt, msg.bearing, 0.0f);
+		// as the CameraPosition constructor takes them.
+		return new CameraPosition(toLatLngE6(msg.target), msg.zoom, msg.tilt, msg.bearing, 0.0f);
 	}
 	public static MercatorPoint fromAvPoint(AvPoint m) {
 		return MercatorPoint.fromLatLon(m.latitude, m.longitude); 

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.render.CameraChangeListener;
-import app.render.Placement2;
+import app.render.CameraPosition;
 
 import app.threading.MapViewHost;
 import app.threading.ViewportDelegate;
@@ -103,7 +103,7 @@ final class CameraSourceImpl implements CameraSource, CameraChangeListener {
 
 
     @Override
-    public final void dispatchCameraChange(Placement2 placement) {
+    public final void dispatchCameraChange(CameraPosition placement) {
         // Listener notification runs on the executor and not on the caller's thread.
         this.executor.execute(new CameraUpdateRunnable(this, placement));
     }

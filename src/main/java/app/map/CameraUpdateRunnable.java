@@ -1,6 +1,6 @@
 package app.map;
 
-import app.render.Placement2;
+import app.render.CameraPosition;
 
 import app.model.AvShape;
 
@@ -10,9 +10,9 @@ import java.util.Iterator;
 
 final class CameraUpdateRunnable implements Runnable {
 	private CameraSourceImpl cameraSource;
-	private Placement2 update;
+	private CameraPosition update;
 
-	CameraUpdateRunnable(CameraSourceImpl cameraSource, Placement2 update) {
+	CameraUpdateRunnable(CameraSourceImpl cameraSource, CameraPosition update) {
 		this.cameraSource = cameraSource;
 		this.update = update;
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.render.LocationOverlay;
 import app.render.LocationOverlayStyleBuilder;
-import app.render.Placement2;
+import app.render.CameraPosition;
 
 import app.threading.MapViewHost;
 import app.threading.ViewportDelegate;
@@ -214,9 +214,9 @@ final class MyLocationLayerImpl implements MyLocationLayer, View.OnClickListener
             // -1 means no fit was computed (zero-size view or no fitting level), so the preferred
             // zoom is used as is; otherwise the smaller, wider-view zoom wins.
             float newZoom = fitZoom == -1.0F ? zoom : Math.min(zoom, fitZoom);
-            Placement2 current = this.mapCamera.getCenter();
+            CameraPosition current = this.mapCamera.getCenter();
             // Keeps the current bearing, tilt and view angle and changes only the target and zoom.
-            Placement2 placement = new Placement2(CompositeShape.toLatLngE6(target), newZoom, current.getTilt(), current.getBearing(), current.getOffset());
+            CameraPosition placement = new CameraPosition(CompositeShape.toLatLngE6(target), newZoom, current.getTilt(), current.getBearing(), current.getOffset());
             this.mapCamera.animateTo(placement, -1, -1);
         }
     }

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.model.AvPoint;
-import app.render.Placement2;
+import app.render.CameraPosition;
 import app.threading.ViewportDelegate;
 import geo.CompositeShape;
 
@@ -23,7 +23,7 @@ final class NewLatLngZoomUpdate extends CameraUpdate
   protected final void apply(ViewportDelegate map)
   {
     // Read the current placement first so only target and zoom change.
-    Placement2 state = map.getCenter();
-    map.animateTo(new Placement2(CompositeShape.toLatLngE6(this.target), this.zoom, state.getTilt(), state.getBearing(), state.getOffset()), 0, 0);
+    CameraPosition state = map.getCenter();
+    map.animateTo(new CameraPosition(CompositeShape.toLatLngE6(this.target), this.zoom, state.getTilt(), state.getBearing(), state.getOffset()), 0, 0);
   }
 }

@@ -5,9 +5,9 @@ package app.render;
  */
 public abstract class AbstractLayer implements Layer2
 {
-    protected volatile Placement2 owner;
+    protected volatile CameraPosition owner;
 
-    public AbstractLayer(final Placement2 owner) {
+    public AbstractLayer(final CameraPosition owner) {
         this.owner = owner;
     }
 
@@ -16,7 +16,7 @@ public abstract class AbstractLayer implements Layer2
     public abstract Layer2 createSprite(final MapViewport mapViewport);
 
     @Override
-    public final Placement2 getOwner() {
+    public final CameraPosition getOwner() {
         return owner;
     }
 }

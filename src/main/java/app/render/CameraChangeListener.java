@@ -4,5 +4,5 @@ package app.render;
  * Hears the camera move.
  */
 public interface CameraChangeListener {
-    void dispatchCameraChange(Placement2 camera);
+    void dispatchCameraChange(CameraPosition camera);
 }

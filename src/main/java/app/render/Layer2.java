@@ -4,5 +4,5 @@ package app.render;
  * A layer placed by a camera position.
  */
 public interface Layer2 {
-    Placement2 getOwner();
+    CameraPosition getOwner();
 }

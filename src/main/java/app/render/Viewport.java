@@ -12,7 +12,7 @@ public interface Viewport {
     /** World units per pixel at the zoom. */
     float scaleForZoom(float zoom);
 
-    Placement2 center();
+    CameraPosition center();
 
     float zoom();
 
@@ -24,7 +24,7 @@ public interface Viewport {
     /** Moves the camera to the point. */
     void addOverlay(MercatorPoint point);
 
-    void animateTo(Placement2 camera, int durationMillis, int delayMillis);
+    void animateTo(CameraPosition camera, int durationMillis, int delayMillis);
 
     void setMapOptions(CameraChangeListener listener);
 }

@@ -1,7 +1,7 @@
 package app.threading;
 
 import app.render.CameraChangeListener;
-import app.render.Placement2;
+import app.render.CameraPosition;
 import app.render.Viewport;
 import geo2.MercatorPoint;
 
@@ -24,7 +24,7 @@ public final class ViewportDelegate
         return delegate.zoomForScale(zoom, 0);
     }
 
-    public final Placement2 getCenter() {
+    public final CameraPosition getCenter() {
         return delegate.center();
     }
 
@@ -40,7 +40,7 @@ public final class ViewportDelegate
         delegate.setMapOptions(options);
     }
 
-    public final void animateTo(Placement2 layer, int x, int y) {
+    public final void animateTo(CameraPosition layer, int x, int y) {
         delegate.animateTo(layer, x, y);
     }
 
