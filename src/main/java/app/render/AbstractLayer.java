@@ -3,7 +3,7 @@ package app.render;
 /**
  * Base layer that records the placement owning it; owner is volatile for reads from other threads.
  */
-public abstract class AbstractLayer implements Layer2
+public abstract class AbstractLayer implements Layer
 {
     protected volatile CameraPosition owner;
 
@@ -13,7 +13,7 @@ public abstract class AbstractLayer implements Layer2
 
     public abstract int getLayer();
 
-    public abstract Layer2 createSprite(final MapViewport mapViewport);
+    public abstract Layer createSprite(final MapViewport mapViewport);
 
     @Override
     public final CameraPosition getOwner() {

@@ -3,6 +3,6 @@ package app.render;
 /**
  * A layer placed by a camera position.
  */
-public interface Layer2 {
+public interface Layer {
     CameraPosition getOwner();
 }
