@@ -5,7 +5,7 @@ import javax.microedition.khronos.opengles.GL10;
 /**
  * Draws a translucent outline whose colour depends on the item's render mode.
  */
-public final class OutlineRenderer implements Drawable2 {
+public final class OutlineRenderer implements Drawable {
 	private static RenderMode activePass;
 	
 	static final OutlineRenderer INSTANCE=new OutlineRenderer();

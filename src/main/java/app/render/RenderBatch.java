@@ -5,7 +5,7 @@ import java.util.Set;
 /**
  * Geometry of one kind batched from the features of a tile, with the style keys it needs.
  */
-public abstract class RenderBatch implements Drawable2 {
+public abstract class RenderBatch implements Drawable {
     private final Set requiredKeys;
 
     protected RenderBatch(Set requiredKeys) {

@@ -8,7 +8,7 @@ import java.util.Collection;
  * A drawable render stage with an attached {@link TextLayer}, item collections
  * and state flags.
  */
-public interface RenderStage extends Drawable2 {
+public interface RenderStage extends Drawable {
 	/**
 	 * Number of items the stage currently holds.
 	 */

@@ -12,7 +12,7 @@ import javax.microedition.khronos.opengles.GL10;
  * A label made of lines of pieces (text, bitmaps, spacers), drawn as one textured quad per
  * non-spacer piece.
  */
-public final class TextLayout implements Drawable2 {
+public final class TextLayout implements Drawable {
    private final VertexWriter texCoords;
    private final VertexSink vertices;
    private QuadBuffer vertexBuffer;

@@ -7,7 +7,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import geo2.MercatorPoint;
 
-public abstract class Widget implements Drawable2 {
+public abstract class Widget implements Drawable {
 	private Invalidator listener;
 
 	// Sets the GL color from a packed ARGB value, each byte scaled to 16.16 fixed point.

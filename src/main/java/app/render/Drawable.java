@@ -3,7 +3,7 @@ package app.render;
 /**
  * Something drawn in the frame's passes; onUpdate and onPrepare let go of its GL resources.
  */
-public interface Drawable2 {
+public interface Drawable {
     void draw(RenderContext context, MapViewport viewport, StyledItem item);
 
     void onUpdate(RenderContext context);
