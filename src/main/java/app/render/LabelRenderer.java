@@ -30,12 +30,12 @@ public final class LabelRenderer extends RenderBatch {
 	private final ColorBuffer colorData;
 	private final TexCoordBuffer texCoords;
 	private final IndexBuffer indices;
-	private final Decoder fontMetrics;
+	private final Decoder tileKey;
 
-	private LabelRenderer(Decoder fontMetrics, BufferSizes bufferSizes, Set labels) {
+	private LabelRenderer(Decoder tileKey, BufferSizes bufferSizes, Set labels) {
 		super(labels);
 		
-		this.fontMetrics = fontMetrics;
+		this.tileKey = tileKey;
 		this.positions = new VertexBuffer(bufferSizes.vertexCount);
 		this.colorData = new ColorBuffer(bufferSizes.vertexCount);
 		this.texCoords = new TexCoordBuffer(bufferSizes.vertexCount);
@@ -46,16 +46,16 @@ public final class LabelRenderer extends RenderBatch {
 	 * Consumes the leading run of LabelFeature items from the iterator. The first pass sizes the
 	 * buffers and the second fills them, and reset between the passes rewinds to the mark.
 	 */
-	public static LabelRenderer build(Decoder fontMetrics, String[] labels, FeatureIterator itty) {	
+	public static LabelRenderer build(Decoder tileKey, String[] labels, FeatureIterator iterator) {	
 		// First pass: size the buffers for the leading label features that fit
 		// in 4096 vertices and collect their labels
 		BufferSizes bufferSizes=new BufferSizes((byte) 0);
 		Set labelSet=new HashSet();
 		int featureCount=0;
-		itty.mark();
+		iterator.mark();
 		
-		while(itty.hasNext()) {
-			TileInfo tile = (TileInfo) itty.next();
+		while(iterator.hasNext()) {
+			TileInfo tile = (TileInfo) iterator.next();
 			if (!(tile instanceof LabelFeature)) break;
 			
 			int numPoints=((LabelFeature)tile).getPath().vertexCount();
@@ -79,35 +79,35 @@ public final class LabelRenderer extends RenderBatch {
 			}
 		}
 		
-		itty.reset();
+		iterator.reset();
 		
-		LabelRenderer res=new LabelRenderer(fontMetrics, bufferSizes, labelSet);		
+		LabelRenderer res=new LabelRenderer(tileKey, bufferSizes, labelSet);		
 
 		// Second pass: tessellate the same features into the buffers
-		Rect screen = fontMetrics.getBounds();
+		Rect bounds = tileKey.getBounds();
 		StrokeTessellator tess=StrokeTessellator.getInstance();
 		
-		while(featureCount>0 && itty.hasNext()) {
+		while(featureCount>0 && iterator.hasNext()) {
 			// Uses peek, so a feature that does not qualify stays unconsumed for the caller.
-			TileInfo tile = itty.current();
+			TileInfo tile = iterator.current();
 			if (!(tile instanceof LabelFeature)) break;
 			LabelFeature label=(LabelFeature)tile;
 			
 			
 			// The second pass simplifies the path, so its point count can fall below the one the
 			// first pass sized the buffers for.
-			Polyline path = label.getPath().simplify(1f*screen.width()/256f);
+			Polyline path = label.getPath().simplify(1f*bounds.width()/256f);
 			int numSections=path.vertexCount()-1;
 			int startVertex=res.positions.getVertexCount()+numSections*4;
-			MercatorPoint pt = screen.getMin();
-			int zoom=screen.width();
-			BalloonStyle text = label.getSource();
-			if (text.getColorCount()>0) {				
-				float advance = text.getWidth(0);
-				int baseColor=text.getColor(text.getColorCount()-1);
+			MercatorPoint pt = bounds.getMin();
+			int tileWidth=bounds.width();
+			BalloonStyle style = label.getSource();
+			if (style.getColorCount()>0) {				
+				float advance = style.getWidth(0);
+				int baseColor=style.getColor(style.getColorCount()-1);
 				
-				// Example: an advance of 2 at zoom 256 gives 2*256*1.25/256 = 2.5 pixels.
-				float bleedInPixels=(advance*zoom)*1.25f/256f;
+				// Example: an advance of 2 at tile width 256 gives 2*256*1.25/256 = 2.5 pixels.
+				float bleedInPixels=(advance*tileWidth)*1.25f/256f;
 				if (!label.isForward()) bleedInPixels=-bleedInPixels;				
 				
 				res.colorData.ensureCapacity(startVertex);
@@ -125,20 +125,20 @@ public final class LabelRenderer extends RenderBatch {
 					widthInPixels=80f/advance;
 				}
 				
-				tess.tessellateRibbon(path, bleedInPixels, pt, zoom, widthInPixels, res.positions, res.indices, res.texCoords);
+				tess.tessellateRibbon(path, bleedInPixels, pt, tileWidth, widthInPixels, res.positions, res.indices, res.texCoords);
 			}
 			
-			itty.next();
+			iterator.next();
 			featureCount--;
 		}
 		
 		return res;
 	}
 
-	public static void setupTextState(RenderContext options) {
-		GL10 gl = options.gl;
+	public static void setupTextState(RenderContext context) {
+		GL10 gl = context.gl;
 
-		options.enableTexture2D();
+		context.enableTexture2D();
 		gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		gl.glTexEnvx(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE,
 				GL10.GL_MODULATE);		
@@ -149,48 +149,48 @@ public final class LabelRenderer extends RenderBatch {
 		return positions.getMemorySize()+colorData.getMemorySize()+texCoords.getMemorySize()+indices.getMemorySize();
 	}
 	@Override
-	public final void draw(RenderContext options, MapViewport viewport, StyledItem tileEntry) {
+	public final void draw(RenderContext context, MapViewport viewport, StyledItem item) {
 		if (indices.getIndexCount() != 0) {
-			positions.bind(options);
-			texCoords.bind(options);
+			positions.bind(context);
+			texCoords.bind(context);
 
 			// Magnifies when the viewport is at least half a zoom level above the data; for
 			// example, 12.5 against 12 qualifies.
-			boolean magnify=viewport.getZoom()-fontMetrics.getZoom()>=0.5f;
+			boolean magnify=viewport.getZoom()-tileKey.getZoom()>=0.5f;
 			if (magnify) {
 				// Scale texture coordinates while the viewport is at least half a zoom level above the data
-				options.gl.glMatrixMode(GL10.GL_TEXTURE);
-				options.gl.glLoadIdentity();
-				options.gl.glScalef(sqrtTwo, 1, 1);
-				options.gl.glMatrixMode(GL10.GL_MODELVIEW);
+				context.gl.glMatrixMode(GL10.GL_TEXTURE);
+				context.gl.glLoadIdentity();
+				context.gl.glScalef(sqrtTwo, 1, 1);
+				context.gl.glMatrixMode(GL10.GL_MODELVIEW);
 			}
 			
-			RenderPriority priority=tileEntry.getKind();
+			RenderPriority priority=item.getKind();
 			if(priority==RenderPriority.NORMAL || priority==RenderPriority.TERRAIN) {
-				GlyphCache.get(options, 10).bind(options.gl);
-				options.gl.glColor4x(65536, 65536, 65536, 65536);
-				indices.draw(options, GL10.GL_TRIANGLES);
+				GlyphCache.get(context, 10).bind(context.gl);
+				context.gl.glColor4x(65536, 65536, 65536, 65536);
+				indices.draw(context, GL10.GL_TRIANGLES);
 			}
 			
-			GlyphCache.get(options, 11).bind(options.gl);
-			options.enableNormalArray();
+			GlyphCache.get(context, 11).bind(context.gl);
+			context.enableNormalArray();
 			
-			colorData.bindColorPointer(options);
+			colorData.bindColorPointer(context);
 
-			indices.draw(options, GL10.GL_TRIANGLES);			
+			indices.draw(context, GL10.GL_TRIANGLES);			
 			
 			// The texture matrix is reset to identity so that the scale does not carry over into
 			// later draws.
 			if (magnify) {
-				options.gl.glMatrixMode(GL10.GL_TEXTURE);
-				options.gl.glLoadIdentity();
-				options.gl.glMatrixMode(GL10.GL_MODELVIEW);
+				context.gl.glMatrixMode(GL10.GL_TEXTURE);
+				context.gl.glLoadIdentity();
+				context.gl.glMatrixMode(GL10.GL_MODELVIEW);
 			}
 		}
 	}
 
 	@Override
-	public final void onUpdate(RenderContext options) {	
+	public final void onUpdate(RenderContext context) {	
 	}
 
 	@Override
@@ -199,7 +199,7 @@ public final class LabelRenderer extends RenderBatch {
 	}
 
 	@Override
-	public final void onPrepare(RenderContext options) {
+	public final void onPrepare(RenderContext context) {
 	}
 
 }
