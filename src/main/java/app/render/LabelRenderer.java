@@ -55,7 +55,7 @@ public final class LabelRenderer extends RenderBatch {
 		iterator.mark();
 		
 		while(iterator.hasNext()) {
-			TileInfo tile = (TileInfo) iterator.next();
+			TileInfo tile = iterator.next();
 			if (!(tile instanceof LabelFeature)) break;
 			
 			int numPoints=((LabelFeature)tile).getPath().vertexCount();
