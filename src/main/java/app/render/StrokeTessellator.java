@@ -808,7 +808,7 @@ public final class StrokeTessellator
      * @param polyline     the polyline to create a ribbon for
      * @param height       the height of the ribbon
      * @param tileOrigin   the origin of this polyline
-     * @param argb         the tile width the vertices are given in
+     * @param tileWidth    the tile width the vertices are given in
      * @param ustep        factor for the V coordinate along the ribbon
      * @param vertices     target of the tessellated geometry pipeline
      * @param indices      target of the tessellated geometry pipeline
@@ -818,7 +818,7 @@ public final class StrokeTessellator
             final Polyline polyline,
             final float height,
             final MercatorPoint tileOrigin,
-            final int argb,
+            final int tileWidth,
             final float ustep,
             final VertexSink vertices,
             final IndexSink indices,
@@ -853,17 +853,17 @@ public final class StrokeTessellator
             // c: segment vector, ab: offset to the top of the ribbon
             Vectors.subtract(b, a, c);
             Vectors.perpendicular(c, -height, ab);
-            vertices.addVertex(a, argb);
+            vertices.addVertex(a, tileWidth);
             Vectors.add(a, ab, bc);
-            vertices.addVertex(bc, argb);
+            vertices.addVertex(bc, tileWidth);
             Vectors.add(b, ab, bc);
-            vertices.addVertex(bc, argb);
-            vertices.addVertex(b, argb);
+            vertices.addVertex(bc, tileWidth);
+            vertices.addVertex(b, tileWidth);
 
             if (planarCoords != null)
             {
                 // The segment length in tile widths; V grows by this amount per segment.
-                final float amount = c.length() / argb * ustep;
+                final float amount = c.length() / tileWidth * ustep;
 
                 planarCoords.put(0.f, u);
                 planarCoords.put(1.f, u);
@@ -937,7 +937,7 @@ public final class StrokeTessellator
      * @param width         line width
      * @param closeCorners  whether a center vertex and join triangles are emitted at the corners
      * @param origin        the origin of the tile this polyline is defined in
-     * @param argb          the tile width the vertices are given in
+     * @param tileWidth     the tile width the vertices are given in
      * @param ustep         factor for the V coordinate along the line
      * @param vertices      target of the tessellated geometry pipeline
      * @param indices       target of the tessellated geometry pipeline - may be null
@@ -948,7 +948,7 @@ public final class StrokeTessellator
             final float width,
             final boolean closeCorners,
             final MercatorPoint origin,
-            final int argb,
+            final int tileWidth,
             final float ustep,
             final VertexSink vertices,
             final IndexSink indices,
@@ -989,30 +989,30 @@ public final class StrokeTessellator
 
             // next + ab
             Vectors.add(next, ab, tmp);
-            vertices.addVertex(tmp, argb);
+            vertices.addVertex(tmp, tileWidth);
 
             // next - ab
             Vectors.subtract(next, ab, tmp);
-            vertices.addVertex(tmp, argb);
+            vertices.addVertex(tmp, tileWidth);
 
             // current - ab
             Vectors.subtract(current, ab, tmp);
-            vertices.addVertex(tmp, argb);
+            vertices.addVertex(tmp, tileWidth);
 
             // current + ab
             Vectors.add(current, ab, tmp);
-            vertices.addVertex(tmp, argb);
+            vertices.addVertex(tmp, tileWidth);
 
             // center vertex used by the joins
             if (closeCorners)
             {
-                vertices.addVertex(current, argb);
+                vertices.addVertex(current, tileWidth);
             }
 
             if (normalizedUVs != null)
             {
                 Vectors.subtract(current, next, tmp);
-                final float amount = tmp.length() / argb * ustep;
+                final float amount = tmp.length() / tileWidth * ustep;
 
                 normalizedUVs.put(0.f, u);
                 normalizedUVs.put(1.f, u);
