@@ -42,10 +42,8 @@ public final class PolylineBuilder {
         int base = this.count * 3;
         if (this.count <= 0 || vx != this.data[base - 3] || vy != this.data[base - 2] || vz != this.data[base - 1]) {
             this.data[base] = vx;
-            int i = base + 1;
-            this.data[i] = vy;
-            int base2 = base + 2;
-            this.data[base2] = vz;
+            this.data[base + 1] = vy;
+            this.data[base + 2] = vz;
             this.count++;
             result = true;
         }
@@ -57,8 +55,7 @@ public final class PolylineBuilder {
      * holds at index 0.
      */
     public final MercatorPoint getFirst() {
-        MercatorPoint point = new MercatorPoint(this.data[0], this.data[1], this.data[2]);
-        return point;
+        return new MercatorPoint(this.data[0], this.data[1], this.data[2]);
     }
 
     public final void clear() {

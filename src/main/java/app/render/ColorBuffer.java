@@ -105,7 +105,6 @@ public class ColorBuffer
                     bytePos = nativeStore.position;
                 }
                 else {
-                    final boolean useDirect = this.useDirect;
                     final byte[] data = new byte[nbBytes];
                     System.arraycopy(this.data, 0, data, 0, bytePos);
                     this.data = data;
