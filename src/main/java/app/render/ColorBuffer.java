@@ -53,12 +53,12 @@ public class ColorBuffer
     }
 
     /**
-     * Copies the first totes bytes into buffer, which must already be allocated and have room.
+     * Copies the first count bytes into buffer, which must already be allocated and have room.
      */
-    final void putBytes(byte[] bytes, int totes) {
+    final void putBytes(byte[] bytes, int count) {
         if (alpha > 0) {
             // Lift each byte toward 255 by the alpha amount
-            for (int i = 0; i < totes; ++i) {
+            for (int i = 0; i < count; ++i) {
                 final int byteValue = bytes[i] & 0xFF;
                 // Example: alpha 128 with byte 0 gives 128 and byte 255 stays 255, so 0..255 maps
                 // onto alpha..255.
@@ -67,7 +67,7 @@ public class ColorBuffer
             }
         }
         else {
-            buffer.put(bytes, 0, totes);
+            buffer.put(bytes, 0, count);
         }
     }
 
@@ -141,10 +141,10 @@ public class ColorBuffer
     }
 
     /**
-     * Copies the first limit bytes into buffer and rewinds it for reading; when b is true the
+     * Copies the first limit bytes into buffer and rewinds it for reading; when dropData is true the
      * CPU-side copy is dropped, and later fills would fail.
      */
-    protected final void flipBuffer(final int limit, final boolean b) {
+    protected final void flipBuffer(final int limit, final boolean dropData) {
         if (nativeStore == null) {
             this.putBytes(data, limit);
         }
@@ -154,7 +154,7 @@ public class ColorBuffer
         }
         buffer.limit(limit);
         buffer.position(0);
-        if (b) {
+        if (dropData) {
             if (nativeStore != null) {
                 nativeStore.free();
                 nativeStore = null;
