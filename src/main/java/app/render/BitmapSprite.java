@@ -186,14 +186,14 @@ public final class BitmapSprite implements Target, Comparable {
             drawWidth = this.width;
             drawHeight = this.height;
             if (item.getCount() == 2) {
-               gl.glBlendFunc(770, 771);
-               gl.glTexEnvx(8960, 8704, 8448);
+               gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
+               gl.glTexEnvx(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_MODULATE);
                // Pass 2 draws the image at alpha 52428, which is about 0.8.
                gl.glColor4x(65536, 65536, 65536, 52428);
                source = image;
             } else {
                // Pass 1 uses premultiplied-alpha blending.
-               gl.glBlendFunc(1, 771);
+               gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
                source = image;
             }
          }
@@ -206,7 +206,7 @@ public final class BitmapSprite implements Target, Comparable {
          int translateZ = (this.offsetY << 16) / source.getHeight() - 65536;
          gl.glScalex(scaleX, 65536, scaleZ);
          gl.glTranslatex(translateX, 0, translateZ);
-         gl.glDrawArrays(5, 0, 4);
+         gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
          gl.glPopMatrix();
       }
 

@@ -4,6 +4,8 @@ import memory.NativeByteStore;
 
 import java.nio.ByteBuffer;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Per-vertex RGBA byte store that is filled on the CPU, then copied once into a ByteBuffer handed
  * to GL as the color pointer.
@@ -221,7 +223,7 @@ public class ColorBuffer
         }
         byteCount = buffer.limit();
         // Four unsigned bytes per vertex, tightly packed.
-        renderContext.gl.glColorPointer(4, 5121, 0, buffer);
+        renderContext.gl.glColorPointer(4, GL10.GL_UNSIGNED_BYTE, 0, buffer);
     }
 
     protected void allocate(final RenderContext renderContext) {

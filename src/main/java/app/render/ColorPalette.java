@@ -8,6 +8,8 @@ import flak.core.FlakLog;
 import java.util.Map;
 import java.util.Set;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Maps up to 256 distinct colors to texels of a 256x1 bitmap used as a texture, so a color becomes
  * a texture coordinate.
@@ -38,17 +40,17 @@ public final class ColorPalette
     }
 
     public static void setScaledMatrix(final RenderContext renderContext) {
-        renderContext.gl.glMatrixMode(5890);
+        renderContext.gl.glMatrixMode(GL10.GL_TEXTURE);
         renderContext.gl.glLoadIdentity();
         final int n = 65536 / TEXTURE_SCALE;
         renderContext.gl.glScalex(n, n, 0);
-        renderContext.gl.glMatrixMode(5888);
+        renderContext.gl.glMatrixMode(GL10.GL_MODELVIEW);
     }
 
     public static void resetMatrix(final RenderContext renderContext) {
-        renderContext.gl.glMatrixMode(5890);
+        renderContext.gl.glMatrixMode(GL10.GL_TEXTURE);
         renderContext.gl.glLoadIdentity();
-        renderContext.gl.glMatrixMode(5888);
+        renderContext.gl.glMatrixMode(GL10.GL_MODELVIEW);
     }
 
     public final synchronized GlyphTexture getTexture(final RenderContext renderContext) {

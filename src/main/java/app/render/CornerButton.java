@@ -111,10 +111,10 @@ public final class CornerButton extends Widget
             }
             renderContext.enableTexture2D();
             final GL10 gl = renderContext.getGl();
-            gl.glTexEnvx(8960, 8704, 8448);
+            gl.glTexEnvx(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_MODULATE);
             // Blend with premultiplied alpha, which is why all four color channels get the same
             // alpha value.
-            gl.glBlendFunc(1, 771);
+            gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
             renderContext.texCoordsState.bind(renderContext);
             if (this.isFading()) {
                 // The animation is dropped once it reaches zero, leaving the button hidden.
@@ -141,7 +141,7 @@ public final class CornerButton extends Widget
             }
             texture.bind(gl);
             renderContext.texCoordsIView.bind(renderContext);
-            gl.glDrawArrays(5, 0, 4);
+            gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
             gl.glPopMatrix();
         }
     }

@@ -3,6 +3,8 @@ package app.render;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Widget that draws a list of text layers in one pass with shared blend and texture state.
  */
@@ -20,8 +22,8 @@ public final class DrawableGroup extends Widget
             return;
         }
         renderContext.enableTexture2D();
-        renderContext.getGl().glBlendFunc(1, 771);
-        renderContext.getGl().glTexEnvx(8960, 8704, 8448);
+        renderContext.getGl().glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
+        renderContext.getGl().glTexEnvx(GL10.GL_TEXTURE_ENV, GL10.GL_TEXTURE_ENV_MODE, GL10.GL_MODULATE);
         // Locks this object while iterating; setDrawables replaces the list reference but does not
         // take this lock.
         synchronized (this) {

@@ -616,7 +616,7 @@ public final class PathLabel extends TextLayer {
                     // 5890 is GL_TEXTURE and 5888 is GL_MODELVIEW; the single quad maps its unit
                     // texture coordinates onto the text region, turned 180 degrees about the
                     // centre when flipped.
-                    gl10.glMatrixMode(5890);
+                    gl10.glMatrixMode(GL10.GL_TEXTURE);
                     gl10.glLoadIdentity();
                     if (this.flipped) {
                         gl10.glTranslatef(this.segments[i].width / 2.0f, this.segments[i].height / 2.0f, 0.0f);
@@ -624,7 +624,7 @@ public final class PathLabel extends TextLayer {
                         gl10.glTranslatef(-this.segments[i].width / 2.0f, -this.segments[i].height / 2.0f, 0.0f);
                     }
                     gl10.glScalef(this.segments[i].width, this.segments[i].height, 1.0f);
-                    gl10.glMatrixMode(5888);
+                    gl10.glMatrixMode(GL10.GL_MODELVIEW);
                 } else {
                     // Each strip segment uses four coordinates, two pairs per vertex, starting at
                     // pair i * 2.
@@ -647,15 +647,15 @@ public final class PathLabel extends TextLayer {
                 }
                 segmentGl.glScalef(segment.halfLength * pixelScale, segment.halfHeight * pixelScale, 1.0f);
                 // 5 is GL_TRIANGLE_STRIP, drawing the four corners of the scaled unit quad.
-                segmentGl.glDrawArrays(5, 0, 4);
+                segmentGl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
                 gl10.glPopMatrix();
             }
             if (this.segments.length == 1) {
                 // The texture matrix is reset so later drawing does not inherit the label's scale
                 // or flip.
-                gl10.glMatrixMode(5890);
+                gl10.glMatrixMode(GL10.GL_TEXTURE);
                 gl10.glLoadIdentity();
-                gl10.glMatrixMode(5888);
+                gl10.glMatrixMode(GL10.GL_MODELVIEW);
             }
         }
     }

@@ -271,12 +271,12 @@ public final class QuadBatch extends RenderBatch {
       // Pass 11 passes only the destination through the blend and uses GL_LESS depth. Pass 12
       // draws with GL_LEQUAL and alpha blending.
       if (pass == 11) {
-         gl.glBlendFunc(0, 1);
-         gl.glDepthFunc(513);
+         gl.glBlendFunc(GL10.GL_ZERO, GL10.GL_ONE);
+         gl.glDepthFunc(GL10.GL_LESS);
       } else if (pass == 12) {
          context.enableNormalArray();
-         gl.glDepthFunc(515);
-         gl.glBlendFunc(770, 771);
+         gl.glDepthFunc(GL10.GL_LEQUAL);
+         gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
          gl.glLineWidthx(65536);
       }
    }

@@ -471,7 +471,7 @@ public final class TextLayout implements Drawable {
             ((GlyphTexture)this.textures.get(index)).bind(gl);
             // Mode 6 is GL_TRIANGLE_FAN; each piece uses its four consecutive vertices starting at
             // index * 4.
-            gl.glDrawArrays(6, index * 4, 4);
+            gl.glDrawArrays(GL10.GL_TRIANGLE_FAN, index * 4, 4);
          }
       }
    }

@@ -70,16 +70,16 @@ public final class VboBuffer extends ColorBuffer
                 return;
             }
             gl11.glGenBuffers(1, bufferName, 0);
-            gl11.glBindBuffer(34962, bufferName[0]);
+            gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, bufferName[0]);
             byteCount = buffer.limit();
             // After the upload the client-side ByteBuffer is no longer needed and is dropped.
-            gl11.glBufferData(34962, byteCount, buffer, 35044);
+            gl11.glBufferData(GL11.GL_ARRAY_BUFFER, byteCount, buffer, GL11.GL_STATIC_DRAW);
             buffer = null;
         }
-        gl11.glBindBuffer(34962, bufferName[0]);
-        gl11.glColorPointer(4, 5121, 0, 0);
+        gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, bufferName[0]);
+        gl11.glColorPointer(4, GL11.GL_UNSIGNED_BYTE, 0, 0);
         // Unbinds so later client-side array pointers are not read as offsets into this buffer.
-        gl11.glBindBuffer(34962, 0);
+        gl11.glBindBuffer(GL11.GL_ARRAY_BUFFER, 0);
     }
 
     @Override
