@@ -10,12 +10,12 @@ public final class OutlineRenderer implements Drawable {
 	
 	static final OutlineRenderer INSTANCE=new OutlineRenderer();
 
-	public static void drawOutline(RenderContext options, StyledItem tileEntry) {
-		GL10 gl=options.gl;
+	public static void drawOutline(RenderContext context, StyledItem item) {
+		GL10 gl=context.gl;
 		
 		// The pass is kept in a static field so that drawLabels, called later on the shared
 		// INSTANCE, knows whether an outline was prepared.
-		activePass = ((RenderTarget)tileEntry.getStyle().getTarget()).getRenderMode();
+		activePass = ((RenderTarget)item.getStyle().getTarget()).getRenderMode();
 
 		if (activePass==RenderMode.BLACK_PRIMARY || activePass==RenderMode.BLACK_SECONDARY || activePass==RenderMode.BLACK_TERTIARY)			
 			gl.glColor4f(0f, 0f, 0f, 0.3f);
@@ -32,39 +32,39 @@ public final class OutlineRenderer implements Drawable {
 
 		gl.glLineWidth(5f);
 
-		options.texCoordsMView.bind(options);
+		context.texCoordsMView.bind(context);
 	}
 	
 	/**
 	 * Draws a white quad with colour and texture arrays disabled, restoring
 	 * the previous capability state afterwards.
 	 */
-	public static void drawOutlineBox(RenderContext options) {
+	public static void drawOutlineBox(RenderContext context) {
 		// The marker lets popToMarker restore the colour and texture arrays after this box is
 		// drawn.
-		options.pushMarker();
-		options.gl.glColor4x(0x10000, 0x10000, 0x10000, 0x10000);
+		context.pushMarker();
+		context.gl.glColor4x(0x10000, 0x10000, 0x10000, 0x10000);
 		
-		options.texCoordsFView.bind(options);
+		context.texCoordsFView.bind(context);
 		
-		options.disableNormalArray();
-		options.disableTexture2D();
-		options.gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);			
+		context.disableNormalArray();
+		context.disableTexture2D();
+		context.gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);			
 		
-		options.popToMarker();
+		context.popToMarker();
 	}
 
 	@Override
-	public final void draw(RenderContext options, MapViewport viewport, StyledItem tileEntry) {		
+	public final void draw(RenderContext context, MapViewport viewport, StyledItem item) {		
 		if (activePass != null)
-			options.gl.glDrawArrays(GL10.GL_LINE_LOOP, 0, 4);
+			context.gl.glDrawArrays(GL10.GL_LINE_LOOP, 0, 4);
 	}
 
 	@Override
-	public final void onUpdate(RenderContext options) {
+	public final void onUpdate(RenderContext context) {
 	}
 
 	@Override
-	public final void onPrepare(RenderContext options) {		
+	public final void onPrepare(RenderContext context) {		
 	}
 }
