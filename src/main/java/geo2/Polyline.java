@@ -163,9 +163,9 @@ public final class Polyline {
     }
 
     /**
-     * Copies the last point into the given object, despite the method name.
+     * Copies the last point into the given object.
      */
-    public final void contains(MercatorPoint end) {
+    public final void getLastPoint(MercatorPoint end) {
         final int last = this.points.length - 3;
         end.xCoord = this.points[last];
         end.yCoord = this.points[last + 1];
@@ -436,7 +436,7 @@ public final class Polyline {
             }
             if (isClosed) {
                 // Closes the ring by repeating the builder's first point.
-                builder.add(builder.getLast());
+                builder.add(builder.getFirst());
             }
             else {
                 builder.add(c);

@@ -42,10 +42,8 @@ public final class PolylineBuilder {
         int base = this.count * 3;
         if (this.count <= 0 || vx != this.data[base - 3] || vy != this.data[base - 2] || vz != this.data[base - 1]) {
             this.data[base] = vx;
-            int i = base + 1;
-            this.data[i] = vy;
-            int base2 = base + 2;
-            this.data[base2] = vz;
+            this.data[base + 1] = vy;
+            this.data[base + 2] = vz;
             this.count++;
             result = true;
         }
@@ -53,12 +51,11 @@ public final class PolylineBuilder {
     }
 
     /**
-     * Returns the first point added, not the last; with nothing added it reads whatever the buffer
+     * Returns the first point added; with nothing added it reads whatever the buffer
      * holds at index 0.
      */
-    public final MercatorPoint getLast() {
-        MercatorPoint point = new MercatorPoint(this.data[0], this.data[1], this.data[2]);
-        return point;
+    public final MercatorPoint getFirst() {
+        return new MercatorPoint(this.data[0], this.data[1], this.data[2]);
     }
 
     public final void clear() {

@@ -3,20 +3,20 @@ package app.render;
 /**
  * Base layer that records the placement owning it; owner is volatile for reads from other threads.
  */
-public abstract class AbstractLayer implements Layer2
+public abstract class AbstractLayer implements Layer
 {
-    protected volatile Placement2 owner;
+    protected volatile CameraPosition owner;
 
-    public AbstractLayer(final Placement2 owner) {
+    public AbstractLayer(final CameraPosition owner) {
         this.owner = owner;
     }
 
     public abstract int getLayer();
 
-    public abstract Layer2 createSprite(final MapViewport mapViewport);
+    public abstract Layer createSprite(final MapViewport mapViewport);
 
     @Override
-    public final Placement2 getOwner() {
+    public final CameraPosition getOwner() {
         return owner;
     }
 }

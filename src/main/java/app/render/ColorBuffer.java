@@ -4,6 +4,8 @@ import memory.NativeByteStore;
 
 import java.nio.ByteBuffer;
 
+import javax.microedition.khronos.opengles.GL10;
+
 /**
  * Per-vertex RGBA byte store that is filled on the CPU, then copied once into a ByteBuffer handed
  * to GL as the color pointer.
@@ -15,7 +17,7 @@ public class ColorBuffer
     private int capacity;
     private int bytePos;
     protected int vertexTotal;
-    protected int vertexCount;
+    protected int byteCount;
     protected NativeByteStore nativeStore;
     private boolean useDirect;
     private int alpha;
@@ -25,7 +27,7 @@ public class ColorBuffer
     }
 
     public ColorBuffer(int capacity, boolean useDirect) {
-        vertexCount = 0;
+        byteCount = 0;
         alpha = 0;
         this.useDirect = useDirect;
         this.capacity = capacity;
@@ -53,12 +55,12 @@ public class ColorBuffer
     }
 
     /**
-     * Copies the first totes bytes into buffer, which must already be allocated and have room.
+     * Copies the first count bytes into buffer, which must already be allocated and have room.
      */
-    final void putBytes(byte[] bytes, int totes) {
+    final void putBytes(byte[] bytes, int count) {
         if (alpha > 0) {
             // Lift each byte toward 255 by the alpha amount
-            for (int i = 0; i < totes; ++i) {
+            for (int i = 0; i < count; ++i) {
                 final int byteValue = bytes[i] & 0xFF;
                 // Example: alpha 128 with byte 0 gives 128 and byte 255 stays 255, so 0..255 maps
                 // onto alpha..255.
@@ -67,7 +69,7 @@ public class ColorBuffer
             }
         }
         else {
-            buffer.put(bytes, 0, totes);
+            buffer.put(bytes, 0, count);
         }
     }
 
@@ -83,8 +85,8 @@ public class ColorBuffer
         }
     }
 
-    public final int getVertexCount() {
-        return vertexCount;
+    public final int getByteCount() {
+        return byteCount;
     }
 
     /**
@@ -105,7 +107,6 @@ public class ColorBuffer
                     bytePos = nativeStore.position;
                 }
                 else {
-                    final boolean useDirect = this.useDirect;
                     final byte[] data = new byte[nbBytes];
                     System.arraycopy(this.data, 0, data, 0, bytePos);
                     this.data = data;
@@ -142,10 +143,10 @@ public class ColorBuffer
     }
 
     /**
-     * Copies the first limit bytes into buffer and rewinds it for reading; when b is true the
+     * Copies the first limit bytes into buffer and rewinds it for reading; when dropData is true the
      * CPU-side copy is dropped, and later fills would fail.
      */
-    protected final void flipBuffer(final int limit, final boolean b) {
+    protected final void flipBuffer(final int limit, final boolean dropData) {
         if (nativeStore == null) {
             this.putBytes(data, limit);
         }
@@ -155,7 +156,7 @@ public class ColorBuffer
         }
         buffer.limit(limit);
         buffer.position(0);
-        if (b) {
+        if (dropData) {
             if (nativeStore != null) {
                 nativeStore.free();
                 nativeStore = null;
@@ -220,9 +221,9 @@ public class ColorBuffer
         if (buffer == null) {
             this.allocate(renderContext);
         }
-        vertexCount = buffer.limit();
+        byteCount = buffer.limit();
         // Four unsigned bytes per vertex, tightly packed.
-        renderContext.gl.glColorPointer(4, 5121, 0, buffer);
+        renderContext.gl.glColorPointer(4, GL10.GL_UNSIGNED_BYTE, 0, buffer);
     }
 
     protected void allocate(final RenderContext renderContext) {

@@ -57,8 +57,8 @@ public final class QuadBatch extends RenderBatch {
       super(names);
       this.vertices = new VertexBuffer(counts.size);
       this.colors = new VboBuffer(counts.size);
-      this.triangles = new IndexBuffer2(counts.triangleIndices + counts.triangleSize);
-      this.lines = new IndexBuffer2(counts.lineIndices);
+      this.triangles = new VboIndexBuffer(counts.triangleIndices + counts.triangleSize);
+      this.lines = new VboIndexBuffer(counts.lineIndices);
       this.indices = new IndexBuffer(counts.triangleIndices);
       this.corner0 = new MercatorPoint();
       this.corner1 = new MercatorPoint();
@@ -271,19 +271,19 @@ public final class QuadBatch extends RenderBatch {
       // Pass 11 passes only the destination through the blend and uses GL_LESS depth. Pass 12
       // draws with GL_LEQUAL and alpha blending.
       if (pass == 11) {
-         gl.glBlendFunc(0, 1);
-         gl.glDepthFunc(513);
+         gl.glBlendFunc(GL10.GL_ZERO, GL10.GL_ONE);
+         gl.glDepthFunc(GL10.GL_LESS);
       } else if (pass == 12) {
          context.enableNormalArray();
-         gl.glDepthFunc(515);
-         gl.glBlendFunc(770, 771);
+         gl.glDepthFunc(GL10.GL_LEQUAL);
+         gl.glBlendFunc(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
          gl.glLineWidthx(65536);
       }
    }
 
    @Override
    public final int getMemorySize() {
-      int total = this.vertices.getMemorySize() + this.colors.getVertexCount() + this.triangles.getMemorySize();
+      int total = this.vertices.getMemorySize() + this.colors.getByteCount() + this.triangles.getMemorySize();
       int withLines = total + this.lines.getMemorySize();
       withLines += ((IndexBuffer)this.indices).getMemorySize();
       return withLines;

@@ -12,7 +12,7 @@ import javax.microedition.khronos.opengles.GL10;
  * A label made of lines of pieces (text, bitmaps, spacers), drawn as one textured quad per
  * non-spacer piece.
  */
-public final class TextLayout implements Drawable2 {
+public final class TextLayout implements Drawable {
    private final VertexWriter texCoords;
    private final VertexSink vertices;
    private QuadBuffer vertexBuffer;
@@ -471,7 +471,7 @@ public final class TextLayout implements Drawable2 {
             ((GlyphTexture)this.textures.get(index)).bind(gl);
             // Mode 6 is GL_TRIANGLE_FAN; each piece uses its four consecutive vertices starting at
             // index * 4.
-            gl.glDrawArrays(6, index * 4, 4);
+            gl.glDrawArrays(GL10.GL_TRIANGLE_FAN, index * 4, 4);
          }
       }
    }

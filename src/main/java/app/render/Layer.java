@@ -3,6 +3,6 @@ package app.render;
 /**
  * A layer placed by a camera position.
  */
-public interface Layer2 {
-    Placement2 getOwner();
+public interface Layer {
+    CameraPosition getOwner();
 }
