@@ -81,7 +81,7 @@ public final class ApacheHttpRequest implements HttpRequest {
   }
 
   @Override
-  public HttpResponse2 execute() throws IOException {
+  public HttpResponse execute() throws IOException {
     // Guards against execute being called before setMethod.
     Preconditions.checkState(method != null, "No method. You must open() the request.");
     Preconditions.checkState(!Strings.isNullOrEmpty(url));

@@ -18,7 +18,7 @@ import org.apache.http.HttpResponse;
 /**
  * Adapts an Apache HttpResponse. Headers are copied into a HeaderMap once at construction.
  */
-public final class ApacheHttpResponse implements HttpResponse2 {
+public final class ApacheHttpResponse implements app.sdk.HttpResponse {
 
   private final HeaderMap headers;
   private final HttpRequest request;

@@ -23,5 +23,5 @@ public interface HttpRequest {
    * Executes the request synchronously and returns the response.
    * @return The response.
    */
-  HttpResponse2 execute() throws IOException;
+  HttpResponse execute() throws IOException;
 }

@@ -6,7 +6,7 @@ import static com.google.common.base.Preconditions.checkState;
 import app.sdk.Clock;
 import app.sdk.HttpMethod;
 import app.sdk.HttpRequest;
-import app.sdk.HttpResponse2;
+import app.sdk.HttpResponse;
 
 import flak.core.ServiceManager;
 import flak.core.SessionStore;
@@ -107,7 +107,7 @@ public class ProtoRequest {
     requestId = ((Clock) registry.get(Clock.class)).now();
     
     try {
-      HttpResponse2 httpResponse = httpRequest.execute();
+      HttpResponse httpResponse = httpRequest.execute();
       return new ProtoResponse(registry, this, httpResponse);
     } catch (IOException e) {
       // The failure is kept in the returned response, which then has no parsed body.

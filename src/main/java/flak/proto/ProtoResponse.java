@@ -3,7 +3,7 @@ package flak.proto;
 import static com.google.common.base.Preconditions.checkNotNull;
 
 import app.sdk.Clock;
-import app.sdk.HttpResponse2;
+import app.sdk.HttpResponse;
 
 import flak.core.FlakLog;
 import flak.core.ServiceManager;
@@ -18,7 +18,7 @@ import java.io.IOException;
 public final class ProtoResponse {
   private final ProtoRequest request;
   private final long timestampMillis;
-  private final HttpResponse2 httpResponse;
+  private final HttpResponse httpResponse;
   private final IOException failure;
   private final ProtoParser parser;
   private Message parsedBody;
@@ -28,7 +28,7 @@ public final class ProtoResponse {
    * later.
    */
   public ProtoResponse(ServiceManager registry, ProtoRequest request,
-      HttpResponse2 httpResponse) {
+      HttpResponse httpResponse) {
     this.httpResponse = checkNotNull(httpResponse);
     this.failure = null;
     this.request = checkNotNull(request);

@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * The HTTP response in re: to a request.
  */
-public interface HttpResponse2 {
+public interface HttpResponse {
 
   /** Gets the HTTP response status code. */
   int getStatusCode();
