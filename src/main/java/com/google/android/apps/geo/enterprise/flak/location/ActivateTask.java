@@ -7,10 +7,10 @@ package com.google.android.apps.geo.enterprise.flak.location;
 final class ActivateTask implements Runnable {
   final GpsLocationProvider owner;
   final GpsLocationProvider provider;
-  final LocationListener2 request;
+  final LocationFixListener request;
   final long interval;
 
-  ActivateTask(GpsLocationProvider owner, GpsLocationProvider provider, LocationListener2 request,
+  ActivateTask(GpsLocationProvider owner, GpsLocationProvider provider, LocationFixListener request,
       long interval) {
     this.owner = owner;
     this.provider = provider;

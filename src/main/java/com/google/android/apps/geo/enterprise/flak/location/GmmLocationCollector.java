@@ -28,7 +28,7 @@ public final class GmmLocationCollector implements PackageEventListener, Locatio
   private volatile long pollInterval;
   private volatile BroadcastReceiver receiver;
   
-  volatile LocationListener2 listener;
+  volatile LocationFixListener listener;
 
   // timer to reconnect to GMM if it doesn't send locations
   final RepeatingTask timer;
@@ -124,7 +124,7 @@ public final class GmmLocationCollector implements PackageEventListener, Locatio
   // ----------------------------------------------------------------------------------------------
   
   @Override
-  public final void activate(final LocationListener2 listener, final long pollInterval) {
+  public final void activate(final LocationFixListener listener, final long pollInterval) {
     if (isActive()) {
       FlakLog.warn("The GMM Location Collector is already active!");
     }

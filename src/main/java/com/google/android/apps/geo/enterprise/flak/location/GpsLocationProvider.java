@@ -34,7 +34,7 @@ public final class GpsLocationProvider extends ProviderLocationCollector impleme
     handler = new Handler(looper);
   }
 
-  @Override public final void activate(LocationListener2 listener, long interval) {
+  @Override public final void activate(LocationFixListener listener, long interval) {
     // Runs directly when already on the handler's looper thread; otherwise hands the work to that
     // thread and blocks until it has finished.
     if (handler.getLooper().getThread() == Thread.currentThread()) {

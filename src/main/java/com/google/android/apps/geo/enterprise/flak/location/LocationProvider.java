@@ -8,7 +8,7 @@ public interface LocationProvider {
   /**
    * The interval is passed on to the implementation, which may adjust it.
    */
-  void activate(LocationListener2 listener, long interval);
+  void activate(LocationFixListener listener, long interval);
 
   void deactivate();
 }

@@ -111,7 +111,7 @@ public class LocationService extends Service implements Listener {
 
   private final LocationBinder binder = new LocationBinder(this);
   
-  private LocationListener2 listener;
+  private LocationFixListener listener;
   
   private FleetStore jobStore;
   private ServiceManager injector;

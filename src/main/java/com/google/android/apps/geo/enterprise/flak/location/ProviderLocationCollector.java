@@ -24,7 +24,7 @@ public abstract class ProviderLocationCollector implements LocationListener, Loc
   
   private volatile boolean active = false;
   private volatile boolean collecting = false;
-  private volatile LocationListener2 listener; 
+  private volatile LocationFixListener listener; 
   private volatile long minTime;
   
   public ProviderLocationCollector(final String provider, final LocationSource locationManager,
@@ -63,7 +63,7 @@ public abstract class ProviderLocationCollector implements LocationListener, Loc
   }
   
   @Override
-  public void activate(final LocationListener2 listener, final long minTime) {
+  public void activate(final LocationFixListener listener, final long minTime) {
     if (hasListener()) {
       FlakLog.warn("The " + provider + " location collector is already active!");
     }

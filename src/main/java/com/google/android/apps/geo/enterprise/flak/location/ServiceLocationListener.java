@@ -5,7 +5,7 @@ import app.fleet.LocationFix;
 /**
  * Implementation of a listener that delivers the fix object back to the {@link LocationService}.
  */
-final class ServiceLocationListener implements LocationListener2 {
+final class ServiceLocationListener implements LocationFixListener {
 
   /**
    * The parent {@link LocationService} instance.

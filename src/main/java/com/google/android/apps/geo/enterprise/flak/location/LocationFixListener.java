@@ -5,7 +5,7 @@ import app.fleet.LocationFix;
 /**
  * Each listener created on behalf of a client should implement this interface.
  */
-public interface LocationListener2 {
+public interface LocationFixListener {
   /**
    * Called by a provider each time it produces a fix.
    */
