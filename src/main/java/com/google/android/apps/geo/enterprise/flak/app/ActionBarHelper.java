@@ -42,7 +42,7 @@ public class ActionBarHelper{
   public static void release() {}
 
   static void setSamplingInterval(ActionBarHelper helper, long interval) {
-    helper.locationHelper.getService().setSamplingInterval2(interval);
+    helper.locationHelper.getService().setSamplingInterval(interval);
   }
 
   static void setCollecting(ActionBarHelper helper, boolean collecting) {
@@ -199,7 +199,7 @@ public class ActionBarHelper{
       int selected = 0;
       LocationService locationService = locationHelper.getService();
       if (locationService.isCollecting()) {
-        long samplingInterval = locationService.getSamplingInterval2();
+        long samplingInterval = locationService.getSamplingInterval();
         selected = REFRESH_INTERVALS.length - 1;
         for (int i = 0; i < REFRESH_INTERVALS.length; i++) {
           if (samplingInterval <= REFRESH_INTERVALS[i]) {

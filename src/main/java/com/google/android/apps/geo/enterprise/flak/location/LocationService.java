@@ -128,7 +128,7 @@ public class LocationService extends Service implements Listener {
    * 
    * @param samplingInterval The sampling-period.
    */
-  public final synchronized void setSamplingInterval2(final long samplingInterval) {
+  public final synchronized void setSamplingInterval(final long samplingInterval) {
     if (this.samplingInterval != samplingInterval) {
       boolean wasCollecting = isCollecting();
       setCollecting(false);
@@ -220,7 +220,7 @@ public class LocationService extends Service implements Listener {
    * Returns the current sampling-period.
    * @return The sampling-period.
    */
-  public final long getSamplingInterval2() {
+  public final long getSamplingInterval() {
     return samplingInterval;
   }
 

@@ -148,7 +148,7 @@ public class ScreensTest {
     device.click(ViewIds.jobsButton).clickRow("Boiler service").menu(ViewIds.menu_refresh);
     assertTrue(device.screen(), device.screen().contains("Location updates"));
     device.pickDialogItem(2);
-    assertEquals(60000, device.locationService().getSamplingInterval2());
+    assertEquals(60000, device.locationService().getSamplingInterval());
     device.menu(android.R.id.home);
     assertTrue(device.top() instanceof JobListActivity);
     device.clickRow("Boiler service").menu(ViewIds.menu_feedback);
