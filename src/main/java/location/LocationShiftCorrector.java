@@ -4,7 +4,7 @@ import geo2.LatLngE6;
 import proto.PropertyMap;
 import proto.ProtoStreams;
 import requests.RequestDispatcher;
-import requests.Message2;
+import requests.Message;
 import app.codec.SmallSchema;
 import platform.Preferences;
 import platform.Services;
@@ -26,7 +26,7 @@ import java.io.OutputStream;
  * The coefficients are saved in the store, and a request is dispatched when a
  * point is away from the anchor of the coefficients.
  */
-public final class LocationShiftCorrector extends Message2 {
+public final class LocationShiftCorrector extends Message {
     private static boolean initialized = false;
 
     private static LocationShiftCorrector instance;

@@ -9,7 +9,7 @@ import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-public final class CohortMessage extends Message2 {
+public final class CohortMessage extends Message {
   private final PropertyMap owner;
   
   public CohortMessage(PropertyMap owner) {

@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * A request whose body is a ready byte array and whose reply carries nothing to read.
  */
-public class DataRequest extends Message2 {
+public class DataRequest extends Message {
   private final int type;
   private final byte[] data;
   private final boolean compressed;

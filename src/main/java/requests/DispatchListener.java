@@ -7,7 +7,7 @@ public interface DispatchListener {
   /** Sends an error report (type 8). */
   void sendBytes(byte[] data, boolean blocking);
 
-  void handleEvent(Message2 message);
+  void handleEvent(Message message);
 
   void addObserver(DispatchObserver observer);
 

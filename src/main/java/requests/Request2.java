@@ -24,9 +24,9 @@ final class Request2 implements Runnable {
 
   private final RequestDispatcher dispatcher;
   private final RequestChannel channel;
-  private final List<Message2> messages;
+  private final List<Message> messages;
 
-  Request2(RequestDispatcher dispatcher, RequestChannel channel, List<Message2> messages) {
+  Request2(RequestDispatcher dispatcher, RequestChannel channel, List<Message> messages) {
     this.dispatcher = dispatcher;
     this.channel = channel;
     this.messages = messages;
@@ -40,12 +40,12 @@ final class Request2 implements Runnable {
   public void run() {
     boolean blocking = false;
     boolean critical = false;
-    for (Message2 message : messages) {
+    for (Message message : messages) {
       blocking |= message.isBlocking();
       critical |= !message.isTransient();
     }
     dispatcher.trackRequest(blocking, critical);
-    List<Message2> retry = new ArrayList<Message2>();
+    List<Message> retry = new ArrayList<Message>();
     boolean sent = false;
     try {
       post();
@@ -55,7 +55,7 @@ final class Request2 implements Runnable {
     } catch (IOException e) {
       dispatcher.failureCount++;
       dispatcher.handleFailure(dispatcher.lastStatus > 0 ? SERVER_ERROR : NO_CONNECTION);
-      for (Message2 message : messages) {
+      for (Message message : messages) {
         if (message.isTransient()) {
           message.onError();
         } else {
@@ -83,7 +83,7 @@ final class Request2 implements Runnable {
     out.writeLong(dispatcher.getSessionId());
     ProtoStreams.writeMessage(out, channel.sender);
     out.writeInt(messages.size());
-    for (Message2 message : messages) {
+    for (Message message : messages) {
       ByteArrayOutputStream data = new ByteArrayOutputStream();
       message.writeTo(new DataOutputStream(data));
       out.writeInt(message.getMessageType());
@@ -107,7 +107,7 @@ final class Request2 implements Runnable {
         throw new IOException("HTTP " + dispatcher.lastStatus);
       }
       DataInputStream reply = connection.openInput();
-      for (Message2 message : messages) {
+      for (Message message : messages) {
         int type = reply.readInt();
         byte[] data = new byte[reply.readInt()];
         reply.readFully(data);

@@ -21,7 +21,7 @@ final class RequestChannel implements DispatchListener {
   /** True while requests wait and none are in flight. */
   volatile boolean ready;
 
-  private final List<Message2> pending = new ArrayList<Message2>();
+  private final List<Message> pending = new ArrayList<Message>();
   private boolean enabled = true;
   private boolean inFlight;
 
@@ -35,7 +35,7 @@ final class RequestChannel implements DispatchListener {
   }
 
   private synchronized void updateReady() {
-    ready = enabled && !inFlight && RequestDispatcher.anyReady(new java.util.Vector<Message2>(pending));
+    ready = enabled && !inFlight && RequestDispatcher.anyReady(new java.util.Vector<Message>(pending));
   }
 
   void setChannelEnabled(boolean enabled) {
@@ -87,7 +87,7 @@ final class RequestChannel implements DispatchListener {
   }
 
   @Override
-  public void handleEvent(Message2 message) {
+  public void handleEvent(Message message) {
     synchronized (this) {
       pending.add(message);
       updateReady();
@@ -100,9 +100,9 @@ final class RequestChannel implements DispatchListener {
     if (!ready) {
       return null;
     }
-    List<Message2> batch = new ArrayList<Message2>();
+    List<Message> batch = new ArrayList<Message>();
     for (int i = 0; i < pending.size();) {
-      Message2 message = pending.get(i);
+      Message message = pending.get(i);
       if (message.isCanceled()) {
         pending.remove(i);
       } else if (message.isReady()) {
@@ -121,7 +121,7 @@ final class RequestChannel implements DispatchListener {
   }
 
   /** Ends the batch in flight; the given requests go back to the front of the queue. */
-  synchronized void finish(List<Message2> retry) {
+  synchronized void finish(List<Message> retry) {
     pending.addAll(0, retry);
     inFlight = false;
     updateReady();

@@ -214,7 +214,7 @@ public class RequestDispatcher implements DispatchListener {
     int size = vector.size();
     boolean ret = false;
     for (int i = 0; i < size; i++) {
-      Message2 msg = (Message2)(vector.elementAt(i));
+      Message msg = (Message)(vector.elementAt(i));
       if (msg.isCompressed()) {
         ret = true;
         break;
@@ -328,7 +328,7 @@ public class RequestDispatcher implements DispatchListener {
     int size = vector.size();
     boolean ret = false;
     for (int i = 0; i < size; i++) {
-      Message2 msg = (Message2)(vector.elementAt(i));
+      Message msg = (Message)(vector.elementAt(i));
       if (msg.isReady()) {
         ret = true;
         break;
@@ -440,7 +440,7 @@ public class RequestDispatcher implements DispatchListener {
     }
   }
 
-  protected final void notifyEvent(Message2 msg) {
+  protected final void notifyEvent(Message msg) {
     DispatchObserver[] copy = snapshotObservers();
     for (int i = 0; i < copy.length; i++) {
       copy[i].onRequestSent(msg);
@@ -475,7 +475,7 @@ public class RequestDispatcher implements DispatchListener {
     getStats().add(statistics);
   }
 
-  protected final void notifyEventComplete(Message2 msg) {
+  protected final void notifyEventComplete(Message msg) {
     DispatchObserver[] copy = snapshotObservers();
     for (int i = 0; i < copy.length; i++) {
       copy[i].onRequestCompleted(msg);
@@ -495,7 +495,7 @@ public class RequestDispatcher implements DispatchListener {
   }
 
   @Override
-  public final void handleEvent(Message2 requestEvent) {
+  public final void handleEvent(Message requestEvent) {
     defaultChannel.handleEvent(requestEvent);
   }
 

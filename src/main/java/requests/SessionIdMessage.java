@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Requests a session id and stores the one received.
  */
-final class SessionIdMessage extends Message2 {
+final class SessionIdMessage extends Message {
 
   private RequestDispatcher dispatcher;
 

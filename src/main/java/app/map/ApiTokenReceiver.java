@@ -12,7 +12,7 @@ import android.util.Pair;
 import app.sdk.Clock;
 import app.sdk.WallClock;
 import requests.DispatchObserver;
-import requests.Message2;
+import requests.Message;
 import requests.RequestDispatcher;
 import app.threading.HandlerScheduler;
 import app.threading.Scheduler;
@@ -168,12 +168,12 @@ final class ApiTokenReceiver extends BroadcastReceiver
   }
 
   @Override
-  public void onRequestSent(Message2 request) {
+  public void onRequestSent(Message request) {
     // no-op
   }
 
   @Override
-  public void onRequestCompleted(Message2 request) {
+  public void onRequestCompleted(Message request) {
     // no-op
   }
 

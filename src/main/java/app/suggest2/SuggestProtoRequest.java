@@ -9,14 +9,14 @@ import geo.CompositeShape;
 import network.NetworkState;
 import proto.PropertyMap;
 import proto.ProtoStreams;
-import requests.Message2;
+import requests.Message;
 
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 import java.io.OutputStream;
 
-final class SuggestProtoRequest extends Message2 {
+final class SuggestProtoRequest extends Message {
   private final TimeStats trace;
   private final String query;
   private final PropertyMap extras;

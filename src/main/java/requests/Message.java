@@ -8,7 +8,7 @@ import java.io.IOException;
  * One request to the map engine's server and the reading of its reply. A dispatcher sends it in a
  * batch with others, framed as its type and its length.
  */
-public abstract class Message2 {
+public abstract class Message {
   private volatile boolean canceled;
 
   public abstract int getMessageType();
