@@ -28,7 +28,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Stand-in for the map engine's server, which can't be had: an HTTPS server on 127.0.0.1 that
- * answers the request dispatcher's batches (see requests.Request2 for the framing). It hands out a
+ * answers the request dispatcher's batches (see requests.Request for the framing). It hands out a
  * new session id (type 15), answers suggest queries (76) with the places of its list whose name
  * has a word starting with the query text,
  * answers location-shift requests (53) with fixed coefficients, and keeps event uploads (125) and

@@ -96,7 +96,7 @@ final class RequestChannel implements DispatchListener {
   }
 
   /** Takes the ready, uncancelled requests as one batch; null if there is none. */
-  synchronized Request2 nextPending() {
+  synchronized Request nextPending() {
     if (!ready) {
       return null;
     }
@@ -117,7 +117,7 @@ final class RequestChannel implements DispatchListener {
     }
     inFlight = true;
     updateReady();
-    return new Request2(dispatcher, this, batch);
+    return new Request(dispatcher, this, batch);
   }
 
   /** Ends the batch in flight; the given requests go back to the front of the queue. */

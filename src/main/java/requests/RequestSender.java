@@ -28,7 +28,7 @@ public final class RequestSender {
       return;
     }
     // execute the first pending request found on any channel
-    Request2 pending;
+    Request pending;
     for (Iterator it = dispatcher.channels.iterator(); it.hasNext();) {
       if ((pending = ((RequestChannel) it.next()).nextPending()) != null) {
         pending.execute();

@@ -17,7 +17,7 @@ import java.util.List;
  * the number of requests (int), then per request its type (int), length (int) and body.
  * <p>Reply (HTTP 200): per request, in order, its type (int), length (int) and body.
  */
-final class Request2 implements Runnable {
+final class Request implements Runnable {
   /** Failure states given to the dispatcher: the server answered with an error, or no answer. */
   static final int SERVER_ERROR = 4;
   static final int NO_CONNECTION = 5;
@@ -26,7 +26,7 @@ final class Request2 implements Runnable {
   private final RequestChannel channel;
   private final List<Message> messages;
 
-  Request2(RequestDispatcher dispatcher, RequestChannel channel, List<Message> messages) {
+  Request(RequestDispatcher dispatcher, RequestChannel channel, List<Message> messages) {
     this.dispatcher = dispatcher;
     this.channel = channel;
     this.messages = messages;
