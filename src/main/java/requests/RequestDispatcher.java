@@ -258,7 +258,7 @@ public class RequestDispatcher implements DispatchListener {
       state = status;
       // Status 4 doubles the delay, starting at 200 ms: 200, 400, 800, and so on. Once it reaches
       // maxRetryDelay it stops doubling and may overshoot the cap by at most one step.
-      if (status == 4) {
+      if (status == Request.SERVER_ERROR) {
         if (retryDelay != 0 && !inFlight) {
           if (retryDelay < maxRetryDelay) {
             retryDelay *= 2;
