@@ -51,7 +51,6 @@ public final class ApacheHttpResponse implements app.sdk.HttpResponse {
    */
   @Override
   public long getContentLength() {
-    HttpEntity entity = response.getEntity();
     long contentLength = -1;
     final String contentLengthHeader = getHeader("Content-Length");
     if (contentLengthHeader != null) {

@@ -156,7 +156,6 @@ public class MapView2Activity extends ActionBarFragmentActivity
       } else {
         if (itemInfo instanceof app.fleet.AssetEntry) {
           app.fleet.AssetEntry asset = (app.fleet.AssetEntry) itemInfo;
-          String entryName = ((app.fleet.AssetEntry) itemInfo).getName();
           ActivationState state = AssetEntry.stateFor(asset, now);
           IconSpec markerIcon = createMarkerIcon(asset.getName(), state);
           entry = new AssetEntry((app.fleet.AssetEntry) itemInfo, markerIcon, state);

@@ -89,7 +89,6 @@ public final class JobListItem extends ListItem {
       rootView = inflater.inflate(LayoutIds.job_list_item, container, false);
     }
 
-    final Resources resources = inflater.getContext().getResources();
     TextView customerName = (TextView) rootView.findViewById(ViewIds.job_title);
     String customerNameText = job.getTitle();
     // With no title, the first address line is used instead, or an empty string if there is none.
