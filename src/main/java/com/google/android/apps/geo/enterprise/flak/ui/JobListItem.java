@@ -102,31 +102,31 @@ public final class JobListItem extends ListItem {
 
     TextView statusView = (TextView) rootView.findViewById(ViewIds.job_status);
     final Context ctx = inflater.getContext();
-    final Resources heuristicResources = ctx.getResources();
+    final Resources resources = ctx.getResources();
     String statusText;
     // Any other progress value hides the status view; the known values show it again.
     statusView.setVisibility(View.VISIBLE);
     switch (job.getProgress()) {
       case NOT_ACCEPTED:
-        statusText = heuristicResources.getString(StringIds.status_not_accepted);
+        statusText = resources.getString(StringIds.status_not_accepted);
         statusView.setText(statusText);
         statusView.setTextAppearance(ctx,
             StyleIds.text_status_not_accepted);
         break;
       case NOT_STARTED:
-        statusText = heuristicResources.getString(StringIds.status_not_started);
+        statusText = resources.getString(StringIds.status_not_started);
         statusView.setText(statusText);
         statusView.setTextAppearance(ctx,
             StyleIds.text_status_not_started);
         break;
       case IN_PROGRESS:
-        statusText = heuristicResources.getString(StringIds.status_in_progress);
+        statusText = resources.getString(StringIds.status_in_progress);
         statusView.setText(statusText);
         statusView.setTextAppearance(ctx,
             StyleIds.text_status_in_progress);
         break;
       case COMPLETED:
-        statusText = heuristicResources.getString(StringIds.status_completed);
+        statusText = resources.getString(StringIds.status_completed);
         statusView.setText(statusText);
         statusView.setTextAppearance(ctx,
             StyleIds.text_status_completed);
