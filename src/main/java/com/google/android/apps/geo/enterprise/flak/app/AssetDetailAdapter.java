@@ -71,8 +71,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
     * is at least one.
     */
    public final int getViewTypeCount() {
-     int count = Math.max(1, items.size());
-     return count;
+     return Math.max(1, items.size());
   }
   
   public final View getView(int position, View convertView, ViewGroup parent) {

@@ -18,7 +18,6 @@ final class AssetViewFactory implements Function {
   @Override
   public final Object apply(Object obj) {
     AssetEntry asset = (AssetEntry) obj;
-    AssetItemView assetView = new AssetItemView(asset, adapter.getRepository());
-    return assetView;
+    return new AssetItemView(asset, adapter.getRepository());
   }
 }

@@ -97,9 +97,7 @@ public final class GmmLocationCollector implements PackageEventListener, Locatio
   private PendingIntent pollIntent() {
     final Intent intent = new Intent(GMM_LOCATION_BROADCAST_ACTION).setPackage(context.getPackageName());
     // Mutable, as the maps app fills in the location; a mutable one must name its package on API 34.
-    final PendingIntent pendingIntent =
-        PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_MUTABLE);
-    return pendingIntent;
+    return PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_MUTABLE);
   }
   
   // ----------------------------------------------------------------------------------------------

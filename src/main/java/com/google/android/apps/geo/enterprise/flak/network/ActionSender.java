@@ -187,14 +187,13 @@ public final class ActionSender implements FleetListener {
         }
 
         Jspb$WorkerRequest sentData = workerRequestBuilder.build();
-        ProtoRequest result = ((ProtoRequest) serverRequestFactory.get())
+        return ((ProtoRequest) serverRequestFactory.get())
                 .setBody(session.getDeviceId() + "/f/" + session.getLocale() + "/worker?rt=b", sentData)
                 .addHeader("Authorization", "GoogleLogin auth=" + session.getAppVersion())
                 .addHeader("X-Framework-Xsrf-Token", session.getSessionToken())
                 .setSession(session)
                 .setResponseType(Jspb$WorkerResponse.class)
                 .setTag(actions);
-        return result;
     }
 
     /**
