@@ -101,7 +101,7 @@ public class FleetStore implements Listener {
 
   private void sendRegistration(Class eventClass) {
     if (eventClass == AccountToken.class) {
-      AccountToken token = (AccountToken)this.bus.get(AccountToken.class);
+      AccountToken token = this.bus.get(AccountToken.class);
       // Registration is queued only once a session with a non-empty locale exists. Otherwise the
       // token event is ignored until setSession calls this again.
       if (token != null && this.session != null && !Strings.isNullOrEmpty(this.session.getLocale())) {

@@ -26,8 +26,8 @@ final class AccountStoreFactory implements Supplier {
   @Override
   public Object get() {
     // Each get() returns a new store that reflects the activity at that moment.
-    Context context = (Context) accountStoreProvider.get(Application.class);
-    Activity activity = (Activity) accountStoreProvider.get(Activity.class);
+    Context context = accountStoreProvider.get(Application.class);
+    Activity activity = accountStoreProvider.get(Activity.class);
     return new AccountStoreImpl(context, activity);
   }
 }

@@ -41,8 +41,8 @@ public final class FileProtoStore implements ProtoStore {
   private final ProtoParser parser;
 
   public FileProtoStore(ServiceManager registry) {
-    storage = (FileStore) checkNotNull(registry.get(FileStore.class));
-    parser = (ProtoParser) checkNotNull(registry.get(ProtoParser.class));
+    storage = checkNotNull(registry.get(FileStore.class));
+    parser = checkNotNull(registry.get(ProtoParser.class));
   }
 
   /**

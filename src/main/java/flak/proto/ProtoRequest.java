@@ -104,7 +104,7 @@ public class ProtoRequest {
 
     // The id is the clock reading at send time, so a clock returning 0 would allow execute to run
     // again.
-    requestId = ((Clock) registry.get(Clock.class)).now();
+    requestId = registry.get(Clock.class).now();
     
     try {
       HttpResponse httpResponse = httpRequest.execute();

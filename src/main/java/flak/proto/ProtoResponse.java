@@ -32,8 +32,8 @@ public final class ProtoResponse {
     this.httpResponse = checkNotNull(httpResponse);
     this.failure = null;
     this.request = checkNotNull(request);
-    this.parser = (ProtoParser) registry.get(ProtoParser.class);
-    this.timestampMillis = ((Clock) registry.get(Clock.class)).now();
+    this.parser = registry.get(ProtoParser.class);
+    this.timestampMillis = registry.get(Clock.class).now();
 
     // Parse the response stream to a proto.
     parsedBody = parseResponse();
@@ -48,7 +48,7 @@ public final class ProtoResponse {
     this.failure = checkNotNull(failure);
     this.request = checkNotNull(request);
     this.parser = null;
-    this.timestampMillis = ((Clock) registry.get(Clock.class)).now();
+    this.timestampMillis = registry.get(Clock.class).now();
   }
 
   private Message parseResponse() {

@@ -25,7 +25,7 @@ public class ActivityStack {
   }
   
   private Activity getCurrentActivity() {
-    return (Activity) locator.get(Activity.class);
+    return locator.get(Activity.class);
   }
   
   public final List getActivities() {

@@ -59,7 +59,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
     // If the asset was removed, the screen is finished instead of rebuilt, and observers are not
     // notified.
     if (asset == null) {
-      ((ActivityFinisher) locator.get(ActivityFinisher.class)).finish(getActivity());
+      locator.get(ActivityFinisher.class).finish(getActivity());
     } else {
       buildItems();
       super.onDataChanged();

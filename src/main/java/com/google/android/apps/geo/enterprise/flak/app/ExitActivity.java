@@ -34,7 +34,7 @@ public class ExitActivity extends Activity {
     final ServiceManager injector = ServiceManager.fromContext(this);
 
     // Close activities.
-    final List<Activity> openActivities = ((ActivityStack) injector.get(ActivityStack.class)).getActivities();
+    final List<Activity> openActivities = injector.get(ActivityStack.class).getActivities();
     // Activities are finished from last to first.
     for (int i = openActivities.size() - 1; i >= 0; --i) {
       openActivities.get(i).finish();

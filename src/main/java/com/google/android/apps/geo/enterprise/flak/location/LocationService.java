@@ -68,7 +68,7 @@ public class LocationService extends Service implements Listener {
    * @return Whether location-collection is allowed.
    */
   private boolean isCollectionAllowed() {
-    SessionStore sessionStore = (SessionStore) injector.get(SessionStore.class);
+    SessionStore sessionStore = injector.get(SessionStore.class);
     return sessionStore != null && !Strings.isNullOrEmpty(sessionStore.getLocale());
   }
   
@@ -78,7 +78,7 @@ public class LocationService extends Service implements Listener {
    */
   private long loadSamplingInterval() {
     try {
-      ProtoStore store = (ProtoStore) injector.get(ProtoStore.class);
+      ProtoStore store = injector.get(ProtoStore.class);
       Mobile$LocationState state =
           (Mobile$LocationState) store.read(Mobile$LocationState.class, null, null);
       return state.getSamplingInterval();
@@ -134,7 +134,7 @@ public class LocationService extends Service implements Listener {
       setCollecting(false);
       this.samplingInterval = samplingInterval;
       try {
-        ProtoStore store = (ProtoStore) injector.get(ProtoStore.class);
+        ProtoStore store = injector.get(ProtoStore.class);
         store.write(Mobile$LocationState.newBuilder().setSamplingInterval(samplingInterval).build(),
             null, null);
       } catch (IOException ex) {
@@ -180,7 +180,7 @@ public class LocationService extends Service implements Listener {
         final String serviceTitle = resources.getString(StringIds.location_service_title);
         final String fmt = resources.getString(StringIds.location_service_text_format);
 
-        final SessionStore sessionStore = (SessionStore) injector.get(SessionStore.class);
+        final SessionStore sessionStore = injector.get(SessionStore.class);
         final String userAgent = sessionStore.getUserAgent();
         final String contentTitle = String.format(fmt, userAgent);
 
@@ -242,9 +242,9 @@ public class LocationService extends Service implements Listener {
   public void onCreate() {
     injector = ServiceManager.fromContext(getApplication());
     injector.addListener(this);
-    serviceController = (ServiceController) injector.get(ServiceController.class);
-    jobStore = (FleetStore) injector.get(FleetStore.class);
-  	ProviderRegistry registry = (ProviderRegistry) injector.getSupplier(ProviderRegistry.class).get();
+    serviceController = injector.get(ServiceController.class);
+    jobStore = injector.get(FleetStore.class);
+  	ProviderRegistry registry = injector.getSupplier(ProviderRegistry.class).get();
     collectors = ActionBatchFactory.of(
         registry.getProvider("gmm"),
         registry.getProvider(LocationManager.GPS_PROVIDER),

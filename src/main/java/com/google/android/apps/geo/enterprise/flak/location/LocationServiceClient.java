@@ -28,7 +28,7 @@ public final class LocationServiceClient extends ListenerRegistry {
   public LocationServiceClient(MainThreadPoster mainThread, ServiceManager svcs) {
     connection = new ServiceConnectionImpl(this);
     this.mainThread = Preconditions.checkNotNull(mainThread);
-    bindings = (ServiceController) svcs.get(ServiceController.class);
+    bindings = svcs.get(ServiceController.class);
   }
 
   public final LocationService getService() {

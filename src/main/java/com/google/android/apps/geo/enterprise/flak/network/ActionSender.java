@@ -89,16 +89,16 @@ public final class ActionSender implements FleetListener {
      * must already be in the service registry.
      */
     public ActionSender(ServiceManager services) {
-        fleetStore = (FleetStore) services.get(FleetStore.class);
+        fleetStore = services.get(FleetStore.class);
         serverRequestFactory = services.getSupplier(ProtoRequest.class);
-        clock = (Clock) Preconditions.checkNotNull(services.get(Clock.class));
-        wakeLock = (DeviceLocks) Preconditions.checkNotNull(services.get(DeviceLocks.class));
-        responseListener = (AuthEventListener) Preconditions.checkNotNull(services.get(AuthEventListener.class));
-        this.httpClientManager = (HttpClientManager) Preconditions.checkNotNull(services.get(HttpClientManager.class));
+        clock = Preconditions.checkNotNull(services.get(Clock.class));
+        wakeLock = Preconditions.checkNotNull(services.get(DeviceLocks.class));
+        responseListener = Preconditions.checkNotNull(services.get(AuthEventListener.class));
+        this.httpClientManager = Preconditions.checkNotNull(services.get(HttpClientManager.class));
         fleetStore.addListener(this);
         versionCode = ((AppVersion) services.get(AppVersion.class)).getVersionCode();
         stopped = false;
-        executor = (Executor) services.get(TaskExecutor.class);
+        executor = services.get(TaskExecutor.class);
         executor.execute(new SenderThread(this));
     }
 

@@ -25,9 +25,9 @@ public class HttpClientManager {
     private long clientCreatedTime;
 
     public HttpClientManager(ServiceManager services) {
-        this.serviceRegistry = (ServiceManager) Preconditions.checkNotNull(services);
-        this.clock = (Clock) Preconditions.checkNotNull(services.get(Clock.class));
-        this.clientFactory = (Supplier) Preconditions.checkNotNull(services.getSupplier(HttpClient.class));
+        this.serviceRegistry = Preconditions.checkNotNull(services);
+        this.clock = Preconditions.checkNotNull(services.get(Clock.class));
+        this.clientFactory = Preconditions.checkNotNull(services.getSupplier(HttpClient.class));
     }
 
     public static Supplier defaultClientFactory() {

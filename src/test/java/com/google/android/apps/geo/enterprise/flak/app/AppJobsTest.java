@@ -305,7 +305,7 @@ public class AppJobsTest {
   @Test
   public void aWorkerPostWithoutTheXsrfTokenIsRefused() throws Exception {
     signIn();
-    ProtoResponse response = ((ProtoRequest) injector.getSupplier(ProtoRequest.class).get())
+    ProtoResponse response = injector.getSupplier(ProtoRequest.class).get()
         .setBody(server.url() + "/f/north/worker?rt=b", Jspb$WorkerRequest.getDefaultInstance())
         .addHeader("Authorization", "GoogleLogin auth=token-ana")
         .setSession(session()).setResponseType(Jspb$WorkerResponse.class).execute();
