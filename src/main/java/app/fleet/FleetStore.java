@@ -66,7 +66,7 @@ public class FleetStore implements Listener {
         if (!info.getJob().hasLocation()) {
           FlakLog.warn("JobInfo has no location: " + info.getJob().getId());
         } else {
-          indexedJobs.put((Long) info.getJob().getId(), new JobEntry(info, ActionBatchFactory.of()));
+          indexedJobs.put(info.getJob().getId(), new JobEntry(info, ActionBatchFactory.of()));
         }
       } else {
         FlakLog.warn("JobInfo has no id.");
@@ -77,7 +77,7 @@ public class FleetStore implements Listener {
 
   private static ResultCode nextStatusCode(HeaderMap statusCodesByFeature, int[] lastIndexByFeature, int featureId) {
     ResultCode nextStatusCode = ResultCode.SUCCESS;
-    List statusCodesWithId = statusCodesByFeature.get((Integer) (featureId));
+    List statusCodesWithId = statusCodesByFeature.get(featureId);
     // An empty list yields SUCCESS. When a feature has fewer codes than sent requests, the extra
     // requests get no status and are treated as retryable.
     if (!statusCodesWithId.isEmpty()) {
@@ -117,7 +117,7 @@ public class FleetStore implements Listener {
     barrier();
     Map oldIndexedJobs = this.jobs;
     this.jobs = indexJobs(jobs);
-    for (Object current : (Iterable) this.jobs.values()) {
+    for (Object current : this.jobs.values()) {
       JobEntry entry = (JobEntry) current;
       // Any job id absent from the previous index is treated as a new assignment and must be
       // acknowledged. After reset() that means every job.
@@ -189,11 +189,11 @@ public class FleetStore implements Listener {
 
   private void saveSnapshot() {
     Mobile$ModelSnapshot$Builder builder = Mobile$ModelSnapshot.newBuilder();
-    for (Object entry : (Iterable) this.jobs.values()) {
+    for (Object entry : this.jobs.values()) {
       JobEntry jobEntry = (JobEntry) entry;
       builder.addJobInfo(jobEntry.getJobInfo());
     }
-    for (Object entry : (Iterable) this.assets.values()) {
+    for (Object entry : this.assets.values()) {
       AssetEntry assetEntry = (AssetEntry) entry;
       builder.addAssetInfo(assetEntry.getAssetInfo());
     }
@@ -273,7 +273,7 @@ public class FleetStore implements Listener {
         if (!Strings.isNullOrEmpty(sessionStore.getUserAgent()) && !Strings.isNullOrEmpty(sessionStore.getLocale())) {
           Mobile$ModelSnapshot snapshot = null;
           try {
-            snapshot = (Mobile$ModelSnapshot) sessionStore.readProto(Mobile$ModelSnapshot.class);
+            snapshot = sessionStore.readProto(Mobile$ModelSnapshot.class);
           } catch (FileNotFoundException e) {
             FlakLog.info("Snapshot not found: " + sessionStore.getUserAgent() + " " + sessionStore.getLocale());
           } catch (IOException e) {

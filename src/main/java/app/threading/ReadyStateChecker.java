@@ -24,9 +24,9 @@ public final class ReadyStateChecker
         // Built before the null checks, so the bridge holds this object from construction on.
         listener = new ListenerBridge(this);
 
-        this.source = ((ColorRegistry)Preconditions.checkNotNull(source));
-        this.executor = ((Executor)Preconditions.checkNotNull(executor));
-        this.observer = ((RequestListener)Preconditions.checkNotNull(observer));
+        this.source = Preconditions.checkNotNull(source);
+        this.executor = Preconditions.checkNotNull(executor);
+        this.observer = Preconditions.checkNotNull(observer);
     }
 
     public static ReadyStateChecker create(ColorRegistry source, Executor executor, RequestListener observer) {

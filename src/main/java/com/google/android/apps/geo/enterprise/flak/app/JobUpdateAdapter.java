@@ -54,7 +54,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
 
   private static String fieldLabel(Fields$Field field) {
     Fields$FieldId id = field.getId();
-    return id.hasPresetFieldId() ? (String) presetFieldLabels
+    return id.hasPresetFieldId() ? presetFieldLabels
         .get(id.getPresetFieldId()) : "custom-field-"
         + id.getCustomFieldId();
   }

@@ -80,7 +80,7 @@ public class LocationService extends Service implements Listener {
     try {
       ProtoStore store = injector.get(ProtoStore.class);
       Mobile$LocationState state =
-          (Mobile$LocationState) store.read(Mobile$LocationState.class, null, null);
+          store.read(Mobile$LocationState.class, null, null);
       return state.getSamplingInterval();
     } catch (IOException ex) {
       FlakLog.error("Cannot read location preferences from proto-storage.");

@@ -366,7 +366,7 @@ public final class ActionSender implements FleetListener {
                             if (Jspb$ConnectResponse.class.equals(responseType)) {
                                 sender.nextPostTime = 0L;
                             } else if (Jspb$WorkerResponse.class.equals(responseType)) {
-                                Jspb$WorkerResponse workerResponse = (Jspb$WorkerResponse) execute.getParsedBodyAs(Jspb$WorkerResponse.class);
+                                Jspb$WorkerResponse workerResponse = execute.getParsedBodyAs(Jspb$WorkerResponse.class);
                                 List tag = (List) sentRequest.getTag();
                                 sender.fleetStore.applyWorkerResponse(workerResponse, timestampMillis, tag);
                                 // A full batch of 200 means more may be queued; 30000 is an
