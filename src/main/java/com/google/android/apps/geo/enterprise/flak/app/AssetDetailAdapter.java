@@ -19,7 +19,7 @@ import app.sdk.ActivityFinisher;
  * Detail list for one asset: its item view, then the map link section.
  */
 public final class AssetDetailAdapter extends ObservableListAdapter {
-  private final FleetStore repository2;
+  private final FleetStore repository;
   private final ServiceManager locator;
   private final String assetId;
   private ActionBatchFactory items;
@@ -27,7 +27,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
   
   public AssetDetailAdapter(Activity activity, FleetStore repository, String assetId) {
     super(activity, repository, FleetEvent.ASSETS);
-    this.repository2 = repository;
+    this.repository = repository;
     this.assetId = assetId;
     // The locator is needed later to close the screen when the asset disappears.
     this.locator = ServiceManager.fromContext(activity);
@@ -36,7 +36,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
   }
   
   private void loadAsset() {
-    this.asset = repository2.getAsset(assetId);
+    this.asset = repository.getAsset(assetId);
   }
   
   /**
@@ -45,7 +45,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
   private void buildItems() {
     if (asset != null) {
       items = ActionBatchFactory.builder()
-          .add(new AssetItemView(asset, repository2))
+          .add(new AssetItemView(asset, repository))
           .add(new MapLinkSection(asset, getActivity()))
           .build();
     } else {
