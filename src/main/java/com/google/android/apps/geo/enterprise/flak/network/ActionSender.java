@@ -458,20 +458,20 @@ public final class ActionSender implements FleetListener {
                     Preconditions.checkNotNull(latLng2);
                     Preconditions.checkArgument(latLng2.hasLat());
                     Preconditions.checkArgument(latLng2.hasLng());
-                    double param1 = Math.toRadians(latLng1.getLat());
-                    double param2 = Math.toRadians(latLng1.getLng());
-                    double param3 = Math.toRadians(latLng2.getLat());
-                    double param4 = Math.toRadians(latLng2.getLng());
+                    double lat1 = Math.toRadians(latLng1.getLat());
+                    double lng1 = Math.toRadians(latLng1.getLng());
+                    double lat2 = Math.toRadians(latLng2.getLat());
+                    double lng2 = Math.toRadians(latLng2.getLng());
                     double hypot;
                     // When latitudes or longitudes nearly match, the flat approximation is used
                     // instead of the arc cosine form, which loses precision for tiny angles.
-                    if (Math.abs(param1 - param3) < 1.0E-6D || Math.abs(param4 - param2) < 1.0E-6D) {
-                        double v2 = (param4 - param2) * Math.cos((param1 + param3) / 2.0);
-                        double v1 = param3 - param1;
+                    if (Math.abs(lat1 - lat2) < 1.0E-6D || Math.abs(lng2 - lng1) < 1.0E-6D) {
+                        double v2 = (lng2 - lng1) * Math.cos((lat1 + lat2) / 2.0);
+                        double v1 = lat2 - lat1;
                         // 6371000 is the mean Earth radius in meters, so the result is in meters.
                         hypot = Math.sqrt(v2 * v2 + v1 * v1) * 6371000.0;
                     } else {
-                        hypot = Math.acos(Math.sin(param1) * Math.sin(param3) + Math.cos(param1) * Math.cos(param3) * Math.cos(param4 - param2))
+                        hypot = Math.acos(Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(lng2 - lng1))
                                 * 6371000.0;
                     }
                     hypot = hypot - conservativeMove;
