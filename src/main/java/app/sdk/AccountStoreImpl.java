@@ -75,14 +75,14 @@ public final class AccountStoreImpl implements AccountStore {
     AuthTokenFuture future = new AuthTokenFuture(this);
     // Both this callback and the line after store the AccountManagerFuture. The callback also sets
     // it before notifying, so the future is usable even if it fires early.
-    AccountManagerCallback amFuture = new AuthCallback(this, future, callback);
+    AccountManagerCallback accountCallback = new AuthCallback(this, future, callback);
 
     // Start the retrieval of the auth token.
     AccountManagerFuture accountFuture = (activity != null)
         ? accountManager.getAuthToken(
-            account, authTokenType, null, activity, amFuture, null)
+            account, authTokenType, null, activity, accountCallback, null)
         : accountManager.getAuthToken(
-            account, authTokenType, false, amFuture, null);
+            account, authTokenType, false, accountCallback, null);
     // Until this line runs, the wrapper's methods would dereference null.
     future.setFuture(accountFuture);
     return future;
