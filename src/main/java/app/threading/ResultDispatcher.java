@@ -1,7 +1,6 @@
 package app.threading;
 
 import app.map.IndoorBuilding;
-import com.google.maps.experimental.a_2;
 import geo2.Building;
 
 /**
@@ -26,7 +25,6 @@ final class ResultDispatcher
         {
             if (owner.owner.mapInstance != null)
             {
-                a_2 feature = owner.owner.mapInstance;
                 // Runs under the checker's lock; the result is not kept here.
                 new IndoorBuilding(owner.owner, result, owner.owner.observer);
             }
