@@ -43,7 +43,7 @@ final class HttpChannels extends HttpWorksFlag {
     }
   }
 
-  /** One POST exchange; the slot is the HTTP status. */
+  /** One POST exchange. */
   private static final class HttpChannel implements Channel {
     private final HttpURLConnection connection;
 
@@ -78,7 +78,7 @@ final class HttpChannels extends HttpWorksFlag {
     }
 
     @Override
-    public int getSlot() {
+    public int getResponseCode() {
       try {
         return connection.getResponseCode();
       } catch (IOException e) {

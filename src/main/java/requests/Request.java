@@ -99,7 +99,7 @@ final class Request implements Runnable {
       DataOutputStream request = connection.openOutput();
       body.writeTo(request);
       request.close();
-      dispatcher.lastStatus = connection.getSlot();
+      dispatcher.lastStatus = connection.getResponseCode();
       if (dispatcher.lastStatus == 403) {
         dispatcher.notifyAuthFailure();
       }

@@ -24,9 +24,9 @@ public interface Channel {
   DataInputStream openInput();
 
   /**
-   * Returns the slot of this channel.
+   * Returns the HTTP response code of this channel.
    */
-  int getSlot();
+  int getResponseCode();
 
   /**
    * Returns the name of this channel.
