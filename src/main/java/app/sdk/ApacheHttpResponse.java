@@ -18,7 +18,7 @@ import org.apache.http.HttpResponse;
 /**
  * Adapts an Apache HttpResponse. Headers are copied into a HeaderMap once at construction.
  */
-public final class ApacheHttpResponse implements HttpResponse2 {
+public final class ApacheHttpResponse implements app.sdk.HttpResponse {
 
   private final HeaderMap headers;
   private final HttpRequest request;
@@ -51,7 +51,6 @@ public final class ApacheHttpResponse implements HttpResponse2 {
    */
   @Override
   public long getContentLength() {
-    HttpEntity entity = response.getEntity();
     long contentLength = -1;
     final String contentLengthHeader = getHeader("Content-Length");
     if (contentLengthHeader != null) {

@@ -6,7 +6,7 @@ import static com.google.common.base.Preconditions.checkState;
 import app.sdk.Clock;
 import app.sdk.HttpMethod;
 import app.sdk.HttpRequest;
-import app.sdk.HttpResponse2;
+import app.sdk.HttpResponse;
 
 import flak.core.ServiceManager;
 import flak.core.SessionStore;
@@ -104,10 +104,10 @@ public class ProtoRequest {
 
     // The id is the clock reading at send time, so a clock returning 0 would allow execute to run
     // again.
-    requestId = ((Clock) registry.get(Clock.class)).now();
+    requestId = registry.get(Clock.class).now();
     
     try {
-      HttpResponse2 httpResponse = httpRequest.execute();
+      HttpResponse httpResponse = httpRequest.execute();
       return new ProtoResponse(registry, this, httpResponse);
     } catch (IOException e) {
       // The failure is kept in the returned response, which then has no parsed body.

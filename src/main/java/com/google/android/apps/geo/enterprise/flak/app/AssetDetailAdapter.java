@@ -19,7 +19,7 @@ import app.sdk.ActivityFinisher;
  * Detail list for one asset: its item view, then the map link section.
  */
 public final class AssetDetailAdapter extends ObservableListAdapter {
-  private final FleetStore repository2;
+  private final FleetStore repository;
   private final ServiceManager locator;
   private final String assetId;
   private ActionBatchFactory items;
@@ -27,7 +27,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
   
   public AssetDetailAdapter(Activity activity, FleetStore repository, String assetId) {
     super(activity, repository, FleetEvent.ASSETS);
-    this.repository2 = repository;
+    this.repository = repository;
     this.assetId = assetId;
     // The locator is needed later to close the screen when the asset disappears.
     this.locator = ServiceManager.fromContext(activity);
@@ -36,7 +36,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
   }
   
   private void loadAsset() {
-    this.asset = repository2.getAsset(assetId);
+    this.asset = repository.getAsset(assetId);
   }
   
   /**
@@ -45,7 +45,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
   private void buildItems() {
     if (asset != null) {
       items = ActionBatchFactory.builder()
-          .add(new AssetItemView(asset, repository2))
+          .add(new AssetItemView(asset, repository))
           .add(new MapLinkSection(asset, getActivity()))
           .build();
     } else {
@@ -59,7 +59,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
     // If the asset was removed, the screen is finished instead of rebuilt, and observers are not
     // notified.
     if (asset == null) {
-      ((ActivityFinisher) locator.get(ActivityFinisher.class)).finish(getActivity());
+      locator.get(ActivityFinisher.class).finish(getActivity());
     } else {
       buildItems();
       super.onDataChanged();
@@ -71,8 +71,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
     * is at least one.
     */
    public final int getViewTypeCount() {
-     int count = Math.max(1, items.size());
-     return count;
+     return Math.max(1, items.size());
   }
   
   public final View getView(int position, View convertView, ViewGroup parent) {

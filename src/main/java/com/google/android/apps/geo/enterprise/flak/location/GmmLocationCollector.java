@@ -28,7 +28,7 @@ public final class GmmLocationCollector implements PackageEventListener, Locatio
   private volatile long pollInterval;
   private volatile BroadcastReceiver receiver;
   
-  volatile LocationListener2 listener;
+  volatile LocationFixListener listener;
 
   // timer to reconnect to GMM if it doesn't send locations
   final RepeatingTask timer;
@@ -97,9 +97,7 @@ public final class GmmLocationCollector implements PackageEventListener, Locatio
   private PendingIntent pollIntent() {
     final Intent intent = new Intent(GMM_LOCATION_BROADCAST_ACTION).setPackage(context.getPackageName());
     // Mutable, as the maps app fills in the location; a mutable one must name its package on API 34.
-    final PendingIntent pendingIntent =
-        PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_MUTABLE);
-    return pendingIntent;
+    return PendingIntent.getBroadcast(this.context, 0, intent, PendingIntent.FLAG_MUTABLE);
   }
   
   // ----------------------------------------------------------------------------------------------
@@ -124,7 +122,7 @@ public final class GmmLocationCollector implements PackageEventListener, Locatio
   // ----------------------------------------------------------------------------------------------
   
   @Override
-  public final void activate(final LocationListener2 listener, final long pollInterval) {
+  public final void activate(final LocationFixListener listener, final long pollInterval) {
     if (isActive()) {
       FlakLog.warn("The GMM Location Collector is already active!");
     }

@@ -68,7 +68,7 @@ public class LocationService extends Service implements Listener {
    * @return Whether location-collection is allowed.
    */
   private boolean isCollectionAllowed() {
-    SessionStore sessionStore = (SessionStore) injector.get(SessionStore.class);
+    SessionStore sessionStore = injector.get(SessionStore.class);
     return sessionStore != null && !Strings.isNullOrEmpty(sessionStore.getLocale());
   }
   
@@ -78,9 +78,9 @@ public class LocationService extends Service implements Listener {
    */
   private long loadSamplingInterval() {
     try {
-      ProtoStore store = (ProtoStore) injector.get(ProtoStore.class);
+      ProtoStore store = injector.get(ProtoStore.class);
       Mobile$LocationState state =
-          (Mobile$LocationState) store.read(Mobile$LocationState.class, null, null);
+          store.read(Mobile$LocationState.class, null, null);
       return state.getSamplingInterval();
     } catch (IOException ex) {
       FlakLog.error("Cannot read location preferences from proto-storage.");
@@ -111,7 +111,7 @@ public class LocationService extends Service implements Listener {
 
   private final LocationBinder binder = new LocationBinder(this);
   
-  private LocationListener2 listener;
+  private LocationFixListener listener;
   
   private FleetStore jobStore;
   private ServiceManager injector;
@@ -128,13 +128,13 @@ public class LocationService extends Service implements Listener {
    * 
    * @param samplingInterval The sampling-period.
    */
-  public final synchronized void setSamplingInterval2(final long samplingInterval) {
+  public final synchronized void setSamplingInterval(final long samplingInterval) {
     if (this.samplingInterval != samplingInterval) {
       boolean wasCollecting = isCollecting();
       setCollecting(false);
       this.samplingInterval = samplingInterval;
       try {
-        ProtoStore store = (ProtoStore) injector.get(ProtoStore.class);
+        ProtoStore store = injector.get(ProtoStore.class);
         store.write(Mobile$LocationState.newBuilder().setSamplingInterval(samplingInterval).build(),
             null, null);
       } catch (IOException ex) {
@@ -180,7 +180,7 @@ public class LocationService extends Service implements Listener {
         final String serviceTitle = resources.getString(StringIds.location_service_title);
         final String fmt = resources.getString(StringIds.location_service_text_format);
 
-        final SessionStore sessionStore = (SessionStore) injector.get(SessionStore.class);
+        final SessionStore sessionStore = injector.get(SessionStore.class);
         final String userAgent = sessionStore.getUserAgent();
         final String contentTitle = String.format(fmt, userAgent);
 
@@ -220,7 +220,7 @@ public class LocationService extends Service implements Listener {
    * Returns the current sampling-period.
    * @return The sampling-period.
    */
-  public final long getSamplingInterval2() {
+  public final long getSamplingInterval() {
     return samplingInterval;
   }
 
@@ -242,9 +242,9 @@ public class LocationService extends Service implements Listener {
   public void onCreate() {
     injector = ServiceManager.fromContext(getApplication());
     injector.addListener(this);
-    serviceController = (ServiceController) injector.get(ServiceController.class);
-    jobStore = (FleetStore) injector.get(FleetStore.class);
-  	ProviderRegistry registry = (ProviderRegistry) injector.getSupplier(ProviderRegistry.class).get();
+    serviceController = injector.get(ServiceController.class);
+    jobStore = injector.get(FleetStore.class);
+  	ProviderRegistry registry = injector.getSupplier(ProviderRegistry.class).get();
     collectors = ActionBatchFactory.of(
         registry.getProvider("gmm"),
         registry.getProvider(LocationManager.GPS_PROVIDER),

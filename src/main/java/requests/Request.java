@@ -17,16 +17,16 @@ import java.util.List;
  * the number of requests (int), then per request its type (int), length (int) and body.
  * <p>Reply (HTTP 200): per request, in order, its type (int), length (int) and body.
  */
-final class Request2 implements Runnable {
+final class Request implements Runnable {
   /** Failure states given to the dispatcher: the server answered with an error, or no answer. */
   static final int SERVER_ERROR = 4;
   static final int NO_CONNECTION = 5;
 
   private final RequestDispatcher dispatcher;
   private final RequestChannel channel;
-  private final List<Message2> messages;
+  private final List<Message> messages;
 
-  Request2(RequestDispatcher dispatcher, RequestChannel channel, List<Message2> messages) {
+  Request(RequestDispatcher dispatcher, RequestChannel channel, List<Message> messages) {
     this.dispatcher = dispatcher;
     this.channel = channel;
     this.messages = messages;
@@ -40,12 +40,12 @@ final class Request2 implements Runnable {
   public void run() {
     boolean blocking = false;
     boolean critical = false;
-    for (Message2 message : messages) {
+    for (Message message : messages) {
       blocking |= message.isBlocking();
       critical |= !message.isTransient();
     }
     dispatcher.trackRequest(blocking, critical);
-    List<Message2> retry = new ArrayList<Message2>();
+    List<Message> retry = new ArrayList<Message>();
     boolean sent = false;
     try {
       post();
@@ -55,7 +55,7 @@ final class Request2 implements Runnable {
     } catch (IOException e) {
       dispatcher.failureCount++;
       dispatcher.handleFailure(dispatcher.lastStatus > 0 ? SERVER_ERROR : NO_CONNECTION);
-      for (Message2 message : messages) {
+      for (Message message : messages) {
         if (message.isTransient()) {
           message.onError();
         } else {
@@ -83,7 +83,7 @@ final class Request2 implements Runnable {
     out.writeLong(dispatcher.getSessionId());
     ProtoStreams.writeMessage(out, channel.sender);
     out.writeInt(messages.size());
-    for (Message2 message : messages) {
+    for (Message message : messages) {
       ByteArrayOutputStream data = new ByteArrayOutputStream();
       message.writeTo(new DataOutputStream(data));
       out.writeInt(message.getMessageType());
@@ -99,7 +99,7 @@ final class Request2 implements Runnable {
       DataOutputStream request = connection.openOutput();
       body.writeTo(request);
       request.close();
-      dispatcher.lastStatus = connection.getSlot();
+      dispatcher.lastStatus = connection.getResponseCode();
       if (dispatcher.lastStatus == 403) {
         dispatcher.notifyAuthFailure();
       }
@@ -107,7 +107,7 @@ final class Request2 implements Runnable {
         throw new IOException("HTTP " + dispatcher.lastStatus);
       }
       DataInputStream reply = connection.openInput();
-      for (Message2 message : messages) {
+      for (Message message : messages) {
         int type = reply.readInt();
         byte[] data = new byte[reply.readInt()];
         reply.readFully(data);
