@@ -15,7 +15,7 @@ public enum IdType implements ProtocolMessageEnum {
 	private final int number;
 
 	private static Descriptors.EnumDescriptor getEnumDescriptor() {
-		return (Descriptors.EnumDescriptor) LogsAnnotations.getDescriptor().getEnumTypes().get(0);
+		return LogsAnnotations.getDescriptor().getEnumTypes().get(0);
 	}
 
 	@Override
@@ -25,7 +25,7 @@ public enum IdType implements ProtocolMessageEnum {
 
 	@Override
 	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-		return (Descriptors.EnumValueDescriptor) getEnumDescriptor().getValues().get(this.index);
+		return getEnumDescriptor().getValues().get(this.index);
 	}
 
 	private IdType(final int index, final int value) {

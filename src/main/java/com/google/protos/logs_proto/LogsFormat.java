@@ -21,7 +21,7 @@ public enum LogsFormat implements ProtocolMessageEnum {
 	}
 
 	private static Descriptors.EnumDescriptor getEnumDescriptor() {
-		return (Descriptors.EnumDescriptor) LogsAnnotations.getDescriptor().getEnumTypes().get(1);
+		return LogsAnnotations.getDescriptor().getEnumTypes().get(1);
 	}
 
 	public static LogsFormat valueOf(final Descriptors.EnumValueDescriptor desc) {
@@ -38,7 +38,7 @@ public enum LogsFormat implements ProtocolMessageEnum {
 
 	@Override
 	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-		return (Descriptors.EnumValueDescriptor) getEnumDescriptor().getValues().get(this.index);
+		return getEnumDescriptor().getValues().get(this.index);
 	}
 
 	private LogsFormat(final int index, final int value) {

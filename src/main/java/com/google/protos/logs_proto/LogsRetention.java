@@ -29,7 +29,7 @@ public enum LogsRetention implements ProtocolMessageEnum {
 	}
 
 	private static Descriptors.EnumDescriptor getEnumDescriptor() {
-		return (Descriptors.EnumDescriptor) LogsAnnotations.getDescriptor().getEnumTypes().get(2);
+		return LogsAnnotations.getDescriptor().getEnumTypes().get(2);
 	}
 
 	public static LogsRetention valueOf(final Descriptors.EnumValueDescriptor desc) {
@@ -46,7 +46,7 @@ public enum LogsRetention implements ProtocolMessageEnum {
 
 	@Override
 	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-		return (Descriptors.EnumValueDescriptor) getEnumDescriptor().getValues().get(this.index);
+		return getEnumDescriptor().getValues().get(this.index);
 	}
 
 	private LogsRetention(final int index, final int value) {

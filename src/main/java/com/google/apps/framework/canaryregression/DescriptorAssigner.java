@@ -12,7 +12,7 @@ implements Descriptors.FileDescriptor.InternalDescriptorAssigner
     @Override
     public final ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
         CanaryRegressionCheckpoint.fileDescriptor = root;
-        CanaryRegressionCheckpoint.descriptor = (Descriptors.Descriptor) CanaryRegressionCheckpoint.getFileDescriptor().getMessageTypes().get(0);
+        CanaryRegressionCheckpoint.descriptor = CanaryRegressionCheckpoint.getFileDescriptor().getMessageTypes().get(0);
         CanaryRegressionCheckpoint.fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
                 CanaryRegressionCheckpoint.descriptor, new String[] {
                         "CanaryId", "CurrentBuildVersion", "CanaryBuildVersion"

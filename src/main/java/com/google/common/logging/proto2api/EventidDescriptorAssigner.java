@@ -1,6 +1,5 @@
 package com.google.common.logging.proto2api;
 
-import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
 import com.google.protobuf.ExtensionRegistry;
@@ -12,7 +11,7 @@ final class EventidDescriptorAssigner implements InternalDescriptorAssigner {
       // The file descriptor must be stored first, because the lookups below read it back through
       // getDescriptor().
       Eventid.descriptor = root;
-      Eventid.eventIdMessageDescriptor = (Descriptor)Eventid.getDescriptor().getMessageTypes().get(0);
+      Eventid.eventIdMessageDescriptor = Eventid.getDescriptor().getMessageTypes().get(0);
       // These accessor names must follow the field order of the message, since they are bound to
       // its fields by name.
       Eventid.eventIdMessageFieldAccessorTable = new FieldAccessorTable(Eventid.eventIdMessageDescriptor, new String[]{"TimeUsec", "ServerIp", "ProcessId"});

@@ -50,7 +50,7 @@ public enum Language implements ProtocolMessageEnum {
 
    private static EnumDescriptor getDescriptor() {
       // This enum is the first enum type declared inside ThrowableProto.
-      return (EnumDescriptor)Logrecord$ThrowableProto.getDescriptor().getEnumTypes().get(0);
+      return Logrecord$ThrowableProto.getDescriptor().getEnumTypes().get(0);
    }
 
    public static Language valueOf(EnumValueDescriptor descriptor) {
@@ -65,6 +65,6 @@ public enum Language implements ProtocolMessageEnum {
 
    @Override
    public final EnumValueDescriptor getValueDescriptor() {
-      return (EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+      return getDescriptor().getValues().get(this.index);
    }
 }

@@ -536,7 +536,7 @@ public final class Logrecord$LogRecordProto$Builder extends
 
 	@Override
 	public final String getParameter(int paramInt) {
-		return (String) parameter.get(paramInt);
+		return parameter.get(paramInt);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.google.common.logging.proto2api;
 
-import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner;
 import com.google.protobuf.ExtensionRegistry;
@@ -16,15 +15,15 @@ final class LogrecordDescriptorAssigner implements InternalDescriptorAssigner {
       Logrecord.descriptor = root;
       // The message types are looked up by their position in the file: 0 is ThrowableBlockProto, 1
       // is ThrowableProto and 2 is LogRecordProto, so reordering the file breaks these casts.
-      Logrecord.throwableBlockProtoDescriptor = (Descriptor)Logrecord.getDescriptor().getMessageTypes().get(0);
+      Logrecord.throwableBlockProtoDescriptor = Logrecord.getDescriptor().getMessageTypes().get(0);
       Logrecord.throwableBlockProtoFieldAccessorTable = new FieldAccessorTable(Logrecord.throwableBlockProtoDescriptor, new String[]{"OriginalClass", "Message", "StackTraceElement"});
       // StackTraceElement is nested in ThrowableBlockProto, so it is looked up after its parent
       // descriptor.
-      Logrecord.stackTraceElementDescriptor = (Descriptor)Logrecord.throwableBlockProtoDescriptor.getNestedTypes().get(0);
+      Logrecord.stackTraceElementDescriptor = Logrecord.throwableBlockProtoDescriptor.getNestedTypes().get(0);
       Logrecord.stackTraceElementFieldAccessorTable = new FieldAccessorTable(Logrecord.stackTraceElementDescriptor, new String[]{"DeclaringClass", "MethodName", "FileName", "LineNumber"});
-      Logrecord.throwableProtoDescriptor = (Descriptor)Logrecord.getDescriptor().getMessageTypes().get(1);
+      Logrecord.throwableProtoDescriptor = Logrecord.getDescriptor().getMessageTypes().get(1);
       Logrecord.throwableProtoFieldAccessorTable = new FieldAccessorTable(Logrecord.throwableProtoDescriptor, new String[]{"Outermost", "Causes", "Language"});
-      Logrecord.logRecordDescriptor = (Descriptor)Logrecord.getDescriptor().getMessageTypes().get(2);
+      Logrecord.logRecordDescriptor = Logrecord.getDescriptor().getMessageTypes().get(2);
       // The accessor names are bound to the message fields by name, so renaming a field means
       // changing it here too.
       Logrecord.logRecordFieldTable = new FieldAccessorTable(Logrecord.logRecordDescriptor, new String[]{"EventId", "ThreadName", "Level", "SourceClassName", "SourceMethodName", "Message", "Parameter", "Thrown"});

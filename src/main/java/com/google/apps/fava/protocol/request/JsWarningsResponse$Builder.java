@@ -200,7 +200,7 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
 
   @Override
   public final String getError(int index) {
-    return (String) this.error.get(index);
+    return this.error.get(index);
   }
 
   @Override
@@ -224,7 +224,7 @@ public final class JsWarningsResponse$Builder extends GeneratedMessage$Builder i
 
   @Override
   public final String getWarning(int index) {
-    return (String) this.warning.get(index);
+    return this.warning.get(index);
   }
 
   @Override

@@ -214,7 +214,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
 
   @Override
   public final String getError(int index) {
-    return (String) this.error.get(index);
+    return this.error.get(index);
   }
 
   @Override
@@ -271,7 +271,7 @@ public final class JsWarningsResponse extends GeneratedMessage implements JsWarn
 
   @Override
   public final String getWarning(int index) {
-    return (String) this.warning.get(index);
+    return this.warning.get(index);
   }
 
   @Override

@@ -125,7 +125,7 @@ public final class LoggedInUserData$Builder extends GeneratedMessage$Builder<Log
     try {
       // If parsing fails, the finally block still merges the partial message before the exception
       // reaches the caller.
-      parsedMessage = (LoggedInUserData) LoggedInUserData.PARSER.parsePartialFrom(input, extensionRegistry);
+      parsedMessage = LoggedInUserData.PARSER.parsePartialFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // Keep whatever was read before the failure.
       parsedMessage = (LoggedInUserData) e.getUnfinishedMessage();

@@ -30,10 +30,10 @@ public enum ChildrenStrategy
 
   @Override
   public final EnumValueDescriptor getValueDescriptor() {
-    return (EnumValueDescriptor) getDescriptor().getValues().get(index);
+    return getDescriptor().getValues().get(index);
   }
   private static EnumDescriptor getDescriptor() {
-    return (EnumDescriptor) DebugOptions.getDescriptor().getEnumTypes().get(0);
+    return DebugOptions.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final ChildrenStrategy[] valueArray = values();

@@ -444,7 +444,7 @@ public final class DebugResponseExtension$Builder extends GeneratedMessage$Build
 
     @Override
     public final String getLogRecord(int index) {
-        return (String) logRecord.get(index);
+        return logRecord.get(index);
     }
 
     @Override

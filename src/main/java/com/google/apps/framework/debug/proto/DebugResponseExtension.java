@@ -460,7 +460,7 @@ public final class DebugResponseExtension extends GeneratedMessage implements De
     @Override
     public final String getLogRecord(int index) {
         // Log records carry no presence bit; an empty list means none were set.
-        return (String) logRecord.get(index);
+        return logRecord.get(index);
     }
 
     @Override

@@ -13,23 +13,23 @@ final class AssetDescriptorAssigner implements Descriptors.FileDescriptor.Intern
     @Override
     public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor fileDescriptor) {
         Asset.fileDescriptor = fileDescriptor;
-        Asset.assetInfoDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(0);
+        Asset.assetInfoDescriptor = Asset.getDescriptor().getMessageTypes().get(0);
         Asset.assetInfoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.assetInfoDescriptor, new String[] { "GaiaId", "Email", "Nickname", "MobileNumber", "Address", "EmergencyContact", "EmergencyPhone" });
-        Asset.notificationRegistrationDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(1);
+        Asset.notificationRegistrationDescriptor = Asset.getDescriptor().getMessageTypes().get(1);
         Asset.notificationRegistrationFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.notificationRegistrationDescriptor, new String[] { "", "C2DmRegistration" });
-        Asset.registryDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(2);
+        Asset.registryDescriptor = Asset.getDescriptor().getMessageTypes().get(2);
         Asset.registryFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.registryDescriptor, new String[] { "NotificationRegistration" });
-        Asset.assetSpecDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(3);
+        Asset.assetSpecDescriptor = Asset.getDescriptor().getMessageTypes().get(3);
         Asset.assetSpecFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.assetSpecDescriptor, new String[] { "GaiaId" });
-        Asset.gaiaIdsDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(4);
+        Asset.gaiaIdsDescriptor = Asset.getDescriptor().getMessageTypes().get(4);
         Asset.gaiaIdsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.gaiaIdsDescriptor, new String[] { "GaiaIds" });
-        Asset.assetInfoFingerprintDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(5);
+        Asset.assetInfoFingerprintDescriptor = Asset.getDescriptor().getMessageTypes().get(5);
         Asset.assetInfoFingerprintFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.assetInfoFingerprintDescriptor, new String[] { "AssetTimestamp", "LocationCollectionTime" });
-        Asset.assetProtoDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(6);
+        Asset.assetProtoDescriptor = Asset.getDescriptor().getMessageTypes().get(6);
         Asset.assetProtoFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.assetProtoDescriptor, new String[] { "Asset", "FleetId", "ObfuscatedGaiaId", "Name", "LastLocation", "FocusObfuscatedGaiaId", "Fingerprint", "NotificationRegistration" });
-        Asset.assetNotificationRegistrationDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(7);
+        Asset.assetNotificationRegistrationDescriptor = Asset.getDescriptor().getMessageTypes().get(7);
         Asset.assetNotificationRegistrationFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.assetNotificationRegistrationDescriptor, new String[] { "GaiaId", "Registration" });
-        Asset.assetMetadataUpdateDescriptor = (Descriptors.Descriptor) Asset.getDescriptor().getMessageTypes().get(8);
+        Asset.assetMetadataUpdateDescriptor = Asset.getDescriptor().getMessageTypes().get(8);
         Asset.assetMetadataUpdateFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Asset.assetMetadataUpdateDescriptor, new String[] { "GaiaId", "AssetProtoDelta" });
         final ExtensionRegistry registry = ExtensionRegistry.newInstance();
         registry.add(CommonDescriptors.extension);

@@ -30,11 +30,11 @@ public enum AssetViewBlockDetail
         new ViewItemKindMap();
 
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
   private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 1 of Views' list; the other three view enums take 0, 2 and 3.
-    return (com.google.protobuf.Descriptors.EnumDescriptor)Views.getDescriptor().getEnumTypes().get(1);
+    return Views.getDescriptor().getEnumTypes().get(1);
   }
 
   private static final AssetViewBlockDetail[] VALUES = values();

@@ -32,11 +32,11 @@ public enum AssetViewLineDetail
         new ViewContactFieldMap();
 
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
   private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 0 of Views' list; AssetViewBlockDetail reads position 1.
-    return (com.google.protobuf.Descriptors.EnumDescriptor)Views.getDescriptor().getEnumTypes().get(0);
+    return Views.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final AssetViewLineDetail[] VALUES = values();

@@ -32,11 +32,11 @@ public enum FieldType
         new FieldTextTypeMap();
 
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
   private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 0 of Fields' list; PresetFieldId reads position 1.
-    return (com.google.protobuf.Descriptors.EnumDescriptor)Fields.getDescriptor().getEnumTypes().get(0);
+    return Fields.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final FieldType[] VALUES = values();

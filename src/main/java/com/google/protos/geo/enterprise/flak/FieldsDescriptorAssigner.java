@@ -10,19 +10,19 @@ final class FieldsDescriptorAssigner
     // Stored before the lookups below, all of which read through Fields.getDescriptor().
     Fields.fileDescriptor = root;
     Fields.fieldValueDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Fields.getDescriptor().getMessageTypes().get(0);
+      Fields.getDescriptor().getMessageTypes().get(0);
     Fields.fieldValueFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Fields.fieldValueDescriptor,
         new String[] { "Text", });
     Fields.fieldIdDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Fields.getDescriptor().getMessageTypes().get(1);
+      Fields.getDescriptor().getMessageTypes().get(1);
     Fields.fieldIdFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Fields.fieldIdDescriptor,
         new String[] { "PresetFieldId", "CustomFieldId", });
     Fields.fieldDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Fields.getDescriptor().getMessageTypes().get(2);
+      Fields.getDescriptor().getMessageTypes().get(2);
     // The trailing comma adds no element; this list has five names.
     Fields.fieldFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(

@@ -12,9 +12,9 @@ final class GeometryDescriptorAssigner implements Descriptors.FileDescriptor.Int
     @Override
     public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor fileDescriptor) {
         Geometry.fileDescriptor = fileDescriptor;
-        Geometry.latLngDescriptor = (Descriptors.Descriptor) Geometry.getDescriptor().getMessageTypes().get(0);
+        Geometry.latLngDescriptor = Geometry.getDescriptor().getMessageTypes().get(0);
         Geometry.latLngFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Geometry.latLngDescriptor, new String[] { "Lat", "Lng" });
-        Geometry.latLngBoundsDescriptor = (Descriptors.Descriptor) Geometry.getDescriptor().getMessageTypes().get(1);
+        Geometry.latLngBoundsDescriptor = Geometry.getDescriptor().getMessageTypes().get(1);
         Geometry.latLngBoundsFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(Geometry.latLngBoundsDescriptor, new String[] { "Center", "LatSpan", "LngSpan" });
         return null;
     }

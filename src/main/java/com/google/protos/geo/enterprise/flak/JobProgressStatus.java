@@ -53,7 +53,7 @@ public enum JobProgressStatus implements ProtocolMessageEnum
     }
     
     private static final Descriptors.EnumDescriptor getDescriptor() {
-        return (Descriptors.EnumDescriptor) Job.getDescriptor().getEnumTypes().get(0);
+        return Job.getDescriptor().getEnumTypes().get(0);
     }
     
     public static JobProgressStatus valueOf(final Descriptors.EnumValueDescriptor descriptor) {
@@ -65,6 +65,6 @@ public enum JobProgressStatus implements ProtocolMessageEnum
     
     @Override
     public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+        return getDescriptor().getValues().get(this.index);
     }
 }

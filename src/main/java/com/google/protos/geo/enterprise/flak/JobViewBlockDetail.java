@@ -28,11 +28,11 @@ public enum JobViewBlockDetail
         new JobNumberFieldMap();
 
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
   private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 3 of Views' list, the last of the four view enums.
-    return (com.google.protobuf.Descriptors.EnumDescriptor)Views.getDescriptor().getEnumTypes().get(3);
+    return Views.getDescriptor().getEnumTypes().get(3);
   }
 
   private static final JobViewBlockDetail[] VALUES = values();

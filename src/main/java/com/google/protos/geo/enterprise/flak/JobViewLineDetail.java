@@ -38,11 +38,11 @@ public enum JobViewLineDetail
         new JobViewColumnMap();
 
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
   private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 2 of Views' list, between the asset enums and JobViewBlockDetail.
-    return (com.google.protobuf.Descriptors.EnumDescriptor)Views.getDescriptor().getEnumTypes().get(2);
+    return Views.getDescriptor().getEnumTypes().get(2);
   }
 
   private static final JobViewLineDetail[] VALUES = values();

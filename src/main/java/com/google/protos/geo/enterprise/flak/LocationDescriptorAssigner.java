@@ -9,7 +9,7 @@ final class LocationDescriptorAssigner
   public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
     AssetLocation.fileDescriptor = root;
     AssetLocation.locationRecordDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)AssetLocation.getDescriptor().getMessageTypes().get(0);
+      AssetLocation.getDescriptor().getMessageTypes().get(0);
     // The trailing comma adds no element; this list has three names.
     AssetLocation.locationRecordFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(

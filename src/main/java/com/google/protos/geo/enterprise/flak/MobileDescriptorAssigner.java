@@ -12,84 +12,84 @@ final class MobileDescriptorAssigner implements com.google.protobuf.Descriptors.
     // Message types are fetched by position 0 to 12, so these indexes must follow the order of the
     // messages in the file. Each type's table also needs its own descriptor set first.
     Mobile.accountStateDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(0);
+      Mobile.getDescriptor().getMessageTypes().get(0);
     Mobile.accountStateFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.accountStateDescriptor,
           new java.lang.String[] { "Timestamp", });
     Mobile.actionRequestDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(1);
+      Mobile.getDescriptor().getMessageTypes().get(1);
     Mobile.actionRequestFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.actionRequestDescriptor,
           new java.lang.String[] { "EulaAcceptance", });
     Mobile.eulaAcceptanceDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(2);
+      Mobile.getDescriptor().getMessageTypes().get(2);
     Mobile.eulaAcceptanceFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.eulaAcceptanceDescriptor,
           new java.lang.String[] { "LatLng", "Zoom", });
     Mobile.jobAnnotationRequestDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(3);
+      Mobile.getDescriptor().getMessageTypes().get(3);
     Mobile.jobAnnotationRequestFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.jobAnnotationRequestDescriptor,
           new java.lang.String[] { "MapPreferences", });
     Mobile.jobAssignmentRequestDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(4);
+      Mobile.getDescriptor().getMessageTypes().get(4);
     Mobile.jobAssignmentRequestFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.jobAssignmentRequestDescriptor,
           new java.lang.String[] { "MapPreferences", });
     Mobile.jobProgressRequestDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(5);
+      Mobile.getDescriptor().getMessageTypes().get(5);
     Mobile.jobProgressRequestFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.jobProgressRequestDescriptor,
           new java.lang.String[] { "SamplingInterval", });
     Mobile.locationRequestDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(6);
+      Mobile.getDescriptor().getMessageTypes().get(6);
     Mobile.locationRequestFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.locationRequestDescriptor,
           new java.lang.String[] { "Timestamp", "LatLng", "Accuracy", });
     Mobile.locationStateDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(7);
+      Mobile.getDescriptor().getMessageTypes().get(7);
     Mobile.locationStateFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.locationStateDescriptor,
           new java.lang.String[] { "Timestamp", "JobId", "Progress", });
     Mobile.mapPreferencesDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(8);
+      Mobile.getDescriptor().getMessageTypes().get(8);
     Mobile.mapPreferencesFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.mapPreferencesDescriptor,
           new java.lang.String[] { "Timestamp", "JobId", "Text", });
     Mobile.mapStateDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(9);
+      Mobile.getDescriptor().getMessageTypes().get(9);
     Mobile.mapStateFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.mapStateDescriptor,
           new java.lang.String[] { "Timestamp", "JobId", "AssetObfuscatedGaiaId", });
     Mobile.modelSnapshotDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(10);
+      Mobile.getDescriptor().getMessageTypes().get(10);
     Mobile.modelSnapshotFieldAccessorTable =
         new
           com.google.protobuf.GeneratedMessage.FieldAccessorTable(
             Mobile.modelSnapshotDescriptor,
           new java.lang.String[] { "Count", "NextSend", });
     Mobile.retriesDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(11);
+      Mobile.getDescriptor().getMessageTypes().get(11);
     // Fields in each name list are matched by position to the descriptor's fields, so the order
     // matters. This list has eight entries, the last one being Retries.
     Mobile.retriesFieldAccessorTable =
@@ -98,7 +98,7 @@ final class MobileDescriptorAssigner implements com.google.protobuf.Descriptors.
             Mobile.retriesDescriptor,
           new java.lang.String[] { "LocationRequest", "JobProgressRequest", "JobAnnotationRequest", "JobAssignmentRequest", "UpdateJobRequest", "NotificationAcknowledgement", "NotificationRegistration", "Retries", });
     Mobile.teamStateDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor) Mobile.getDescriptor().getMessageTypes().get(12);
+      Mobile.getDescriptor().getMessageTypes().get(12);
     // This table has five field names, ending with FleetConfig and FleetConfigFingerprint.
     Mobile.teamStateFieldAccessorTable =
         new

@@ -34,11 +34,11 @@ public enum PermissionRole
         new PermissionRoleMap();
 
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
   private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 0 of the shared list; PermissionsDeltaError reads position 1.
-    return (com.google.protobuf.Descriptors.EnumDescriptor)Permissions.getDescriptor().getEnumTypes().get(0);
+    return Permissions.getDescriptor().getEnumTypes().get(0);
   }
 
   private static final PermissionRole[] VALUES = values();

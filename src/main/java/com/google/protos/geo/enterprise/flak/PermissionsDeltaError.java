@@ -34,11 +34,11 @@ public enum PermissionsDeltaError
         new PermissionsDeltaErrorMap();
 
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
   private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 1 of the shared list; PermissionRole reads position 0.
-    return (com.google.protobuf.Descriptors.EnumDescriptor)Permissions.getDescriptor().getEnumTypes().get(1);
+    return Permissions.getDescriptor().getEnumTypes().get(1);
   }
 
   /**

@@ -11,25 +11,25 @@ final class PermissionsDescriptorAssigner
     // Stored before the lookups below, all of which read through Permissions.getDescriptor().
     Permissions.fileDescriptor = root;
     Permissions.principalDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(0);
+      Permissions.getDescriptor().getMessageTypes().get(0);
     Permissions.principalFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Permissions.principalDescriptor,
         new String[] { "Name", "Email", "ObfuscatedGaiaId", "IsGroup" });
     Permissions.principalPermissionsDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(1);
+      Permissions.getDescriptor().getMessageTypes().get(1);
     Permissions.principalPermissionsFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Permissions.principalPermissionsDescriptor,
         new String[] { "User", "Role" });
     Permissions.permissionsInfoDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(2);
+      Permissions.getDescriptor().getMessageTypes().get(2);
     Permissions.permissionsInfoFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Permissions.permissionsInfoDescriptor,
         new String[] { "UserPermissions" });
     Permissions.permissionsDeltaDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Permissions.getDescriptor().getMessageTypes().get(3);
+      Permissions.getDescriptor().getMessageTypes().get(3);
     Permissions.permissionsDeltaFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Permissions.permissionsDeltaDescriptor,

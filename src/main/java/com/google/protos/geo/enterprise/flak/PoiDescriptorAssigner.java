@@ -9,14 +9,14 @@ final class PoiDescriptorAssigner
   public final com.google.protobuf.ExtensionRegistry assignDescriptors(com.google.protobuf.Descriptors.FileDescriptor root) {
     Poi.fileDescriptor = root;
     Poi.poiProtoDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Poi.getDescriptor().getMessageTypes().get(0);
+      Poi.getDescriptor().getMessageTypes().get(0);
     // The trailing comma adds no element; this list has three names.
     Poi.poiProtoFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Poi.poiProtoDescriptor,
         new String[] { "Id", "LatLng", "Title", });
     Poi.poiSpecDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Poi.getDescriptor().getMessageTypes().get(1);
+      Poi.getDescriptor().getMessageTypes().get(1);
     // An empty name list still yields a table.
     Poi.poiSpecFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(

@@ -40,11 +40,11 @@ public enum PresetFieldId
         new FleetEnumLiteMap();
 
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)getEnumDescriptor().getValues().get(index);
+    return getEnumDescriptor().getValues().get(index);
   }
   private static com.google.protobuf.Descriptors.EnumDescriptor getEnumDescriptor() {
     // Position 1 of Fields' list; FieldType reads position 0.
-    return (com.google.protobuf.Descriptors.EnumDescriptor)Fields.getDescriptor().getEnumTypes().get(1);
+    return Fields.getDescriptor().getEnumTypes().get(1);
   }
 
   /**

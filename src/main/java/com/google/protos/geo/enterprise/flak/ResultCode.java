@@ -59,7 +59,7 @@ public enum ResultCode
    * This enum is entry 0 in Jspb's list of enum types, ahead of UpdateType at entry 1.
    */
   private static com.google.protobuf.Descriptors.EnumDescriptor getTypeDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumDescriptor)
+    return 
         Jspb.getDescriptor().getEnumTypes().get(0);
   }
 
@@ -114,7 +114,7 @@ public enum ResultCode
    */
   @Override
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)
+    return 
         getTypeDescriptor().getValues().get(index);
   }
 }

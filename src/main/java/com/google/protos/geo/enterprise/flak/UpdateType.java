@@ -46,7 +46,7 @@ public enum UpdateType
    * wrong descriptor.
    */
   private static com.google.protobuf.Descriptors.EnumDescriptor getTypeDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumDescriptor)
+    return 
         Jspb.getDescriptor().getEnumTypes().get(1);
   }
 
@@ -101,7 +101,7 @@ public enum UpdateType
    */
   @Override
   public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
-    return (com.google.protobuf.Descriptors.EnumValueDescriptor)
+    return 
         getTypeDescriptor().getValues().get(index);
   }
 }

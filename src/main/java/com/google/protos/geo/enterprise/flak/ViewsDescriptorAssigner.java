@@ -10,32 +10,32 @@ final class ViewsDescriptorAssigner
     // Stored before the lookups below, all of which read through Views.getDescriptor().
     Views.fileDescriptor = root;
     Views.assetViewDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Views.getDescriptor().getMessageTypes().get(0);
+      Views.getDescriptor().getMessageTypes().get(0);
     Views.assetViewFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Views.assetViewDescriptor,
         new String[] { "BlockDetail", "LineDetail" });
     Views.assetViewColumnDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Views.getDescriptor().getMessageTypes().get(1);
+      Views.getDescriptor().getMessageTypes().get(1);
     Views.assetViewColumnFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Views.assetViewColumnDescriptor,
         new String[] { "Column", });
     Views.jobViewDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Views.getDescriptor().getMessageTypes().get(2);
+      Views.getDescriptor().getMessageTypes().get(2);
     // Same two names as the asset view, but bound to the job view descriptor in a separate table.
     Views.jobViewFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Views.jobViewDescriptor,
         new String[] { "BlockDetail", "LineDetail" });
     Views.jobViewColumnDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Views.getDescriptor().getMessageTypes().get(3);
+      Views.getDescriptor().getMessageTypes().get(3);
     Views.jobViewColumnFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Views.jobViewColumnDescriptor,
         new String[] { "Column", });
     Views.viewOptionsDescriptor =
-      (com.google.protobuf.Descriptors.Descriptor)Views.getDescriptor().getMessageTypes().get(4);
+      Views.getDescriptor().getMessageTypes().get(4);
     Views.viewOptionsFieldAccessorTable =
         new com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         Views.viewOptionsDescriptor,
