@@ -18,7 +18,7 @@ public final class DefaultTables {
         548,  1, null).setField(
         1051, 2, style).setField(
         533,  3, KeyBoxes.boxLong(0L)).setField(
-        536,  4, PropertyMap.NONE);
+        536,  4, PropertyMap.FALSE);
 
     style.setField(
         548,  1, null).setField(

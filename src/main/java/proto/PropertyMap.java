@@ -21,12 +21,8 @@ import java.util.TreeMap;
  */
 public class PropertyMap {
   /** Boolean defaults named by the schema tables. */
-  public static final Boolean NONE = Boolean.FALSE;
-  public static final Boolean EMPTY = Boolean.TRUE;
-  public static final Boolean keyed = Boolean.FALSE;
-  public static final Boolean indexed = Boolean.TRUE;
-  public static final Boolean typeA = Boolean.FALSE;
-  public static final Boolean typeB = Boolean.TRUE;
+  public static final Boolean FALSE = Boolean.FALSE;
+  public static final Boolean TRUE = Boolean.TRUE;
 
   private ProtoBufType type;
   private final TreeMap<Integer, List<Object>> fields = new TreeMap<Integer, List<Object>>();

@@ -29,7 +29,7 @@ public final class ChannelConfig {
         539,  2, NumericSchema.record).setField(
         1051, 3, common).setField(
         548,  4, null).setField(
-        536,  5, PropertyMap.NONE);
+        536,  5, PropertyMap.FALSE);
 
     video.setField(
         542, 1, null).setField(

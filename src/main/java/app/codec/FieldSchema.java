@@ -54,12 +54,12 @@ public final class FieldSchema{
        .setField (283, 1, NumericSchema.record)
        .setField (533, 2, null)
        .setField (548, 3, null)
-       .setField (536, 4, PropertyMap.NONE)
+       .setField (536, 4, PropertyMap.FALSE)
        .setField (531, 5, null)
        .setField (533, 7, KeyBoxes.boxLong (-1))
-       .setField (536, 8, PropertyMap.NONE)
+       .setField (536, 8, PropertyMap.FALSE)
        .setField (539, 9, TertiaryRules.sharedRuleB)
-       .setField (536, 10, PropertyMap.NONE)
+       .setField (536, 10, PropertyMap.FALSE)
        .setField (531, 11, null)
        .setField (1051, 12, TertiaryRules.ruleC)
        .setField (539, 13, DeviceSchema.deviceTable)
@@ -346,7 +346,7 @@ public final class FieldSchema{
    private static ProtoBufType optionRequest
    = new ProtoBufType()
        .setField (1043, 1, null)
-       .setField (536, 2, PropertyMap.NONE)
+       .setField (536, 2, PropertyMap.FALSE)
        .setField (539, 4, TertiaryRules.ruleK)
        ;
 
@@ -420,7 +420,7 @@ public final class FieldSchema{
        .setField (1051, 3, TertiaryRules.sharedRuleB)
        .setField (1051, 4, TertiaryRules.sharedRuleB)
        .setField (1051, 5, TertiaryRules.sharedRuleB)
-       .setField (536, 6, PropertyMap.NONE)
+       .setField (536, 6, PropertyMap.FALSE)
        ;
 
    private static ProtoBufType compoundResponse
@@ -461,9 +461,9 @@ public final class FieldSchema{
     */
    public static final ProtoBufType optionSet
    = new ProtoBufType()
-       .setField (536, 1, PropertyMap.NONE)
-       .setField (536, 2, PropertyMap.NONE)
-       .setField (536, 3, PropertyMap.NONE)
+       .setField (536, 1, PropertyMap.FALSE)
+       .setField (536, 2, PropertyMap.FALSE)
+       .setField (536, 3, PropertyMap.FALSE)
        .setField (539, 4, TertiaryRules.ruleK)
        .setField (536, 5, null)
        ;

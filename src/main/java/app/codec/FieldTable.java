@@ -36,7 +36,7 @@ public final class FieldTable {
                 .setField(292, 1, null)
                 .setField(548, 2, null)
                 .setField(542, 3, KeyBoxes.boxLong(0L))
-                .setField(536, 4, PropertyMap.keyed)
+                .setField(536, 4, PropertyMap.FALSE)
                 .setField(533, 5, null)
                 .setField(533, 6, null)
                 .setField(539, 7, NumericSchema.pair)
@@ -70,9 +70,9 @@ public final class FieldTable {
                 .setField(539, 3, NumericSchema.pair)
                 .setField(533, 4, null)
                 .setField(542, 5, KeyBoxes.boxLong(0L))
-                .setField(536, 6, PropertyMap.keyed)
-                .setField(536, 8, PropertyMap.keyed)
-                .setField(536, 9, PropertyMap.keyed)
+                .setField(536, 6, PropertyMap.FALSE)
+                .setField(536, 8, PropertyMap.FALSE)
+                .setField(536, 9, PropertyMap.FALSE)
                 ;
         
         secondaryConstant

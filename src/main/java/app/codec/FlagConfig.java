@@ -9,13 +9,13 @@ public final class FlagConfig {
 
   static {
     // The field numbers jump from 3 to 16. Fields 17 and 18 share a type code but have different
-    // PropertyMap defaults, NONE and EMPTY.
+    // PropertyMap defaults, FALSE and TRUE.
     flags.setField(
         533,   1, null).setField(
         533,   2, null).setField(
         533,   3, null).setField(
         1054, 16, null).setField(
-        536,  17, PropertyMap.NONE).setField(
-        536,  18, PropertyMap.EMPTY);
+        536,  17, PropertyMap.FALSE).setField(
+        536,  18, PropertyMap.TRUE);
   }
 }

@@ -84,37 +84,37 @@ public final class ProfileConfig {
         539, 13, zeta).setField(
         539, 14, eta);
 
-    // Every field here has a PropertyMap default. Fields 20 and 21 use NONE and all the rest use
-    // EMPTY, so editing one entry does not change the others.
+    // Every field here has a PropertyMap default. Fields 20 and 21 use FALSE and all the rest use
+    // TRUE, so editing one entry does not change the others.
     epsilon.setField(
-        536, 1, PropertyMap.EMPTY).setField(
-        536, 2, PropertyMap.EMPTY).setField(
-        536, 3, PropertyMap.EMPTY).setField(
-        536, 4, PropertyMap.EMPTY).setField(
-        536, 5, PropertyMap.EMPTY).setField(
-        536, 6, PropertyMap.EMPTY).setField(
-        536, 7, PropertyMap.EMPTY).setField(
-        536, 8, PropertyMap.EMPTY).setField(
-        536, 9, PropertyMap.EMPTY).setField(
-        536, 10, PropertyMap.EMPTY).setField(
-        536, 11, PropertyMap.EMPTY).setField(
-        536, 12, PropertyMap.EMPTY).setField(
-        536, 13, PropertyMap.EMPTY).setField(
-        536, 14, PropertyMap.EMPTY).setField(
-        536, 15, PropertyMap.EMPTY).setField(
-        536, 16, PropertyMap.EMPTY).setField(
-        536, 17, PropertyMap.EMPTY).setField(
-        536, 18, PropertyMap.EMPTY).setField(
-        536, 19, PropertyMap.EMPTY).setField(
-        536, 20, PropertyMap.NONE).setField(
-        536, 21, PropertyMap.NONE).setField(
-        536, 22, PropertyMap.EMPTY);
+        536, 1, PropertyMap.TRUE).setField(
+        536, 2, PropertyMap.TRUE).setField(
+        536, 3, PropertyMap.TRUE).setField(
+        536, 4, PropertyMap.TRUE).setField(
+        536, 5, PropertyMap.TRUE).setField(
+        536, 6, PropertyMap.TRUE).setField(
+        536, 7, PropertyMap.TRUE).setField(
+        536, 8, PropertyMap.TRUE).setField(
+        536, 9, PropertyMap.TRUE).setField(
+        536, 10, PropertyMap.TRUE).setField(
+        536, 11, PropertyMap.TRUE).setField(
+        536, 12, PropertyMap.TRUE).setField(
+        536, 13, PropertyMap.TRUE).setField(
+        536, 14, PropertyMap.TRUE).setField(
+        536, 15, PropertyMap.TRUE).setField(
+        536, 16, PropertyMap.TRUE).setField(
+        536, 17, PropertyMap.TRUE).setField(
+        536, 18, PropertyMap.TRUE).setField(
+        536, 19, PropertyMap.TRUE).setField(
+        536, 20, PropertyMap.FALSE).setField(
+        536, 21, PropertyMap.FALSE).setField(
+        536, 22, PropertyMap.TRUE);
 
     zeta.setField(
-        536, 1, PropertyMap.NONE);
+        536, 1, PropertyMap.FALSE);
 
     eta.setField(
-        536, 1, PropertyMap.NONE);
+        536, 1, PropertyMap.FALSE);
 
     // Field 27 is set between 14 and 15, and 29 is set after 30. Each number is stored under its
     // own key, so the order of these calls does not change the resulting layout.
@@ -144,15 +144,15 @@ public final class ProfileConfig {
         533, 22, KeyBoxes.boxLong(1000L)).setField(
         533, 23, KeyBoxes.boxLong(5000L)).setField(
         533, 24, KeyBoxes.boxLong(64L)).setField(
-        536, 25, PropertyMap.EMPTY).setField(
+        536, 25, PropertyMap.TRUE).setField(
         533, 26, KeyBoxes.boxLong(3L)).setField(
         533, 28, KeyBoxes.boxLong(0L)).setField(
         533, 30, KeyBoxes.boxLong(50L)).setField(
         539, 29, iota).setField(
-        536, 31, PropertyMap.NONE).setField(
+        536, 31, PropertyMap.FALSE).setField(
         533, 32, KeyBoxes.boxLong(35L)).setField(
-        536, 33, PropertyMap.NONE).setField(
-        536, 34, PropertyMap.NONE);
+        536, 33, PropertyMap.FALSE).setField(
+        536, 34, PropertyMap.FALSE);
 
     // All thirteen fields share one type code and carry boxed long defaults. Field 8 defaults to
     // 0.
@@ -222,7 +222,7 @@ public final class ProfileConfig {
         533, 6, KeyBoxes.boxLong(14L)).setField(
         533, 7, KeyBoxes.boxLong(5000L)).setField(
         531, 8, KeyBoxes.boxLong(0L)).setField(
-        536, 9, PropertyMap.EMPTY);
+        536, 9, PropertyMap.TRUE);
 
     // Fields using code 530 hold their defaults as boxed longs, while the others use 533. Several
     // of the 530 defaults repeat, such as fields 4 and 5, and fields 10, 22 and 27.
@@ -258,13 +258,13 @@ public final class ProfileConfig {
 
     tau.setField(
         533, 1, KeyBoxes.boxLong(30L)).setField(
-        536, 2, PropertyMap.EMPTY).setField(
+        536, 2, PropertyMap.TRUE).setField(
         533, 3, KeyBoxes.boxLong(14L)).setField(
         533, 4, KeyBoxes.boxLong(10080L)).setField(
-        536, 5, PropertyMap.NONE).setField(
+        536, 5, PropertyMap.FALSE).setField(
         533, 6, KeyBoxes.boxLong(0L)).setField(
         533, 7, KeyBoxes.boxLong(0L)).setField(
-        536, 8, PropertyMap.EMPTY);
+        536, 8, PropertyMap.TRUE);
 
     // Fields 4 and 6 use code 531. Field 5 is the only one without a default.
     upsilon.setField(

@@ -29,6 +29,6 @@ public final class SecondaryConfig {
         548, 3, null).setField(
         548, 4, null).setField(
         539, 5, ValueTable.rootEntry).setField(
-        536, 6, PropertyMap.NONE);
+        536, 6, PropertyMap.FALSE);
   }
 }

@@ -28,7 +28,7 @@ public final class TableSchema{
        ;
 
    /**
-    * Tag 5 defaults to PropertyMap.EMPTY, where other fields use defaultValue. Tag 8
+    * Tag 5 defaults to PropertyMap.TRUE, where other fields use defaultValue. Tag 8
     * defaults to 0.
     */
    private static ProtoBufType row
@@ -37,7 +37,7 @@ public final class TableSchema{
        .setField (292, 2, null)
        .setField (548, 3, null)
        .setField (548, 4, null)
-       .setField (536, 5, PropertyMap.EMPTY)
+       .setField (536, 5, PropertyMap.TRUE)
        .setField (539, 6, ClassTable.classConstant)
        .setField (533, 7, null)
        .setField (541, 8, KeyBoxes.boxLong (0))

@@ -65,11 +65,11 @@ public final class ValueTable {
 
         valueEntry
                 .setField(548, 1, null)
-                .setField(536, 2, PropertyMap.keyed)
-                .setField(536, 3, PropertyMap.keyed)
+                .setField(536, 2, PropertyMap.FALSE)
+                .setField(536, 3, PropertyMap.FALSE)
                 .setField(548, 4, null)
                 .setField(533, 5, null)
-                .setField(536, 6, PropertyMap.keyed)
+                .setField(536, 6, PropertyMap.FALSE)
                 ;
     }
 
