@@ -29,9 +29,9 @@ import app.render.Widget;
 import app.render.Widget3;
 import app.resources.ResourceAccessor;
 import app.sdk.WallClock;
+import app.stats.LayoutDirection;
 import app.stats.LifecycleEvent;
 import app.stats.LifecycleTracker;
-import app.stats.Statistics;
 import indoor.ColorRegistry;
 import app.threading.Host3;
 import app.threading.Host4;
@@ -187,12 +187,12 @@ public final class MapViewController implements com.google.maps.experimental.a_2
       readinessCheck.mapInstance = controller;
     }
     final Context context = controller.view.getContext();
-    Statistics.getInstance();
-    boolean mirrored = Statistics.isMirrored();
+    LayoutDirection.getInstance();
+    boolean mirrored = LayoutDirection.isMirrored();
     controller.mapView.setLayoutMode(mirrored ? Settings.MIRRORED : Settings.STANDARD);
-    Statistics.getInstance();
+    LayoutDirection.getInstance();
     // The compass sits in the upper right corner of a mirrored layout.
-    CornerPosition position = Statistics.isMirrored() ? CornerPosition.UPPER_RIGHT : CornerPosition.UPPER_LEFT;
+    CornerPosition position = LayoutDirection.isMirrored() ? CornerPosition.UPPER_RIGHT : CornerPosition.UPPER_LEFT;
     controller.compass = new CornerButton(context, position);
     controller.compass.show();
     controller.compass.setClickListener(new CompassClickHandler(controller));

@@ -8,12 +8,12 @@ import java.util.Locale;
 /**
  * The device's layout settings the map reads when it lays out its controls.
  */
-public final class Statistics {
-  private static final Statistics INSTANCE = new Statistics();
+public final class LayoutDirection {
+  private static final LayoutDirection INSTANCE = new LayoutDirection();
 
-  private Statistics() {}
+  private LayoutDirection() {}
 
-  public static Statistics getInstance() {
+  public static LayoutDirection getInstance() {
     return INSTANCE;
   }
 
