@@ -11,7 +11,7 @@ import app.suggest2.SuggestManager;
 
 import threading.MainThreadGuard;
 
-import app.theme.ThemeMap;
+import app.theme.SpriteSheet;
 
 /**
  * an auto-complete text view backed by a suggestion cursor.
@@ -61,7 +61,7 @@ public abstract class PlaceAutoCompleteView extends SuggestionTextView {
 	}
 
 	@Override
-    protected final ThemeMap createThemeMap() {
+    protected final SpriteSheet createSpriteSheet() {
 		StringBuilder builder = new StringBuilder();
 
 		// Builds a string of the eleven characters with codes 0 to 10.
@@ -70,7 +70,7 @@ public abstract class PlaceAutoCompleteView extends SuggestionTextView {
 			builder.append(character);
 		}
 
-        return new ThemeMap(com.google.maps.p_2.Y, builder.toString());
+        return new SpriteSheet(com.google.maps.p_2.Y, builder.toString());
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 
 import app.images.ImageFrame;
-import app.theme.ThemeMap;
+import app.theme.SpriteSheet;
 
 /**
  * Auto-complete field that shows an animated spinner as its right compound drawable while
@@ -30,7 +30,7 @@ public abstract class SuggestionTextView extends AutoCompleteTextView {
     final Runnable hideSpinnerTask = new HideDropdownTask(this);
     final Runnable filterCompleteTask = new FilterCompleteTask(this);
 
-    protected abstract ThemeMap createThemeMap();
+    protected abstract SpriteSheet createSpriteSheet();
 
     protected abstract void setup();
 
@@ -47,22 +47,22 @@ public abstract class SuggestionTextView extends AutoCompleteTextView {
     }
 
     /**
-     * Subclass setup runs before the listeners and the theme map are used, so createThemeMap may
-     * depend on it.
+     * Subclass setup runs before the listeners and the sprite sheet are used, so createSpriteSheet
+     * may depend on it.
      */
     protected void init() {
         setup();
         setOnFocusChangeListener(new FocusLossListener(this));
         setOnItemClickListener(new ItemClickListener(this));
         setOnClickListener(new ClickListener(this));
-        ThemeMap createThemeMap = createThemeMap();
-        String keys = createThemeMap.getKeys();
+        SpriteSheet spriteSheet = createSpriteSheet();
+        String keys = spriteSheet.getKeys();
         int i = 0;
         int i2 = 0;
         int i3 = 0;
         // Builds the spinner animation from one frame per key, sized to the largest frame.
         while (i3 < keys.length()) {
-            ImageFrame frame = (ImageFrame) createThemeMap.get(keys.charAt(i3));
+            ImageFrame frame = (ImageFrame) spriteSheet.get(keys.charAt(i3));
             Drawable bitmapDrawable = new BitmapDrawable(getResources(), frame.getBitmap());
             if (bitmapDrawable.getIntrinsicWidth() > i2) {
                 i2 = bitmapDrawable.getIntrinsicWidth();

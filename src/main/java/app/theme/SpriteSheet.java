@@ -10,12 +10,12 @@ import platform.Services;
  * A sprite sheet: a drawable whose equal-width frames, left to right, stand for the key
  * characters in order.
  */
-public final class ThemeMap {
+public final class SpriteSheet {
   private final int resourceId;
   private final String keys;
   private Bitmap sheet;
 
-  public ThemeMap(int resourceId, String keys) {
+  public SpriteSheet(int resourceId, String keys) {
     this.resourceId = resourceId;
     this.keys = keys;
   }
