@@ -1,6 +1,6 @@
 package geo2;
 
-import collect.Startup;
+import collect.Maps;
 
 import java.util.Map;
 import java.util.Set;
@@ -18,12 +18,12 @@ public final class AttributeMap {
   public AttributeMap() {
     // Copy constructor below gives the new map its own entries, so additions to one are not seen
     // by the other.
-    this.attributes = Startup.newMap();
+    this.attributes = Maps.newMap();
   }
 
   /** Create a new AttributeMap with the same values as {@code original}. */
   public AttributeMap(AttributeMap original) {
-    attributes = Startup.copyOf(original.attributes);
+    attributes = Maps.copyOf(original.attributes);
   }
 
   /**

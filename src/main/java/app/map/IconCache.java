@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Pair;
 
-import collect.Startup;
+import collect.Maps;
 import app.model.IconSpec;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class IconCache
 
   private IconCache(Context context)
   {
-    this.entries = Startup.newMap();
+    this.entries = Maps.newMap();
     this.context = context;
   }
 

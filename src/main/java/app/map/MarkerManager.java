@@ -28,7 +28,7 @@ import geo2.MercatorPoint;
 
 import threading.MainThreadGuard;
 
-import collect.Startup;
+import collect.Maps;
 
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -57,7 +57,7 @@ final class MarkerManager implements ApiRequestBridge, Listener, SelectionListen
 
     private int markerIdCounter;
 
-    final Map markersById = Startup.newMap();
+    final Map markersById = Maps.newMap();
     
     /**
      * Registers for selection, click and dispatcher events at construction, so callbacks can

@@ -12,7 +12,7 @@ import app.throttle.RequestListener;
 
 import threading.MainThreadGuard;
 
-import collect.Startup;
+import collect.Maps;
 
 import com.google.common.base.Preconditions;
 
@@ -43,7 +43,7 @@ final class OverlayManager extends Widget implements OverlayRegistry {
 
 	OverlayManager(MapViewHost mapView, IconCache projectionFactory, MainThreadGuard threadChecker,
 				   ScheduledExecutorService scheduler, RequestListener eventLogger) {
-		this.overlays = Startup.newMap();
+		this.overlays = Maps.newMap();
 		ZIndexComparator comparator = new ZIndexComparator();
 		// With a comparator, TreeSet treats equal z-index plus equal name as a duplicate and drops
 		// the later object.

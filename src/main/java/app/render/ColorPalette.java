@@ -2,7 +2,7 @@ package app.render;
 
 import android.graphics.Bitmap;
 
-import collect.Startup;
+import collect.Maps;
 import flak.core.FlakLog;
 
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class ColorPalette
         texture = null;
         dirty = true;
         paletteBitmap = Bitmap.createBitmap(256, 1, Bitmap.Config.ARGB_8888);
-        colorIndex = Startup.newMap();
+        colorIndex = Maps.newMap();
     }
 
     /**

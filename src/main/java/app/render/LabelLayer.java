@@ -10,7 +10,7 @@ import java.util.Set;
 import collect.ActionBatchFactory;
 import collect.ImmutableSets;
 import collect.Lists;
-import collect.Startup;
+import collect.Maps;
 import font.FontRegistry;
 import geo.CompositeShape;
 import geo2.Building;
@@ -49,8 +49,8 @@ public final class LabelLayer extends RenderTarget implements
 
   volatile Set activeItems = ImmutableSets.empty();
 
-  private final Map labelsByStyle = Startup.newMap();
-  private final Map styleCache = Startup.newMap();
+  private final Map labelsByStyle = Maps.newMap();
+  private final Map styleCache = Maps.newMap();
 
   LabelLayer(TileSource tileSource, ClipperFactory clipperFactory,
       int cacheSize, int maxTiles, ColorRegistry colorRegistry) {

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import config.BuildConfig;
 import config.ConfigBuilder;
 import app.report.EventReporter;
-import collect.Startup;
+import collect.Maps;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -33,7 +33,7 @@ public final class RenderContext {
     private static final VertexBuffer quadTexCoordsE =
         new VertexBuffer(new int[] { 0, 0x10000, 0, 0, 0, 0, 0x10000, 0, 0, 0x10000, 0x10000, 0 });
     private static final AtomicLong contextCounter = new AtomicLong(0L);
-    private static final Map contextRegistry = Startup.newMap();
+    private static final Map contextRegistry = Maps.newMap();
     private Integer maxTextureSizeCache;
     private Integer maxLineWidthCache;
     private boolean markedDirty;

@@ -1,6 +1,6 @@
 package app.sdk;
 
-import collect.Startup;
+import collect.Maps;
 
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
@@ -38,7 +38,7 @@ public final class ApacheHttpRequest implements HttpRequest {
   private String url;
 
   /** Any headers to add. */
-  private Map headers = Startup.newMap();
+  private Map headers = Maps.newMap();
 
   /** The content, set in setContent. */
   private String contentType;

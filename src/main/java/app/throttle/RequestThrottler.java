@@ -7,7 +7,7 @@ import app.sdk.Clock;
 import app.sdk.WallClock;
 
 import collect.Lists;
-import collect.Startup;
+import collect.Maps;
 
 import app.report.EventReporter;
 
@@ -26,7 +26,7 @@ public final class RequestThrottler implements Runnable, RequestListener {
    private long nextDeadline;
 
    private RequestThrottler(Handler handler, Clock clock, LogSink logger) {
-      this.pendingRequests = Startup.newMap();
+      this.pendingRequests = Maps.newMap();
       this.handler = handler;
       this.clock = clock;
       this.nextDeadline = 0L;

@@ -1,6 +1,6 @@
 package app.tiles;
 
-import collect.Startup;
+import collect.Maps;
 
 import geo2.Decoder;
 
@@ -20,7 +20,7 @@ public final class TileHistory {
 
     TileHistory() {
         this.updating = false;
-        this.entries = Collections.synchronizedMap(Startup.newMap());
+        this.entries = Collections.synchronizedMap(Maps.newMap());
     }
 
     public static TileHistory getInstance() {

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
-import collect.Startup;
+import collect.Maps;
 
 /**
  * Forwards the log to the Android on-device logging system.
@@ -15,7 +15,7 @@ public final class FlakLog {
   /**
    * Shared across threads; reads and writes happen only while holding the timestampFormat lock.
    */
-  private static final Map classNameCache = Startup.newMap();
+  private static final Map classNameCache = Maps.newMap();
 
   private static final SimpleDateFormat timestampFormat =
       new SimpleDateFormat("HH:mm:ss.SSSZ");

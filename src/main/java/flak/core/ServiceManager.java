@@ -9,7 +9,7 @@ import com.google.common.base.Supplier;
 
 import java.util.Map;
 
-import collect.Startup;
+import collect.Maps;
 
 /**
  * Maintains instances or suppliers of singletons that must be shared across different
@@ -19,7 +19,7 @@ import collect.Startup;
 public class ServiceManager extends ListenerRegistry {
   public static final String SERVICE_NAME = ServiceManager.class.getName();
 
-  private final Map bindings = Startup.newMap();
+  private final Map bindings = Maps.newMap();
   private static ServiceManager instance;
 
   /**

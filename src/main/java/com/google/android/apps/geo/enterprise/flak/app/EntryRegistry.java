@@ -2,7 +2,7 @@ package com.google.android.apps.geo.enterprise.flak.app;
 
 import com.google.common.base.Preconditions;
 
-import collect.Startup;
+import collect.Maps;
 
 import java.util.Map;
 import java.util.Set;
@@ -15,8 +15,8 @@ public class EntryRegistry {
   final Map entriesByKey;
   
   public EntryRegistry() {
-    keysByName = Startup.newMap();
-    entriesByKey = Startup.newMap();
+    keysByName = Maps.newMap();
+    entriesByKey = Maps.newMap();
   }
   
   public final synchronized ItemEntry findByKey(app.model.MapMarker key) {

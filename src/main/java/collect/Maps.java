@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * Creates the mutable hash maps that the app and the map engine keep their state in.
  */
-public final class Startup {
-  private Startup() {}
+public final class Maps {
+  private Maps() {}
 
   public static <K, V> Map<K, V> newMap() {
     return new HashMap<K, V>();
