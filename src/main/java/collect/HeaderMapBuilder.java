@@ -27,7 +27,7 @@ public final class HeaderMapBuilder<K, V> {
   public HeaderMap<K, V> build() {
     Map<K, List<V>> copy = new LinkedHashMap<K, List<V>>();
     for (Map.Entry<K, List<V>> entry : values.entrySet()) {
-      copy.put(entry.getKey(), ActionBatchFactory.copyOf(entry.getValue()));
+      copy.put(entry.getKey(), ImmutableList.copyOf(entry.getValue()));
     }
     return new HeaderMap<K, V>(copy);
   }

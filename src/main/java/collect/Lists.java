@@ -36,7 +36,7 @@ public final class Lists {
   }
 
   public static <E> List<E> copyOf(Collection<? extends E> elements) {
-    return ActionBatchFactory.copyOf(elements);
+    return ImmutableList.copyOf(elements);
   }
 
   /** A view of the list with the function applied to each element as it is read. */

@@ -5,9 +5,9 @@ import flak.core.Listener;
 import flak.core.ServiceManager;
 import flak.core.SessionStore;
 
-import collect.ActionBatchFactory;
 import collect.HeaderMap;
 import collect.HeaderMapBuilder;
+import collect.ImmutableList;
 import collect.IndexedMap;
 import collect.IndexedMapBuilder;
 import collect.Lists;
@@ -66,7 +66,7 @@ public class FleetStore implements Listener {
         if (!info.getJob().hasLocation()) {
           FlakLog.warn("JobInfo has no location: " + info.getJob().getId());
         } else {
-          indexedJobs.put((Long) info.getJob().getId(), new JobEntry(info, ActionBatchFactory.of()));
+          indexedJobs.put((Long) info.getJob().getId(), new JobEntry(info, ImmutableList.of()));
         }
       } else {
         FlakLog.warn("JobInfo has no id.");
@@ -474,9 +474,9 @@ public class FleetStore implements Listener {
     this.listeners.remove(listener);
   }
 
-  public final synchronized ActionBatchFactory getActionRequests() {
+  public final synchronized ImmutableList getActionRequests() {
     // Callers get a copy, so sending from it cannot race with changes to the queue.
-    return ActionBatchFactory.copyOf(this.actionRequests);
+    return ImmutableList.copyOf(this.actionRequests);
   }
 
   public final Map getAssets() {
@@ -500,7 +500,7 @@ public class FleetStore implements Listener {
   }
 
   public final synchronized List<Long> getUnackedAssignmentIds() {
-    return ActionBatchFactory.copyOf(this.unackedAssignmentIds);
+    return ImmutableList.copyOf(this.unackedAssignmentIds);
   }
 
   /**

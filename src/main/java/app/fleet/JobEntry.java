@@ -1,6 +1,6 @@
 package app.fleet;
 
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
 
 import com.google.common.base.Preconditions;
 import com.google.protos.geo.enterprise.flak.Job$JobInfo;
@@ -15,7 +15,7 @@ public final class JobEntry implements Locatable {
    * Every null check runs before any field is set, so a JobEntry always has a location with a
    * LatLng to read coordinates from.
    */
-  public JobEntry(Job$JobInfo jobInfo, ActionBatchFactory session) {
+  public JobEntry(Job$JobInfo jobInfo, ImmutableList session) {
     Preconditions.checkNotNull(jobInfo);
     Preconditions.checkNotNull(jobInfo.getJob());
     Preconditions.checkNotNull(jobInfo.getJob().getLocation());
@@ -36,7 +36,7 @@ public final class JobEntry implements Locatable {
   }
 
   /**
-   * This returns the ActionBatchFactory passed at construction, typed as a raw List. FleetStore
+   * This returns the ImmutableList passed at construction, typed as a raw List. FleetStore
    * always passes an empty one.
    */
   public final List getSession() {
@@ -106,6 +106,6 @@ public final class JobEntry implements Locatable {
   }
 
   private final Job$JobInfo jobInfo;
-  private final ActionBatchFactory session;
+  private final ImmutableList session;
   private final int version;
 }

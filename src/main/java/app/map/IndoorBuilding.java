@@ -5,8 +5,8 @@ import app.throttle.Request;
 
 import app.threading.ReadinessCheck;
 
-import collect.ActionBatch;
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
+import collect.ImmutableListBuilder;
 
 import geo2.Building;
 import geo2.Level;
@@ -20,7 +20,7 @@ import java.util.Iterator;
 public final class IndoorBuilding {
     private final Building building;
     private final ReadinessCheck levelFactory;
-    private ActionBatchFactory levels;
+    private ImmutableList levels;
     private final RequestListener eventLogger;
 
     public IndoorBuilding(ReadinessCheck levelFactory, Building building, RequestListener eventLogger) {
@@ -66,7 +66,7 @@ public final class IndoorBuilding {
         this.eventLogger.trackRequest(Request.INDOOR_GET_LEVELS);
         // The level list is built once and then cached.
         if (this.levels == null) {
-            ActionBatch builder = ActionBatchFactory.create();
+            ImmutableListBuilder builder = ImmutableList.create();
             Iterator iterator = this.building.getLevels().iterator();
 
             while (iterator.hasNext()) {

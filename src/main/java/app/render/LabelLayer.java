@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
 import collect.ImmutableSets;
 import collect.Lists;
 import collect.Maps;
@@ -107,11 +107,11 @@ public final class LabelLayer extends RenderTarget implements
             createTween(Interpolator.ANIMATED_ELEVATED_COLOR, rule) :
             rule.getElevation() < 0 ?
                 createTween(Interpolator.UNDERGROUND_COLOR,
-                    ActionBatchFactory.of(rule),
-                    ActionBatchFactory.of(renderItem)) :
+                    ImmutableList.of(rule),
+                    ImmutableList.of(renderItem)) :
                 createTween(Interpolator.ELEVATED_COLOR,
-                    ActionBatchFactory.of(rule),
-                    ActionBatchFactory.of(renderItem)));
+                    ImmutableList.of(rule),
+                    ImmutableList.of(renderItem)));
         // Non-animated rules above ground add their edges to the outer drop-shadow stencil, and
         // those below ground to the underground stencil; animated rules add to neither.
         if (rule.getElevation() > 0 && !rule.isAnimated()) {

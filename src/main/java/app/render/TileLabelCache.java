@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import android.util.LruCache;
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
 import geo2.Building;
 import geo2.BuildingId;
 import geo2.Decoder;
@@ -62,7 +62,7 @@ public final class TileLabelCache implements TileClipper {
       Set overlap = new HashSet();
       Set neighbors = new HashSet();
       Decoder selectedSource = null;
-      for (Decoder key : (List<Decoder>) (input == null ? ActionBatchFactory.emptyList() : input)) {
+      for (Decoder key : (List<Decoder>) (input == null ? ImmutableList.emptyList() : input)) {
         // The first tile whose extent contains the viewport center becomes the selected source.
         if (selectedSource == null && key.getBounds().contains(viewport.getCenter())) {
           selectedSource = key;
@@ -114,7 +114,7 @@ public final class TileLabelCache implements TileClipper {
       this.selectedSource = selectedSource;
       lastInput = input;
       // Consumers get an immutable copy, so later rebuilds never change a list already returned.
-      labels = ActionBatchFactory.copyOf(newLabels);
+      labels = ImmutableList.copyOf(newLabels);
       overlapSet = overlap;
       neighborSet = neighbors;
     }
@@ -152,7 +152,7 @@ public final class TileLabelCache implements TileClipper {
 
   @Override
   public final List getTilesAt(MercatorPoint location) {
-    return ActionBatchFactory.emptyList();
+    return ImmutableList.emptyList();
   }
 
   public final Set getOverlapSet(MapViewport viewport) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.common.base.Preconditions;
 
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
 import flak.core.FlakLog;
 import flak.core.ServiceManager;
 
@@ -29,7 +29,7 @@ public class ActivityStack {
   }
   
   public final List getActivities() {
-    return ActionBatchFactory.copyOf(this.activities);
+    return ImmutableList.copyOf(this.activities);
   }
   
   public final void trackCreated(Activity activity) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.apps.geo.enterprise.flak.ui.AssetItemView;
 import com.google.android.apps.geo.enterprise.flak.ui.ListItem;
 
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
 import flak.core.ServiceManager;
 import app.fleet.AssetEntry;
 import app.fleet.FleetEvent;
@@ -22,7 +22,7 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
   private final FleetStore repository2;
   private final ServiceManager locator;
   private final String assetId;
-  private ActionBatchFactory items;
+  private ImmutableList items;
   private AssetEntry asset;
   
   public AssetDetailAdapter(Activity activity, FleetStore repository, String assetId) {
@@ -44,12 +44,12 @@ public final class AssetDetailAdapter extends ObservableListAdapter {
    */
   private void buildItems() {
     if (asset != null) {
-      items = ActionBatchFactory.builder()
+      items = ImmutableList.builder()
           .add(new AssetItemView(asset, repository2))
           .add(new MapLinkSection(asset, getActivity()))
           .build();
     } else {
-      items = ActionBatchFactory.empty();
+      items = ImmutableList.empty();
     }
   }
   

@@ -8,7 +8,7 @@ import app.fleet.FleetEvent;
 import app.fleet.FleetStore;
 import app.fleet.JobEntry;
 import app.sdk.ActivityFinisher;
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
 import com.google.android.apps.geo.enterprise.flak.ui.AnnotationListItem;
 import com.google.android.apps.geo.enterprise.flak.ui.DisplayFlag;
 import com.google.android.apps.geo.enterprise.flak.ui.JobListItem;
@@ -26,7 +26,7 @@ public final class JobAssignmentsAdapter extends ObservableListAdapter {
   private final FleetStore jobs;
   private final long jobId;
   private final ServiceManager injector;
-  private ActionBatchFactory rows;
+  private ImmutableList rows;
   private JobEntry job;
 
   /**
@@ -52,7 +52,7 @@ public final class JobAssignmentsAdapter extends ObservableListAdapter {
 
   private void buildRows() {
     if (job != null) {
-      this.rows = ActionBatchFactory.of(
+      this.rows = ImmutableList.of(
           new JobListItem(
           job,
           jobs,
@@ -63,7 +63,7 @@ public final class JobAssignmentsAdapter extends ObservableListAdapter {
           new TaskListItem(job),
           new AnnotationListItem(job, injector));
     } else {
-      this.rows = ActionBatchFactory.empty();
+      this.rows = ImmutableList.empty();
     }
   }
 

@@ -11,8 +11,8 @@ import app.fleet.FleetStore;
 import app.fleet.JobEntry;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import collect.ActionBatch;
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
+import collect.ImmutableListBuilder;
 import collect.IndexedMap;
 import collect.ImmutableSets;
 import com.google.common.base.Preconditions;
@@ -50,7 +50,7 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
   private final long jobId;
   private final Bundle extras;
   private JobEntry job;
-  private ActionBatchFactory rows;
+  private ImmutableList rows;
 
   private static String fieldLabel(Fields$Field field) {
     Fields$FieldId id = field.getId();
@@ -76,13 +76,13 @@ public final class JobUpdateAdapter extends ObservableListAdapter {
 
   private void buildRows() {
     if (job == null) {
-      rows = ActionBatchFactory.empty();
+      rows = ImmutableList.empty();
     } else {
       Activity activity = getActivity();
       String statusLabel =
           getStatusLabel((JobProgressStatus) extras.getSerializable(
               "JobUpdateActivity.PROGRESS"));
-      ActionBatch rowsBuilder = ActionBatchFactory.builder()
+      ImmutableListBuilder rowsBuilder = ImmutableList.builder()
           .add(new JobFieldRow(null,
               rowLayoutRes, activity.getString(StringIds.job_update_title),
               ""))

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.location.LocationManager;
 import android.os.IBinder;
 
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
 import app.fleet.FleetStore;
 import app.fleet.LocationFix;
 import app.resources.DrawableIds;
@@ -245,7 +245,7 @@ public class LocationService extends Service implements Listener {
     serviceController = (ServiceController) injector.get(ServiceController.class);
     jobStore = (FleetStore) injector.get(FleetStore.class);
   	ProviderRegistry registry = (ProviderRegistry) injector.getSupplier(ProviderRegistry.class).get();
-    collectors = ActionBatchFactory.of(
+    collectors = ImmutableList.of(
         registry.getProvider("gmm"),
         registry.getProvider(LocationManager.GPS_PROVIDER),
         registry.getProvider(LocationManager.NETWORK_PROVIDER));

@@ -7,8 +7,8 @@ import app.fleet.FleetStore;
 import app.sdk.Clock;
 import app.sdk.DeviceLocks;
 
-import collect.ActionBatch;
-import collect.ActionBatchFactory;
+import collect.ImmutableList;
+import collect.ImmutableListBuilder;
 
 import auth.coordinate.AuthEventListener;
 
@@ -203,7 +203,7 @@ public final class ActionSender implements FleetListener {
      */
     private List selectActions(long timestamp) {
         List actions = fleetStore.getActionRequests();
-        ActionBatch result = ActionBatchFactory.create();
+        ImmutableListBuilder result = ImmutableList.create();
         int soFar = 0;
         // Each flag is set once an action of that kind is still waiting for its retry time.
         boolean sentLocation = false;

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects elements in order and builds an immutable {@link ActionBatchFactory} of them.
+ * Collects elements in order and builds an immutable {@link ImmutableList} of them.
  */
-public final class ActionBatch<E> {
+public final class ImmutableListBuilder<E> {
   private final List<E> elements = new ArrayList<E>();
 
-  public ActionBatch<E> add(E element) {
+  public ImmutableListBuilder<E> add(E element) {
     if (element == null) {
       throw new NullPointerException("null element");
     }
@@ -17,7 +17,7 @@ public final class ActionBatch<E> {
     return this;
   }
 
-  public ActionBatchFactory<E> build() {
-    return new ActionBatchFactory<E>(elements.toArray());
+  public ImmutableList<E> build() {
+    return new ImmutableList<E>(elements.toArray());
   }
 }

@@ -9,12 +9,12 @@ import java.util.RandomAccess;
  * An immutable list: the batches of actions, rows and items that are built once and then only read.
  * It refuses null elements.
  */
-public final class ActionBatchFactory<E> extends AbstractList<E> implements RandomAccess {
-  private static final ActionBatchFactory<Object> EMPTY = new ActionBatchFactory<Object>(new Object[0]);
+public final class ImmutableList<E> extends AbstractList<E> implements RandomAccess {
+  private static final ImmutableList<Object> EMPTY = new ImmutableList<Object>(new Object[0]);
 
   private final Object[] elements;
 
-  ActionBatchFactory(Object[] elements) {
+  ImmutableList(Object[] elements) {
     for (Object element : elements) {
       if (element == null) {
         throw new NullPointerException("null element");
@@ -24,37 +24,37 @@ public final class ActionBatchFactory<E> extends AbstractList<E> implements Rand
   }
 
   @SuppressWarnings("unchecked")
-  public static <E> ActionBatchFactory<E> of() {
-    return (ActionBatchFactory<E>) EMPTY;
+  public static <E> ImmutableList<E> of() {
+    return (ImmutableList<E>) EMPTY;
   }
 
   @SafeVarargs
-  public static <E> ActionBatchFactory<E> of(E... elements) {
-    return new ActionBatchFactory<E>(elements.clone());
+  public static <E> ImmutableList<E> of(E... elements) {
+    return new ImmutableList<E>(elements.clone());
   }
 
-  public static <E> ActionBatchFactory<E> copyOf(Collection<? extends E> elements) {
-    if (elements instanceof ActionBatchFactory) {
+  public static <E> ImmutableList<E> copyOf(Collection<? extends E> elements) {
+    if (elements instanceof ImmutableList) {
       @SuppressWarnings("unchecked")
-      ActionBatchFactory<E> list = (ActionBatchFactory<E>) elements;
+      ImmutableList<E> list = (ImmutableList<E>) elements;
       return list;
     }
-    return new ActionBatchFactory<E>(elements.toArray());
+    return new ImmutableList<E>(elements.toArray());
   }
 
-  public static <E> ActionBatchFactory<E> empty() {
+  public static <E> ImmutableList<E> empty() {
     return of();
   }
 
-  public static <E> ActionBatchFactory<E> emptyList() {
+  public static <E> ImmutableList<E> emptyList() {
     return of();
   }
 
-  public static <E> ActionBatch<E> builder() {
-    return new ActionBatch<E>();
+  public static <E> ImmutableListBuilder<E> builder() {
+    return new ImmutableListBuilder<E>();
   }
 
-  public static <E> ActionBatch<E> create() {
+  public static <E> ImmutableListBuilder<E> create() {
     return builder();
   }
 
