@@ -74,7 +74,7 @@ public final class LatLngE6 {
   }
 
   /** The point the given number of screen pixels east of this one at the zoom level. */
-  public LatLngE6 offsetBy(int pixels, codec.window.DictionarySize level) {
+  public LatLngE6 offsetBy(int pixels, codec.window.ZoomLevel level) {
     MercatorPoint point = MercatorPoint.fromE6(latitudeE6, longitudeE6);
     point.setXY(point.getXCoord() + level.scaleBy(pixels), point.getYCoord());
     return new LatLngE6(point.getLatE6(), point.getLonE6());

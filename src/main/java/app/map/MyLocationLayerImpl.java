@@ -19,7 +19,7 @@ import app.throttle.Request;
 import app.model.AvPoint;
 
 import geo2.LatLngE6;
-import codec.window.DictionarySize;
+import codec.window.ZoomLevel;
 
 import geo.CompositeShape;
 import geo2.MercatorPoint;
@@ -188,10 +188,10 @@ final class MyLocationLayerImpl implements MyLocationLayer, View.OnClickListener
                 long accuracySquared = (long) (accuracy * accuracy);
 
                 // zoom out from level 21 until the accuracy radius fits within half the smaller view side
-                DictionarySize level;
+                ZoomLevel level;
                 // Each step goes one level coarser until half the smaller view side covers the
                 // accuracy distance; null means no level was found.
-                for (level = DictionarySize.forLevel(21); level != null; level = level.previous()) {
+                for (level = ZoomLevel.forLevel(21); level != null; level = level.previous()) {
                     // A 1080 by 720 view gives a radius of 360.
                     int radius = Math.min(width, height) / 2;
                     if (accuracySquared <= center.distanceSquared(center.offsetBy(radius, level))) {

@@ -1,37 +1,36 @@
 package codec.window;
 
 /**
- * Specifies the size of the dictionary that was used to encode the associated
- * cluster. Stored as an integer between 1 and 22, where the actual size in
- * bytes of the dictionary is equal to 2^{level + 7}.
+ * A zoom level of the map, stored as an integer between 1 and 22 (22 is the
+ * finest); each level's size is 2^{level + 7}.
  */
-public final class DictionarySize {
+public final class ZoomLevel {
   /**
-   * The minimum allowed level for a {@code DictionarySize}, defaults to 1.
+   * The minimum allowed level for a {@code ZoomLevel}, defaults to 1.
    */
   private static int minLevel;
   /**
-   * The maximum allowed level for a {@code DictionarySize}, defaults to 22.
+   * The maximum allowed level for a {@code ZoomLevel}, defaults to 22.
    */
   private static int maxLevel;
   /**
-   * Array containing the available {@code DictionarySize} objects.
+   * Array containing the available {@code ZoomLevel} objects.
    */
-  private static final DictionarySize[] levels;
+  private static final ZoomLevel[] levels;
 
   static {
     minLevel = 1;
     maxLevel = 22;
     // Holds one entry per level, so index 0 is level 1 and index 21 is level 22.
-    levels = new DictionarySize[maxLevel - minLevel + 1];
+    levels = new ZoomLevel[maxLevel - minLevel + 1];
 
-    int dicLevel = minLevel;
-    // Level 1 is 256 bytes, or 2^(1+7); each later level doubles it, so level 22 is 2^29.
-    int dicSize = (1 << 8);
-    while (dicLevel <= maxLevel) {
-      levels[dicLevel - minLevel] = new DictionarySize(dicLevel, dicSize);
-      dicLevel++;
-      dicSize *= 2;
+    int currentLevel = minLevel;
+    // Level 1 is 256, or 2^(1+7); each later level doubles it, so level 22 is 2^29.
+    int currentSize = (1 << 8);
+    while (currentLevel <= maxLevel) {
+      levels[currentLevel - minLevel] = new ZoomLevel(currentLevel, currentSize);
+      currentLevel++;
+      currentSize *= 2;
     }
   }
 
@@ -42,21 +41,21 @@ public final class DictionarySize {
   /**
    * Caches the absolute size of this level.
    */
-  private final int dictSize;
+  private final int size;
 
-  private DictionarySize(int level, int dictSize) {
+  private ZoomLevel(int level, int size) {
     this.level = level;
-    this.dictSize = dictSize;
+    this.size = size;
   }
 
   /**
-   * Gets the {@code DictionarySize} object for {@code level}.
+   * Gets the {@code ZoomLevel} object for {@code level}.
    *
    * @param level a level for which this object is requested. Values outside
    *              1-22 cause a null value to be returned.
    * @return the corresponding static.
    */
-  public static DictionarySize forLevel(int level) {
+  public static ZoomLevel forLevel(int level) {
     // Out-of-range levels return null, so previous() on level 1 also returns null.
     if (level < minLevel || level > maxLevel) {
       return null;
@@ -75,13 +74,12 @@ public final class DictionarySize {
   }
 
   /**
-   * Gets the absolute size of the dictionary used to encode an array of data
-   * points, in bytes.
+   * Gets the size of this level, 2^{level + 7}.
    *
-   * @return the size in bytes.
+   * @return the size.
    */
-  public int getDictSize() {
-    return dictSize;
+  public int getSize() {
+    return size;
   }
 
   /**
@@ -101,11 +99,11 @@ public final class DictionarySize {
   }
 
   /**
-   * Results in the immediately lower size.
+   * Results in the immediately coarser level.
    *
-   * @return the next smaller dictionary size.
+   * @return the next lower zoom level.
    */
-  public DictionarySize previous() {
+  public ZoomLevel previous() {
     return forLevel(level - 1);
   }
 
