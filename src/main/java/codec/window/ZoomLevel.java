@@ -91,7 +91,7 @@ public final class ZoomLevel {
   public int scaleBy(int n) {
     // Shifts left by the gap to level 22, for example level 20 gives n << 2. Large n can overflow.
     // At level 22 the shift is zero.
-    if (level < 22) {
+    if (level < maxLevel) {
       return n << (maxLevel - level);
     } else {
       return n >> (level - maxLevel);
