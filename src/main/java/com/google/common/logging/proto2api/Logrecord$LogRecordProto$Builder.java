@@ -96,32 +96,32 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder addAllParameter(
-			Iterable paramIterable) {
+			Iterable values) {
 		ensureParameterIsMutable();
-		GeneratedMessage$Builder.addAll(paramIterable,
+		GeneratedMessage$Builder.addAll(values,
 				parameter);
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder addParameter(
-			String paramString) {
-		if (paramString == null) {
+			String value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		ensureParameterIsMutable();
-		parameter.add(paramString);
+		parameter.add(value);
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder addParameterBytes(
-			com.google.protobuf.ByteString paramLazyStringList) {
-		if (paramLazyStringList == null) {
+			com.google.protobuf.ByteString value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		ensureParameterIsMutable();
-		parameter.add(paramLazyStringList);
+		parameter.add(value);
 		onChanged();
 		return this;
 	}
@@ -241,82 +241,82 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder mergeFrom(
-			Logrecord$LogRecordProto paramLogRecordProto) {
-		if (paramLogRecordProto == Logrecord$LogRecordProto
+			Logrecord$LogRecordProto other) {
+		if (other == Logrecord$LogRecordProto
 				.getDefaultInstance()){
 			return this;
 		}
-		if (paramLogRecordProto.hasEventId()){
-			mergeEventId(paramLogRecordProto.getEventId());
+		if (other.hasEventId()){
+			mergeEventId(other.getEventId());
 		}
-		if (paramLogRecordProto.hasThreadName()) {
+		if (other.hasThreadName()) {
 			bitField0 = (bitField0 | 0x2);
-			threadName = paramLogRecordProto.threadName;
+			threadName = other.threadName;
 			onChanged();
 		}
-		if (paramLogRecordProto.hasLevel()){
-			setLevel(paramLogRecordProto.getLevel());
+		if (other.hasLevel()){
+			setLevel(other.getLevel());
 		}
-		if (paramLogRecordProto.hasSourceClassName()) {
+		if (other.hasSourceClassName()) {
 			bitField0 = (bitField0 | 0x8);
-			sourceClassName = paramLogRecordProto.sourceClassName;
+			sourceClassName = other.sourceClassName;
 			onChanged();
 		}
-		if (paramLogRecordProto.hasSourceMethodName()) {
+		if (other.hasSourceMethodName()) {
 			bitField0 = (bitField0 | 0x10);
-			sourceMethodName = paramLogRecordProto.sourceMethodName;
+			sourceMethodName = other.sourceMethodName;
 			onChanged();
 		}
-		if (paramLogRecordProto.hasMessage()) {
+		if (other.hasMessage()) {
 			bitField0 = (bitField0 | 0x20);
-			message = paramLogRecordProto.message;
+			message = other.message;
 			onChanged();
 		}
-		if (!paramLogRecordProto.parameter.isEmpty()) {
+		if (!other.parameter.isEmpty()) {
 			if (parameter.isEmpty()) {
-				parameter = paramLogRecordProto.parameter;
+				parameter = other.parameter;
 				bitField0 = (bitField0 & 0xFFFFFFBF);
 			} else {
 				ensureParameterIsMutable();
-				parameter.addAll(paramLogRecordProto.parameter);
+				parameter.addAll(other.parameter);
 			}
 			onChanged();
 		}
-		if (paramLogRecordProto.hasThrown()){
-			mergeThrown(paramLogRecordProto.getThrown());
+		if (other.hasThrown()){
+			mergeThrown(other.getThrown());
 		}
-		mergeUnknownFields(paramLogRecordProto.getUnknownFields());
+		mergeUnknownFields(other.getUnknownFields());
 		return this;
 	}
 
 	@Override
-	public final Logrecord$LogRecordProto$Builder mergeFrom(Message paramMessage) {
-		if ((paramMessage instanceof Logrecord$LogRecordProto)){
-			return mergeFrom((Logrecord$LogRecordProto) paramMessage);
+	public final Logrecord$LogRecordProto$Builder mergeFrom(Message other) {
+		if ((other instanceof Logrecord$LogRecordProto)){
+			return mergeFrom((Logrecord$LogRecordProto) other);
 		}
-		super.mergeFrom(paramMessage);
+		super.mergeFrom(other);
 		return this;
 	}
 
 	@Override
 	public final Logrecord$LogRecordProto$Builder mergeFrom(
-			com.google.protobuf.CodedInputStream paramCodedInputStream,
-			ExtensionRegistryLite paramExtensionRegistryLite) {
+			com.google.protobuf.CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry) {
 		try {
-			Logrecord$LogRecordProto localLogRecordProto = null;
+			Logrecord$LogRecordProto parsedMessage = null;
 			try {
 				if (false) {
 					throw (InvalidProtocolBufferException) null;
 				}
-				localLogRecordProto = (Logrecord$LogRecordProto) Logrecord$LogRecordProto.PARSER
-						.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
-			} catch (InvalidProtocolBufferException localInvalidProtocolBufferException) {
-				localLogRecordProto = (Logrecord$LogRecordProto) localInvalidProtocolBufferException
+				parsedMessage = (Logrecord$LogRecordProto) Logrecord$LogRecordProto.PARSER
+						.parsePartialFrom(input, extensionRegistry);
+			} catch (InvalidProtocolBufferException e) {
+				parsedMessage = (Logrecord$LogRecordProto) e
 						.getUnfinishedMessage();
-				throw localInvalidProtocolBufferException;
+				throw e;
 			} finally {
-				if (localLogRecordProto != null) {
-					mergeFrom(localLogRecordProto);
+				if (parsedMessage != null) {
+					mergeFrom(parsedMessage);
 				}
 			}
 			return this;
@@ -326,32 +326,32 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder mergeThrown(
-			Logrecord$ThrowableProto localThrowableProto) {
+			Logrecord$ThrowableProto value) {
 		if (thrownBuilder == null) {
 			if (((bitField0 & 0x80) == 128)
 					&& (thrown != Logrecord$ThrowableProto
 							.getDefaultInstance())) {
 				thrown = Logrecord$ThrowableProto
 						.newBuilder(thrown)
-						.mergeFrom(localThrowableProto).buildPartial();
+						.mergeFrom(value).buildPartial();
 			} else {
-				thrown = localThrowableProto;
+				thrown = value;
 			}
 			onChanged();
 		} else {
-			thrownBuilder.mergeFrom(localThrowableProto);
+			thrownBuilder.mergeFrom(value);
 		}
 		bitField0 = (bitField0 | 0x80);
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setEventId(
-			Eventid$EventIdMessage$Builder localBuilder) {
+			Eventid$EventIdMessage$Builder builderForValue) {
 		if (eventIdBuilder == null) {
-			eventId = localBuilder.build();
+			eventId = builderForValue.build();
 			onChanged();
 		} else {
-			eventIdBuilder.setMessage(localBuilder
+			eventIdBuilder.setMessage(builderForValue
 					.build());
 		}
 		bitField0 = (bitField0 | 0x1);
@@ -359,147 +359,147 @@ public final class Logrecord$LogRecordProto$Builder extends
 	}
 
 	public final Logrecord$LogRecordProto$Builder setEventId(
-			Eventid$EventIdMessage localEventIdMessage) {
+			Eventid$EventIdMessage value) {
 		if (eventIdBuilder == null) {
-			if (localEventIdMessage == null) {
+			if (value == null) {
 				throw new NullPointerException();
 			}
-			eventId = localEventIdMessage;
+			eventId = value;
 			onChanged();
 		} else {
-			eventIdBuilder.setMessage(localEventIdMessage);
+			eventIdBuilder.setMessage(value);
 		}
 		bitField0 = (bitField0 | 0x1);
 		return this;
 	}
 
-	public final Logrecord$LogRecordProto$Builder setLevel(int paramInt) {
+	public final Logrecord$LogRecordProto$Builder setLevel(int value) {
 		bitField0 = (bitField0 | 0x4);
-		level = paramInt;
+		level = value;
 		onChanged();
 		return this;
 	}
 
-	public final Logrecord$LogRecordProto$Builder setMessage(String paramString) {
-		if (paramString == null) {
+	public final Logrecord$LogRecordProto$Builder setMessage(String value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		bitField0 = (bitField0 | 0x20);
-		message = paramString;
+		message = value;
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setMessageBytes(
-			com.google.protobuf.ByteString paramByteString) {
-		if (paramByteString == null) {
+			com.google.protobuf.ByteString value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		bitField0 = (bitField0 | 0x20);
-		message = paramByteString;
+		message = value;
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setParameter(
-			int paramInt, String paramString) {
-		if (paramString == null) {
+			int index, String value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		ensureParameterIsMutable();
-		parameter.set(paramInt, paramString);
+		parameter.set(index, value);
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setSourceClassName(
-			String paramString) {
-		if (paramString == null) {
+			String value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		bitField0 = (bitField0 | 0x8);
-		sourceClassName = paramString;
+		sourceClassName = value;
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setSourceClassNameBytes(
-			com.google.protobuf.ByteString paramByteString) {
-		if (paramByteString == null) {
+			com.google.protobuf.ByteString value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		bitField0 = (bitField0 | 0x8);
-		sourceClassName = paramByteString;
+		sourceClassName = value;
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setSourceMethodName(
-			String paramString) {
-		if (paramString == null) {
+			String value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		bitField0 = (bitField0 | 0x10);
-		sourceMethodName = paramString;
+		sourceMethodName = value;
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setSourceMethodNameBytes(
-			com.google.protobuf.ByteString paramByteString) {
-		if (paramByteString == null) {
+			com.google.protobuf.ByteString value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		bitField0 = (bitField0 | 0x10);
-		sourceMethodName = paramByteString;
+		sourceMethodName = value;
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setThreadName(
-			String paramString) {
-		if (paramString == null) {
+			String value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		bitField0 = (bitField0 | 0x2);
-		threadName = paramString;
+		threadName = value;
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setThreadNameBytes(
-			com.google.protobuf.ByteString paramByteString) {
-		if (paramByteString == null) {
+			com.google.protobuf.ByteString value) {
+		if (value == null) {
 			throw new NullPointerException();
 		}
 		bitField0 = (bitField0 | 0x2);
-		threadName = paramByteString;
+		threadName = value;
 		onChanged();
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setThrown(
-			Logrecord$ThrowableProto$Builder localBuilder) {
+			Logrecord$ThrowableProto$Builder builderForValue) {
 		if (thrownBuilder == null) {
-			thrown = localBuilder.build();
+			thrown = builderForValue.build();
 			onChanged();
 		} else {
-			thrownBuilder.setMessage(localBuilder.build());
+			thrownBuilder.setMessage(builderForValue.build());
 		}
 		bitField0 = (bitField0 | 0x80);
 		return this;
 	}
 
 	public final Logrecord$LogRecordProto$Builder setThrown(
-			Logrecord$ThrowableProto paramThrowableProto) {
+			Logrecord$ThrowableProto value) {
 		if (thrownBuilder == null) {
-			if (paramThrowableProto == null) {
+			if (value == null) {
 				throw new NullPointerException();
 			}
-			thrown = paramThrowableProto;
+			thrown = value;
 			onChanged();
 		} else {
-			thrownBuilder.setMessage(paramThrowableProto);
+			thrownBuilder.setMessage(value);
 		}
 		bitField0 = (bitField0 | 0x80);
 		return this;
@@ -512,37 +512,37 @@ public final class Logrecord$LogRecordProto$Builder extends
 
 	@Override
 	public final String getMessage() {
-		Object localObject = message;
-		if (!(localObject instanceof String)) {
-			localObject = ((com.google.protobuf.ByteString) localObject)
+		Object ref = message;
+		if (!(ref instanceof String)) {
+			ref = ((com.google.protobuf.ByteString) ref)
 					.toStringUtf8();
-			message = ((String) localObject);
-			return (String) localObject;
+			message = ((String) ref);
+			return (String) ref;
 		}
-		return (String) localObject;
+		return (String) ref;
 	}
 
 	@Override
 	public final com.google.protobuf.ByteString getMessageBytes() {
-		Object localObject = message;
-		if ((localObject instanceof String)) {
-			localObject = com.google.protobuf.ByteString.copyFromUtf8(
-					(String) localObject);
-			message = ((com.google.protobuf.ByteString) localObject);
-			return (com.google.protobuf.ByteString) localObject;
+		Object ref = message;
+		if ((ref instanceof String)) {
+			ref = com.google.protobuf.ByteString.copyFromUtf8(
+					(String) ref);
+			message = ((com.google.protobuf.ByteString) ref);
+			return (com.google.protobuf.ByteString) ref;
 		}
-		return (com.google.protobuf.ByteString) localObject;
+		return (com.google.protobuf.ByteString) ref;
 	}
 
 	@Override
-	public final String getParameter(int paramInt) {
-		return parameter.get(paramInt);
+	public final String getParameter(int index) {
+		return parameter.get(index);
 	}
 
 	@Override
 	public final com.google.protobuf.ByteString getParameterBytes(
-			int paramInt) {
-		return parameter.getByteString(paramInt);
+			int index) {
+		return parameter.getByteString(index);
 	}
 
 	@Override
@@ -557,74 +557,74 @@ public final class Logrecord$LogRecordProto$Builder extends
 
 	@Override
 	public final String getSourceClassName() {
-		Object localObject = sourceClassName;
-		if (!(localObject instanceof String)) {
-			localObject = ((com.google.protobuf.ByteString) localObject)
+		Object ref = sourceClassName;
+		if (!(ref instanceof String)) {
+			ref = ((com.google.protobuf.ByteString) ref)
 					.toStringUtf8();
-			sourceClassName = ((String) localObject);
-			return (String) localObject;
+			sourceClassName = ((String) ref);
+			return (String) ref;
 		}
-		return (String) localObject;
+		return (String) ref;
 	}
 
 	@Override
 	public final com.google.protobuf.ByteString getSourceClassNameBytes() {
-		Object localObject = sourceClassName;
-		if ((localObject instanceof String)) {
-			localObject = com.google.protobuf.ByteString.copyFromUtf8(
-					(String) localObject);
-			sourceClassName = ((com.google.protobuf.ByteString) localObject);
-			return (com.google.protobuf.ByteString) localObject;
+		Object ref = sourceClassName;
+		if ((ref instanceof String)) {
+			ref = com.google.protobuf.ByteString.copyFromUtf8(
+					(String) ref);
+			sourceClassName = ((com.google.protobuf.ByteString) ref);
+			return (com.google.protobuf.ByteString) ref;
 		}
-		return (com.google.protobuf.ByteString) localObject;
+		return (com.google.protobuf.ByteString) ref;
 	}
 
 	@Override
 	public final String getSourceMethodName() {
-		Object localObject = sourceMethodName;
-		if (!(localObject instanceof String)) {
-			localObject = ((com.google.protobuf.ByteString) localObject)
+		Object ref = sourceMethodName;
+		if (!(ref instanceof String)) {
+			ref = ((com.google.protobuf.ByteString) ref)
 					.toStringUtf8();
-			sourceMethodName = ((String) localObject);
-			return (String) localObject;
+			sourceMethodName = ((String) ref);
+			return (String) ref;
 		}
-		return (String) localObject;
+		return (String) ref;
 	}
 
 	@Override
 	public final com.google.protobuf.ByteString getSourceMethodNameBytes() {
-		Object localObject = sourceMethodName;
-		if ((localObject instanceof String)) {
-			localObject = com.google.protobuf.ByteString.copyFromUtf8(
-					(String) localObject);
-			sourceMethodName = ((com.google.protobuf.ByteString) localObject);
-			return (com.google.protobuf.ByteString) localObject;
+		Object ref = sourceMethodName;
+		if ((ref instanceof String)) {
+			ref = com.google.protobuf.ByteString.copyFromUtf8(
+					(String) ref);
+			sourceMethodName = ((com.google.protobuf.ByteString) ref);
+			return (com.google.protobuf.ByteString) ref;
 		}
-		return (com.google.protobuf.ByteString) localObject;
+		return (com.google.protobuf.ByteString) ref;
 	}
 
 	@Override
 	public final String getThreadName() {
-		Object localObject = threadName;
-		if (!(localObject instanceof String)) {
-			localObject = ((com.google.protobuf.ByteString) localObject)
+		Object ref = threadName;
+		if (!(ref instanceof String)) {
+			ref = ((com.google.protobuf.ByteString) ref)
 					.toStringUtf8();
-			threadName = ((String) localObject);
-			return (String) localObject;
+			threadName = ((String) ref);
+			return (String) ref;
 		}
-		return (String) localObject;
+		return (String) ref;
 	}
 
 	@Override
 	public final com.google.protobuf.ByteString getThreadNameBytes() {
-		Object localObject = threadName;
-		if ((localObject instanceof String)) {
-			localObject = com.google.protobuf.ByteString.copyFromUtf8(
-					(String) localObject);
-			threadName = ((com.google.protobuf.ByteString) localObject);
-			return (com.google.protobuf.ByteString) localObject;
+		Object ref = threadName;
+		if ((ref instanceof String)) {
+			ref = com.google.protobuf.ByteString.copyFromUtf8(
+					(String) ref);
+			threadName = ((com.google.protobuf.ByteString) ref);
+			return (com.google.protobuf.ByteString) ref;
 		}
-		return (com.google.protobuf.ByteString) localObject;
+		return (com.google.protobuf.ByteString) ref;
 	}
 
 	@Override
