@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 
 import app.images.ImageFrame;
-import app.theme.ThemeMap;
+import app.theme.SpriteSheet;
 
 /**
  * Auto-complete field that shows an animated spinner as its right compound drawable while
@@ -30,7 +30,7 @@ public abstract class SuggestionTextView extends AutoCompleteTextView {
     final Runnable hideSpinnerTask = new HideDropdownTask(this);
     final Runnable filterCompleteTask = new FilterCompleteTask(this);
 
-    protected abstract ThemeMap createThemeMap();
+    protected abstract SpriteSheet createSpriteSheet();
 
     protected abstract void setup();
 
@@ -47,22 +47,22 @@ public abstract class SuggestionTextView extends AutoCompleteTextView {
     }
 
     /**
-     * Subclass setup runs before the listeners and the theme map are used, so createThemeMap may
-     * depend on it.
+     * Subclass setup runs before the listeners and the sprite sheet are used, so createSpriteSheet
+     * may depend on it.
      */
     protected void init() {
         setup();
         setOnFocusChangeListener(new FocusLossListener(this));
         setOnItemClickListener(new ItemClickListener(this));
         setOnClickListener(new ClickListener(this));
-        ThemeMap themeMap = createThemeMap();
-        String keys = themeMap.getKeys();
+        SpriteSheet spriteSheet = createSpriteSheet();
+        String keys = spriteSheet.getKeys();
         int maxHeight = 0;
         int maxWidth = 0;
         int keyIndex = 0;
         // Builds the spinner animation from one frame per key, sized to the largest frame.
         while (keyIndex < keys.length()) {
-            ImageFrame frame = themeMap.get(keys.charAt(keyIndex));
+            ImageFrame frame = spriteSheet.get(keys.charAt(keyIndex));
             Drawable bitmapDrawable = new BitmapDrawable(getResources(), frame.getBitmap());
             if (bitmapDrawable.getIntrinsicWidth() > maxWidth) {
                 maxWidth = bitmapDrawable.getIntrinsicWidth();
