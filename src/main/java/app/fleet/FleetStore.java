@@ -243,12 +243,12 @@ public class FleetStore implements Listener {
     // Passing the same instance again is a no-op: no reset and no events fire.
     if (this.session != sessionStore) {
       shouldTriggerAssignmentEvent = false;
-      String oldUserAgent = this.session != null ? this.session.getUserAgent() : null;
+      String oldAccountName = this.session != null ? this.session.getAccountName() : null;
       String oldLocale = this.session != null ? this.session.getLocale() : null;
-      String newUserAgent = sessionStore != null ? sessionStore.getUserAgent() : null;
+      String newAccountName = sessionStore != null ? sessionStore.getAccountName() : null;
       String newLocale = sessionStore != null ? sessionStore.getLocale() : null;
 
-      if (!Objects.equal(oldUserAgent, newUserAgent)) {
+      if (!Objects.equal(oldAccountName, newAccountName)) {
         shouldTriggerAssetEvent = true;
       } else {
         shouldTriggerAssetEvent = false;
@@ -259,7 +259,7 @@ public class FleetStore implements Listener {
         shouldTriggerActionRequestEvent = false;
       }
 
-      // State is reset only when a previous session existed and the user agent or locale changed,
+      // State is reset only when a previous session existed and the account or locale changed,
       // so data from one account never leaks into the next.
       if (this.session != null && (shouldTriggerAssetEvent || shouldTriggerActionRequestEvent)) {
         reset();
@@ -270,14 +270,14 @@ public class FleetStore implements Listener {
 
       if (this.session != null && (shouldTriggerAssetEvent || shouldTriggerActionRequestEvent)) {
         // Load the model snapshot stored for the new session.
-        if (!Strings.isNullOrEmpty(sessionStore.getUserAgent()) && !Strings.isNullOrEmpty(sessionStore.getLocale())) {
+        if (!Strings.isNullOrEmpty(sessionStore.getAccountName()) && !Strings.isNullOrEmpty(sessionStore.getLocale())) {
           Mobile$ModelSnapshot snapshot = null;
           try {
             snapshot = sessionStore.readProto(Mobile$ModelSnapshot.class);
           } catch (FileNotFoundException e) {
-            FlakLog.info("Snapshot not found: " + sessionStore.getUserAgent() + " " + sessionStore.getLocale());
+            FlakLog.info("Snapshot not found: " + sessionStore.getAccountName() + " " + sessionStore.getLocale());
           } catch (IOException e) {
-            FlakLog.warn("Failed to load snapshot: " + sessionStore.getUserAgent() + " " + sessionStore.getLocale(), e);
+            FlakLog.warn("Failed to load snapshot: " + sessionStore.getAccountName() + " " + sessionStore.getLocale(), e);
           }
           if (snapshot != null) {
             this.jobs = indexJobs(snapshot.getJobInfoList());

@@ -90,12 +90,12 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
     // unchanged until an activity event arrives.
     if (authProvider.getActivity() != null) {
       // verify that the account exists, else request one
-      String account = user.getUserAgent();
+      String account = user.getAccountName();
       boolean isAccountValid = !Strings.isNullOrEmpty(account) && authProvider.hasAccount(
           "com.google", account);
       if (!isAccountValid) {
         // request an account only if none is set yet and no dialog is showing
-        if (user.getUserAgent() == null && pendingDialog == null) {
+        if (user.getAccountName() == null && pendingDialog == null) {
           Activity activity = authProvider.getActivity();
           String[] accounts = authProvider.getAccountNames("com.google");
 
@@ -124,10 +124,10 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
           user = handleAccountState(authProvider, user);
         } else if (user.getAppVersion() == null) {
           // ... and we've accepted our EULA, so now check to see if we have an auth token
-          user = createUser(user.getUserAgent(), user.getLocale(), "",
+          user = createUser(user.getAccountName(), user.getLocale(), "",
               user.getEulaAcceptance(), user.getConnectResponse());
           // ... we have the account but no auth token, so request one
-          account = user.getUserAgent();
+          account = user.getAccountName();
           authProvider.getAuthToken("com.google", account,
               "geodispatch", new TokenFetchCallback(
                 this, authProvider, account, user));
@@ -143,7 +143,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
             // null.
             if (hasFleetRole(cr, user.getLocale())) {
               replaceUser(
-                  user, user.getUserAgent(), user.getEulaAcceptance(), user.getAppVersion(),
+                  user, user.getAccountName(), user.getEulaAcceptance(), user.getAppVersion(),
                   user.getLocale(), cr);
             } else {
               int appVersion = serviceRegistry.get(AppVersion.class).getVersionCode();
@@ -208,7 +208,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
   }
 
   private SessionStore handleAccountState(AccountStore authProvider, SessionStore user) {
-    String account = user.getUserAgent();
+    String account = user.getAccountName();
     Preconditions.checkArgument(!Strings.isNullOrEmpty(account));
 
     final Activity activity = authProvider.getActivity();
@@ -291,7 +291,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
   public void setUser(String account, String fleetRole) {
     // Logged through piiInfo because it holds the account name.
     FlakLog.piiInfo("setUser: " + account + ", " + fleetRole);
-    boolean accountChanged = !Objects.equal(account, currentUser.getUserAgent());
+    boolean accountChanged = !Objects.equal(account, currentUser.getAccountName());
     boolean fleetChanged = !Objects.equal(fleetRole, currentUser.getLocale());
 
     if (accountChanged || fleetChanged) {
@@ -332,7 +332,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
         authProvider.invalidateAuthToken("com.google", authToken);
         // also drop the auth token from the current user if it is the rejected one
         if (currentUser.getAppVersion() == authToken) {
-          replaceUser(currentUser, currentUser.getUserAgent(), currentUser.getEulaAcceptance(),
+          replaceUser(currentUser, currentUser.getAccountName(), currentUser.getEulaAcceptance(),
               null, currentUser.getLocale(), currentUser.getConnectResponse());
         }
         break;
@@ -360,7 +360,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
             // select a fleet role based on the returned data
             String locale = hasFleetRole(connectResponse, currentUser.getLocale())
                 ? currentUser.getLocale() : null;
-            replaceUser(currentUser, currentUser.getUserAgent(), currentUser.getEulaAcceptance(),
+            replaceUser(currentUser, currentUser.getAccountName(), currentUser.getEulaAcceptance(),
                 currentUser.getAppVersion(), locale, connectResponse);
           }
         }

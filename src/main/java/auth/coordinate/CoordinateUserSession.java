@@ -79,7 +79,7 @@ public final class CoordinateUserSession implements SessionStore {
   }
 
   @Override
-  public String getUserAgent() {
+  public String getAccountName() {
     return username;
   }
 

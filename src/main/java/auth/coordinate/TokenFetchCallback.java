@@ -36,7 +36,7 @@ final class TokenFetchCallback implements AuthTokenCallback {
         synchronized (this) {
           // The token is dropped if the current session's account differs from the one it was
           // requested for.
-          if (expectedEmail.equals(controller.currentUser.getUserAgent())) {
+          if (expectedEmail.equals(controller.currentUser.getAccountName())) {
             // Replaces the current user, not the captured one, so the token is published only
             // while that user is still current.
             controller.replaceUser(

@@ -17,7 +17,7 @@ public interface SessionStore {
   Mobile$EulaAcceptance getEulaAcceptance();
   String getAppVersion();
   String getDeviceId();
-  String getUserAgent();
+  String getAccountName();
   void writeProto(GeneratedMessage message) throws IOException;
   <T extends GeneratedMessage> T readProto(Class<T> clazz) throws IOException;
 }

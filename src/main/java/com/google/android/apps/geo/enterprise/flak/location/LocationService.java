@@ -181,8 +181,8 @@ public class LocationService extends Service implements Listener {
         final String fmt = resources.getString(StringIds.location_service_text_format);
 
         final SessionStore sessionStore = injector.get(SessionStore.class);
-        final String userAgent = sessionStore.getUserAgent();
-        final String contentTitle = String.format(fmt, userAgent);
+        final String accountName = sessionStore.getAccountName();
+        final String contentTitle = String.format(fmt, accountName);
 
         final Notification notification =
             new Notification.Builder(getApplicationContext(), ServiceController.NOTIFICATION_CHANNEL)

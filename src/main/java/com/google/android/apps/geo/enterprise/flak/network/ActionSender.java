@@ -262,7 +262,7 @@ public final class ActionSender implements FleetListener {
                 if (session == null) {
                     FlakLog.info("checkShouldSend:  No user");
                     request = null;
-                } else if (session.getUserAgent() == null) {
+                } else if (session.getAccountName() == null) {
                     FlakLog.info("checkShouldSend:  User incomplete: no account name");
                     request = null;
                 } else if (session.getDeviceId() == null) {
@@ -503,7 +503,7 @@ public final class ActionSender implements FleetListener {
             SessionStore session = fleetStore.getSession();
             // With no user, the HTTP client is shut down on the executor, not on the thread that
             // delivered the event.
-            if (session == null || session.getUserAgent() == null) {
+            if (session == null || session.getAccountName() == null) {
                 executor.execute(new HttpClientShutdownTask(this));
             }
         }

@@ -32,9 +32,9 @@ public class C2DMReceiver extends BroadcastReceiver {
       if (extras == null) {
         return;
       }
-      // The payload carries "a" as the user agent, "f" as the locale and "n" as an index into
+      // The payload carries "a" as the account name, "f" as the locale and "n" as an index into
       // UpdateType.values(); a missing "n" reads as 0.
-      String userAgent = extras.getString("a");
+      String accountName = extras.getString("a");
       String locale = extras.getString("f");
       int updateIndex = extras.getInt("n");
       UpdateType[] updateTypes = UpdateType.values();
@@ -45,13 +45,13 @@ public class C2DMReceiver extends BroadcastReceiver {
         return;
       }
       UpdateType update_type = updateTypes[updateIndex];
-      FlakLog.piiInfo("C2DMReceiver:  message:  " + update_type + " " + userAgent + " " + locale);
+      FlakLog.piiInfo("C2DMReceiver:  message:  " + update_type + " " + accountName + " " + locale);
 
       ServiceManager services = ServiceManager.fromContext(context);
       SessionStore session = services.get(SessionStore.class);
       // Only acknowledge messages that match the current session.
-      if (session == null || userAgent == null || locale == null
-          || !userAgent.equalsIgnoreCase(session.getUserAgent())
+      if (session == null || accountName == null || locale == null
+          || !accountName.equalsIgnoreCase(session.getAccountName())
           || !locale.equals(session.getLocale())) {
         FlakLog.info("C2DMReceiver:  IGNORED");
         return;

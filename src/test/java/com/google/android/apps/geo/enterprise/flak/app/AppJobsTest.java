@@ -186,7 +186,7 @@ public class AppJobsTest {
   @Test
   public void oneAccountIsTakenItsEulaAcceptedAndTheOnlyFleetRoleChosen() throws Exception {
     signIn();
-    assertEquals("ana@team.example", session().getUserAgent());
+    assertEquals("ana@team.example", session().getAccountName());
     assertEquals("north", session().getLocale());
     assertEquals("ana", session().getServerUrl());
     assertEquals(2, fleet.getAssets().size());
@@ -220,7 +220,7 @@ public class AppJobsTest {
     dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     injector.get(AuthEventListener.class).setUser("ben@team.example", null);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("ben@team.example", session().getUserAgent());
+    assertEquals("ben@team.example", session().getAccountName());
     assertNull(session().getAppVersion());
   }
 
@@ -231,7 +231,7 @@ public class AppJobsTest {
     click(DialogInterface.BUTTON_NEGATIVE);
     awaitDialog(StringIds.eulaDeclinedMessage);
     assertExits(activity);
-    assertNull(session().getUserAgent());
+    assertNull(session().getAccountName());
   }
 
   @Test
@@ -257,7 +257,7 @@ public class AppJobsTest {
   public void anAccountThatIsNoMemberIsRefusedTheLicenceSignedOutAndExits() throws Exception {
     Activity activity = acceptEula("eve@elsewhere.example", "token-eve");
     awaitDialog(StringIds.missingLicenseMessage);
-    assertNull(session().getUserAgent());
+    assertNull(session().getAccountName());
     assertExits(activity);
   }
 
@@ -434,7 +434,7 @@ public class AppJobsTest {
   public void signOutForgetsTheUserAndTheirJobsAndStopsCollecting() throws Exception {
     Activity activity = signIn();
     shadowOf(activity).clickMenuItem(ViewIds.menu_sign_out);
-    assertNull(session().getUserAgent());
+    assertNull(session().getAccountName());
     assertTrue(fleet.getJobs().isEmpty());
     assertFalse(location.isCollecting());
   }

@@ -185,7 +185,7 @@ public class ScreensTest {
     device.click(ViewIds.jobsButton).clickRow("Boiler service").menu(ViewIds.menu_exit);
     assertEquals(0, device.activities().size());
     assertEquals(0, device.services.size());
-    assertNull(device.store().getSession().getUserAgent());
+    assertNull(device.store().getSession().getAccountName());
   }
 
   @Test
