@@ -102,9 +102,9 @@ public class FleetStore implements Listener {
   private void sendRegistration(Class eventClass) {
     if (eventClass == AccountToken.class) {
       AccountToken token = this.bus.get(AccountToken.class);
-      // Registration is queued only once a session with a non-empty locale exists. Otherwise the
+      // Registration is queued only once a session with a non-empty role exists. Otherwise the
       // token event is ignored until setSession calls this again.
-      if (token != null && this.session != null && !Strings.isNullOrEmpty(this.session.getLocale())) {
+      if (token != null && this.session != null && !Strings.isNullOrEmpty(this.session.getFleetRole())) {
         addActionRequest(Mobile$ActionRequest.newBuilder().setNotificationRegistration(Asset$NotificationRegistration.newBuilder().setC2DmRegistration(token.getToken())).build());
       }
     }
@@ -244,22 +244,22 @@ public class FleetStore implements Listener {
     if (this.session != sessionStore) {
       shouldTriggerAssignmentEvent = false;
       String oldAccountName = this.session != null ? this.session.getAccountName() : null;
-      String oldLocale = this.session != null ? this.session.getLocale() : null;
+      String oldFleetRole = this.session != null ? this.session.getFleetRole() : null;
       String newAccountName = sessionStore != null ? sessionStore.getAccountName() : null;
-      String newLocale = sessionStore != null ? sessionStore.getLocale() : null;
+      String newFleetRole = sessionStore != null ? sessionStore.getFleetRole() : null;
 
       if (!Objects.equal(oldAccountName, newAccountName)) {
         shouldTriggerAssetEvent = true;
       } else {
         shouldTriggerAssetEvent = false;
       }
-      if (!Objects.equal(oldLocale, newLocale)) {
+      if (!Objects.equal(oldFleetRole, newFleetRole)) {
         shouldTriggerActionRequestEvent = true;
       } else {
         shouldTriggerActionRequestEvent = false;
       }
 
-      // State is reset only when a previous session existed and the account or locale changed,
+      // State is reset only when a previous session existed and the account or fleet role changed,
       // so data from one account never leaks into the next.
       if (this.session != null && (shouldTriggerAssetEvent || shouldTriggerActionRequestEvent)) {
         reset();
@@ -270,14 +270,14 @@ public class FleetStore implements Listener {
 
       if (this.session != null && (shouldTriggerAssetEvent || shouldTriggerActionRequestEvent)) {
         // Load the model snapshot stored for the new session.
-        if (!Strings.isNullOrEmpty(sessionStore.getAccountName()) && !Strings.isNullOrEmpty(sessionStore.getLocale())) {
+        if (!Strings.isNullOrEmpty(sessionStore.getAccountName()) && !Strings.isNullOrEmpty(sessionStore.getFleetRole())) {
           Mobile$ModelSnapshot snapshot = null;
           try {
             snapshot = sessionStore.readProto(Mobile$ModelSnapshot.class);
           } catch (FileNotFoundException e) {
-            FlakLog.info("Snapshot not found: " + sessionStore.getAccountName() + " " + sessionStore.getLocale());
+            FlakLog.info("Snapshot not found: " + sessionStore.getAccountName() + " " + sessionStore.getFleetRole());
           } catch (IOException e) {
-            FlakLog.warn("Failed to load snapshot: " + sessionStore.getAccountName() + " " + sessionStore.getLocale(), e);
+            FlakLog.warn("Failed to load snapshot: " + sessionStore.getAccountName() + " " + sessionStore.getFleetRole(), e);
           }
           if (snapshot != null) {
             this.jobs = indexJobs(snapshot.getJobInfoList());

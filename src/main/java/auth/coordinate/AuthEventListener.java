@@ -7,7 +7,7 @@ import flak.proto.ProtoResponse;
  */
 public interface AuthEventListener {
   /** Sets the account and fleet role of the current user. */
-  void setUser(String username, String locale);
+  void setUser(String username, String fleetRole);
   /** Sets the Coordinate server url and releases the current user. */
   void setServerUrl(String serverUrl);
   /** Handles response to request that caused error. */

@@ -124,14 +124,14 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
           user = handleAccountState(authProvider, user);
         } else if (user.getAppVersion() == null) {
           // ... and we've accepted our EULA, so now check to see if we have an auth token
-          user = createUser(user.getAccountName(), user.getLocale(), "",
+          user = createUser(user.getAccountName(), user.getFleetRole(), "",
               user.getEulaAcceptance(), user.getConnectResponse());
           // ... we have the account but no auth token, so request one
           account = user.getAccountName();
           authProvider.getAuthToken("com.google", account,
               "geodispatch", new TokenFetchCallback(
                 this, authProvider, account, user));
-        } else if (user.getConnectResponse() != null && user.getLocale() == null &&
+        } else if (user.getConnectResponse() != null && user.getFleetRole() == null &&
             pendingDialog == null) {
           // we have an auth token and a successful /connect response but no fleet role
           Jspb$ConnectResponse cr = Preconditions.checkNotNull(user.getConnectResponse());
@@ -139,12 +139,12 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
           if (cr.getFleetRoleCount() == 0) {
             showErrorDialog(activity, StringIds.noFleetRolesMessage);
           } else {
-            // The locale checked here is always null, so this branch is taken only if a role id is
+            // The role checked here is always null, so this branch is taken only if a role id is
             // null.
-            if (hasFleetRole(cr, user.getLocale())) {
+            if (hasFleetRole(cr, user.getFleetRole())) {
               replaceUser(
                   user, user.getAccountName(), user.getEulaAcceptance(), user.getAppVersion(),
-                  user.getLocale(), cr);
+                  user.getFleetRole(), cr);
             } else {
               int appVersion = serviceRegistry.get(AppVersion.class).getVersionCode();
               boolean continueConnect = true;
@@ -230,7 +230,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
               StringIds.declineEulaButton);
     } else {
       user = replaceUser(
-          user, account, accountState.getEulaAcceptance(), null, user.getLocale(), null);
+          user, account, accountState.getEulaAcceptance(), null, user.getFleetRole(), null);
     }
 
     return user;
@@ -292,7 +292,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
     // Logged through piiInfo because it holds the account name.
     FlakLog.piiInfo("setUser: " + account + ", " + fleetRole);
     boolean accountChanged = !Objects.equal(account, currentUser.getAccountName());
-    boolean fleetChanged = !Objects.equal(fleetRole, currentUser.getLocale());
+    boolean fleetChanged = !Objects.equal(fleetRole, currentUser.getFleetRole());
 
     if (accountChanged || fleetChanged) {
       // A fleet-only change keeps EULA, token and connect response; a new account drops them all.
@@ -333,7 +333,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
         // also drop the auth token from the current user if it is the rejected one
         if (currentUser.getAppVersion() == authToken) {
           replaceUser(currentUser, currentUser.getAccountName(), currentUser.getEulaAcceptance(),
-              null, currentUser.getLocale(), currentUser.getConnectResponse());
+              null, currentUser.getFleetRole(), currentUser.getConnectResponse());
         }
         break;
 
@@ -358,10 +358,10 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
             showErrorDialog(authProvider.getActivity(), StringIds.noFleetRolesMessage);
           } else {
             // select a fleet role based on the returned data
-            String locale = hasFleetRole(connectResponse, currentUser.getLocale())
-                ? currentUser.getLocale() : null;
+            String fleetRole = hasFleetRole(connectResponse, currentUser.getFleetRole())
+                ? currentUser.getFleetRole() : null;
             replaceUser(currentUser, currentUser.getAccountName(), currentUser.getEulaAcceptance(),
-                currentUser.getAppVersion(), locale, connectResponse);
+                currentUser.getAppVersion(), fleetRole, connectResponse);
           }
         }
         break;

@@ -84,7 +84,7 @@ public final class CoordinateUserSession implements SessionStore {
   }
 
   @Override
-  public String getLocale() {
+  public String getFleetRole() {
     return fleetRole;
   }
 

@@ -50,7 +50,7 @@ final class EulaDialogCallback implements DialogChoiceListener {
         FlakLog.error("Exception while saving ", e);
       }
       // Token and connect response are cleared so the next resolve step fetches a fresh token.
-      controller.replaceUser(user, user.getAccountName(), eula, null, user.getLocale(), null);
+      controller.replaceUser(user, user.getAccountName(), eula, null, user.getFleetRole(), null);
     } else if (user == controller.currentUser) {
       // only show if the user hasn't changed in the meantime
       controller.showErrorDialog(activity, StringIds.eulaDeclinedMessage);

@@ -38,7 +38,7 @@ final class FleetRoleDialogCallback implements DialogChoiceListener {
     controller.pendingDialog = null;
     // A negative choice is a cancel and exits the app, even if the user has since changed.
     if (choice >= 0) {
-      // The chosen role id becomes the session locale together with the response that listed it.
+      // The chosen role id becomes the session role together with the response that listed it.
       controller.replaceUser(
           user, user.getAccountName(), user.getEulaAcceptance(), user.getAppVersion(),
           fleetRoles.get(choice).getId(), response);

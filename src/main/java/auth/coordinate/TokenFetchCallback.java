@@ -41,7 +41,7 @@ final class TokenFetchCallback implements AuthTokenCallback {
             // while that user is still current.
             controller.replaceUser(
                 controller.currentUser, expectedEmail, user.getEulaAcceptance(),
-                authToken, user.getLocale(), user.getConnectResponse());
+                authToken, user.getFleetRole(), user.getConnectResponse());
           }
         }
       } catch (InterruptedException e) {

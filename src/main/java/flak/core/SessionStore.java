@@ -10,7 +10,7 @@ import java.io.IOException;
  * Session data and proto persistence used for building requests.
  */
 public interface SessionStore {
-  String getLocale();
+  String getFleetRole();
   Jspb$ConnectResponse getConnectResponse();
   String getSessionToken();
   String getServerUrl();

@@ -69,7 +69,7 @@ public class LocationService extends Service implements Listener {
    */
   private boolean isCollectionAllowed() {
     SessionStore sessionStore = injector.get(SessionStore.class);
-    return sessionStore != null && !Strings.isNullOrEmpty(sessionStore.getLocale());
+    return sessionStore != null && !Strings.isNullOrEmpty(sessionStore.getFleetRole());
   }
   
   /**

@@ -188,7 +188,7 @@ public final class ActionSender implements FleetListener {
 
         Jspb$WorkerRequest sentData = workerRequestBuilder.build();
         return ((ProtoRequest) serverRequestFactory.get())
-                .setBody(session.getDeviceId() + "/f/" + session.getLocale() + "/worker?rt=b", sentData)
+                .setBody(session.getDeviceId() + "/f/" + session.getFleetRole() + "/worker?rt=b", sentData)
                 .addHeader("Authorization", "GoogleLogin auth=" + session.getAppVersion())
                 .addHeader("X-Framework-Xsrf-Token", session.getSessionToken())
                 .setSession(session)
@@ -284,7 +284,7 @@ public final class ActionSender implements FleetListener {
                                 .addHeader("Authorization", "GoogleLogin auth=" + session.getAppVersion())
                                 .setSession(session)
                                 .setResponseType(Jspb$ConnectResponse.class);
-                    } else if (Strings.isNullOrEmpty(session.getLocale())) {
+                    } else if (Strings.isNullOrEmpty(session.getFleetRole())) {
                         FlakLog.info("checkShouldSend:  User incomplete: No fleet");
                         request = null;
                     } else {

@@ -32,10 +32,10 @@ public class C2DMReceiver extends BroadcastReceiver {
       if (extras == null) {
         return;
       }
-      // The payload carries "a" as the account name, "f" as the locale and "n" as an index into
+      // The payload carries "a" as the account name, "f" as the fleet role and "n" as an index into
       // UpdateType.values(); a missing "n" reads as 0.
       String accountName = extras.getString("a");
-      String locale = extras.getString("f");
+      String fleetRole = extras.getString("f");
       int updateIndex = extras.getInt("n");
       UpdateType[] updateTypes = UpdateType.values();
       // Out-of-range indexes are dropped here, so reordering or removing UpdateType constants
@@ -45,14 +45,14 @@ public class C2DMReceiver extends BroadcastReceiver {
         return;
       }
       UpdateType update_type = updateTypes[updateIndex];
-      FlakLog.piiInfo("C2DMReceiver:  message:  " + update_type + " " + accountName + " " + locale);
+      FlakLog.piiInfo("C2DMReceiver:  message:  " + update_type + " " + accountName + " " + fleetRole);
 
       ServiceManager services = ServiceManager.fromContext(context);
       SessionStore session = services.get(SessionStore.class);
       // Only acknowledge messages that match the current session.
-      if (session == null || accountName == null || locale == null
+      if (session == null || accountName == null || fleetRole == null
           || !accountName.equalsIgnoreCase(session.getAccountName())
-          || !locale.equals(session.getLocale())) {
+          || !fleetRole.equals(session.getFleetRole())) {
         FlakLog.info("C2DMReceiver:  IGNORED");
         return;
       }

@@ -187,7 +187,7 @@ public class AppJobsTest {
   public void oneAccountIsTakenItsEulaAcceptedAndTheOnlyFleetRoleChosen() throws Exception {
     signIn();
     assertEquals("ana@team.example", session().getAccountName());
-    assertEquals("north", session().getLocale());
+    assertEquals("north", session().getFleetRole());
     assertEquals("ana", session().getServerUrl());
     assertEquals(2, fleet.getAssets().size());
     assertEquals(4, fleet.getFleetConfig().getFields().getJobFields().getJobFieldCount());
@@ -206,7 +206,7 @@ public class AppJobsTest {
     assertEquals("South crew", shadowOf(dialog()).getItems()[1].toString());
     shadowOf(dialog()).clickOnItem(1);
     await(() -> fleet.getJob(103) != null);
-    assertEquals("south", session().getLocale());
+    assertEquals("south", session().getFleetRole());
     assertEquals(1, fleet.getJobs().size());
   }
 
@@ -241,7 +241,7 @@ public class AppJobsTest {
     awaitDialog(StringIds.versionTooOldMessage);
     click(DialogInterface.BUTTON_NEGATIVE);
     awaitDialog(StringIds.upgradeNotStartedMessage);
-    assertNull(session().getLocale());
+    assertNull(session().getFleetRole());
     assertExits(activity);
   }
 
@@ -250,7 +250,7 @@ public class AppJobsTest {
     team.setProperty("version.maximum", "99");
     acceptEula("ana@team.example", "token-ana");
     awaitDialog(StringIds.versionTooNewMessage);
-    assertNull(session().getLocale());
+    assertNull(session().getFleetRole());
   }
 
   @Test

@@ -193,7 +193,7 @@ public class ScreensTest {
     device = new Device().account(ANA);
     // Ana is not in the south crew: sign-in takes the role she has.
     device.within(30000, () -> device.launch(ANA, "south").acceptEula());
-    assertEquals("north", device.injector().get(SessionStore.class).getLocale());
+    assertEquals("north", device.injector().get(SessionStore.class).getFleetRole());
     device.menu(ViewIds.menu_exit).within(30000, () -> device.launch(ANA, "north")
         .waitFor(() -> device.injector().get(EntryRegistry.class).getNames().size() == 3));
     // Signed in again without the EULA, synced, sharing the location.
