@@ -122,7 +122,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
           // ...and the user hasn't taken any action to accept our EULA, so check to see if
           // they've previously accepted it by reading from state tracking storage
           user = handleAccountState(authProvider, user);
-        } else if (user.getAppVersion() == null) {
+        } else if (user.getAuthToken() == null) {
           // ... and we've accepted our EULA, so now check to see if we have an auth token
           user = createUser(user.getAccountName(), user.getFleetRole(), "",
               user.getEulaAcceptance(), user.getConnectResponse());
@@ -143,7 +143,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
             // null.
             if (hasFleetRole(cr, user.getFleetRole())) {
               replaceUser(
-                  user, user.getAccountName(), user.getEulaAcceptance(), user.getAppVersion(),
+                  user, user.getAccountName(), user.getEulaAcceptance(), user.getAuthToken(),
                   user.getFleetRole(), cr);
             } else {
               int appVersion = serviceRegistry.get(AppVersion.class).getVersionCode();
@@ -297,7 +297,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
     if (accountChanged || fleetChanged) {
       // A fleet-only change keeps EULA, token and connect response; a new account drops them all.
       if (!accountChanged) {
-        replaceUser(currentUser, account, currentUser.getEulaAcceptance(), currentUser.getAppVersion(),
+        replaceUser(currentUser, account, currentUser.getEulaAcceptance(), currentUser.getAuthToken(),
             fleetRole, currentUser.getConnectResponse());
       } else {
         replaceUser(currentUser, account, null, null, fleetRole, null);
@@ -328,10 +328,10 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
     switch (response.getStatusCode()) {
       case 401:  // reset the auth token since it is incorrect
         FlakLog.info("Invalidating auth token due to STATUS_UNAUTHORIZED.");
-        String authToken = response.getRequest().getSession().getAppVersion();
+        String authToken = response.getRequest().getSession().getAuthToken();
         authProvider.invalidateAuthToken("com.google", authToken);
         // also drop the auth token from the current user if it is the rejected one
-        if (currentUser.getAppVersion() == authToken) {
+        if (currentUser.getAuthToken() == authToken) {
           replaceUser(currentUser, currentUser.getAccountName(), currentUser.getEulaAcceptance(),
               null, currentUser.getFleetRole(), currentUser.getConnectResponse());
         }
@@ -361,7 +361,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
             String fleetRole = hasFleetRole(connectResponse, currentUser.getFleetRole())
                 ? currentUser.getFleetRole() : null;
             replaceUser(currentUser, currentUser.getAccountName(), currentUser.getEulaAcceptance(),
-                currentUser.getAppVersion(), fleetRole, connectResponse);
+                currentUser.getAuthToken(), fleetRole, connectResponse);
           }
         }
         break;

@@ -23,19 +23,19 @@ public final class CoordinateUserSession implements SessionStore {
 
   private final String                  username;
   private final Mobile$EulaAcceptance   eulaAcceptance;
-  private final String                  accountId;
+  private final String                  authToken;
   private final String                  serverUrl;
   private final String                  fleetRole;
   private final Jspb$ConnectResponse    connectResponse;
   private final ProtoStore              protoStore;
   private final FlagSet                 flags;
 
-  public CoordinateUserSession(String username, Mobile$EulaAcceptance eulaAcceptance, String accountId,
+  public CoordinateUserSession(String username, Mobile$EulaAcceptance eulaAcceptance, String authToken,
       String serverUrl, String fleetRole, Jspb$ConnectResponse connectResponse,
       ProtoStore protoStore) {
     this.username = username;
     this.eulaAcceptance = eulaAcceptance;
-    this.accountId = accountId;
+    this.authToken = authToken;
     this.serverUrl = serverUrl;
     this.fleetRole = fleetRole;
     this.connectResponse = connectResponse;
@@ -94,9 +94,9 @@ public final class CoordinateUserSession implements SessionStore {
   }
 
   @Override
-  public String getAppVersion() {
+  public String getAuthToken() {
     // Holds the auth token; empty means a token request is in flight and null means none yet.
-    return accountId;
+    return authToken;
   }
 
   @Override

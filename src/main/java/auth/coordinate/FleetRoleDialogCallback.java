@@ -40,7 +40,7 @@ final class FleetRoleDialogCallback implements DialogChoiceListener {
     if (choice >= 0) {
       // The chosen role id becomes the session role together with the response that listed it.
       controller.replaceUser(
-          user, user.getAccountName(), user.getEulaAcceptance(), user.getAppVersion(),
+          user, user.getAccountName(), user.getEulaAcceptance(), user.getAuthToken(),
           fleetRoles.get(choice).getId(), response);
     } else {
       controller.showErrorDialog(activity, StringIds.signInCanceledMessage);

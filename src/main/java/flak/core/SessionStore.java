@@ -15,7 +15,7 @@ public interface SessionStore {
   String getSessionToken();
   String getServerUrl();
   Mobile$EulaAcceptance getEulaAcceptance();
-  String getAppVersion();
+  String getAuthToken();
   String getDeviceId();
   String getAccountName();
   void writeProto(GeneratedMessage message) throws IOException;

@@ -189,7 +189,7 @@ public final class ActionSender implements FleetListener {
         Jspb$WorkerRequest sentData = workerRequestBuilder.build();
         return ((ProtoRequest) serverRequestFactory.get())
                 .setBody(session.getDeviceId() + "/f/" + session.getFleetRole() + "/worker?rt=b", sentData)
-                .addHeader("Authorization", "GoogleLogin auth=" + session.getAppVersion())
+                .addHeader("Authorization", "GoogleLogin auth=" + session.getAuthToken())
                 .addHeader("X-Framework-Xsrf-Token", session.getSessionToken())
                 .setSession(session)
                 .setResponseType(Jspb$WorkerResponse.class)
@@ -268,7 +268,7 @@ public final class ActionSender implements FleetListener {
                 } else if (session.getDeviceId() == null) {
                     FlakLog.info("checkShouldSend:  User incomplete: no host");
                     request = null;
-                } else if (session.getAppVersion() == null) {
+                } else if (session.getAuthToken() == null) {
                     FlakLog.info("checkShouldSend:  User incomplete: no auth token");
                     request = null;
                 } else if (session.getEulaAcceptance() == null || !session.getEulaAcceptance().hasTimestamp()) {
@@ -281,7 +281,7 @@ public final class ActionSender implements FleetListener {
                         FlakLog.info("checkShouldSend:  User incomplete: Need connect");
                         request = ((ProtoRequest) sender.serverRequestFactory.get())
                                 .setBody(session.getDeviceId() + "/worker?rt=b&v=" + sender.versionCode, (Message) null)
-                                .addHeader("Authorization", "GoogleLogin auth=" + session.getAppVersion())
+                                .addHeader("Authorization", "GoogleLogin auth=" + session.getAuthToken())
                                 .setSession(session)
                                 .setResponseType(Jspb$ConnectResponse.class);
                     } else if (Strings.isNullOrEmpty(session.getFleetRole())) {

@@ -221,7 +221,7 @@ public class AppJobsTest {
     injector.get(AuthEventListener.class).setUser("ben@team.example", null);
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("ben@team.example", session().getAccountName());
-    assertNull(session().getAppVersion());
+    assertNull(session().getAuthToken());
   }
 
   @Test
