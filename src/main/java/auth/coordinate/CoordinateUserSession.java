@@ -64,13 +64,13 @@ public final class CoordinateUserSession implements SessionStore {
     return protoStore.read(type, username, fleetRole);
   }
 
-  @Override public String getServerUrl() {
-    String url = "";
+  @Override public String getObfuscatedGaiaId() {
+    String id = "";
     // Empty, not null, when there is no connect response or it lacks the id.
     if (connectResponse != null && connectResponse.hasObfuscatedGaiaId()) {
-      url = connectResponse.getObfuscatedGaiaId();
+      id = connectResponse.getObfuscatedGaiaId();
     }
-    return url;
+    return id;
   }
 
   @Override

@@ -13,7 +13,7 @@ public interface SessionStore {
   String getFleetRole();
   Jspb$ConnectResponse getConnectResponse();
   String getSessionToken();
-  String getServerUrl();
+  String getObfuscatedGaiaId();
   Mobile$EulaAcceptance getEulaAcceptance();
   String getAuthToken();
   String getDeviceId();

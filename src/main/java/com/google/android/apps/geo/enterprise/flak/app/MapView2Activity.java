@@ -125,13 +125,13 @@ public class MapView2Activity extends ActionBarFragmentActivity
     }
   }
 
-  private void updateMarkers(Map<?, ?> entries, Set<String> staleNames, String serverUrl) {
+  private void updateMarkers(Map<?, ?> entries, Set<String> staleNames, String obfuscatedGaiaId) {
     long now = clock.now();
     for (Object key : entries.keySet()) {
       ItemEntry entry;
       String name = key.toString();
       Object itemInfo = entries.get(key);
-      if (name.equals(serverUrl)) continue;
+      if (name.equals(obfuscatedGaiaId)) continue;
 
       boolean isFresh = false;
       EntryRegistry registry = getRegistry();
@@ -206,9 +206,9 @@ public class MapView2Activity extends ActionBarFragmentActivity
     EntryRegistry registry = getRegistry();
     Set<String> staleNames = SetUtils.toSet(registry.getNames());
     SessionStore sessionStore = serviceManager.get(SessionStore.class);
-    String serverUrl = sessionStore != null ? sessionStore.getServerUrl() : "";
+    String obfuscatedGaiaId = sessionStore != null ? sessionStore.getObfuscatedGaiaId() : "";
     updateMarkers(fleetStore.getJobs(), staleNames, "");
-    updateMarkers(fleetStore.getAssets(), staleNames, serverUrl);
+    updateMarkers(fleetStore.getAssets(), staleNames, obfuscatedGaiaId);
 
     // Remove unrepresented names.
     for (String staleName : staleNames) {

@@ -188,7 +188,7 @@ public class AppJobsTest {
     signIn();
     assertEquals("ana@team.example", session().getAccountName());
     assertEquals("north", session().getFleetRole());
-    assertEquals("ana", session().getServerUrl());
+    assertEquals("ana", session().getObfuscatedGaiaId());
     assertEquals(2, fleet.getAssets().size());
     assertEquals(4, fleet.getFleetConfig().getFields().getJobFields().getJobFieldCount());
   }
