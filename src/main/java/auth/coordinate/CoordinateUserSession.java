@@ -89,7 +89,7 @@ public final class CoordinateUserSession implements SessionStore {
   }
 
   @Override
-  public String getDeviceId() {
+  public String getServerUrl() {
     return serverUrl;
   }
 

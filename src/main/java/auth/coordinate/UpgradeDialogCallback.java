@@ -36,8 +36,8 @@ final class UpgradeDialogCallback implements DialogChoiceListener {
     if (choice == DialogInterface.BUTTON_POSITIVE) {
       try {
         Intent intent = new Intent(IntentAction.UPGRADE.getActionName());
-        // getDeviceId returns the session's server URL, passed as the upgrade host.
-        intent.putExtra("upgradeHost", controller.currentUser.getDeviceId());
+        // The session's server URL is passed as the upgrade host.
+        intent.putExtra("upgradeHost", controller.currentUser.getServerUrl());
         activity.startActivity(intent);
         reason = 0;
       } catch (Exception e) {

@@ -16,7 +16,7 @@ public interface SessionStore {
   String getObfuscatedGaiaId();
   Mobile$EulaAcceptance getEulaAcceptance();
   String getAuthToken();
-  String getDeviceId();
+  String getServerUrl();
   String getAccountName();
   void writeProto(GeneratedMessage message) throws IOException;
   <T extends GeneratedMessage> T readProto(Class<T> clazz) throws IOException;

@@ -188,7 +188,7 @@ public final class ActionSender implements FleetListener {
 
         Jspb$WorkerRequest sentData = workerRequestBuilder.build();
         return ((ProtoRequest) serverRequestFactory.get())
-                .setBody(session.getDeviceId() + "/f/" + session.getFleetRole() + "/worker?rt=b", sentData)
+                .setBody(session.getServerUrl() + "/f/" + session.getFleetRole() + "/worker?rt=b", sentData)
                 .addHeader("Authorization", "GoogleLogin auth=" + session.getAuthToken())
                 .addHeader("X-Framework-Xsrf-Token", session.getSessionToken())
                 .setSession(session)
@@ -265,7 +265,7 @@ public final class ActionSender implements FleetListener {
                 } else if (session.getAccountName() == null) {
                     FlakLog.info("checkShouldSend:  User incomplete: no account name");
                     request = null;
-                } else if (session.getDeviceId() == null) {
+                } else if (session.getServerUrl() == null) {
                     FlakLog.info("checkShouldSend:  User incomplete: no host");
                     request = null;
                 } else if (session.getAuthToken() == null) {
@@ -280,7 +280,7 @@ public final class ActionSender implements FleetListener {
                     if (session.getConnectResponse() == null) {
                         FlakLog.info("checkShouldSend:  User incomplete: Need connect");
                         request = ((ProtoRequest) sender.serverRequestFactory.get())
-                                .setBody(session.getDeviceId() + "/worker?rt=b&v=" + sender.versionCode, (Message) null)
+                                .setBody(session.getServerUrl() + "/worker?rt=b&v=" + sender.versionCode, (Message) null)
                                 .addHeader("Authorization", "GoogleLogin auth=" + session.getAuthToken())
                                 .setSession(session)
                                 .setResponseType(Jspb$ConnectResponse.class);
