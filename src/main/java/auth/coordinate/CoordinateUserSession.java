@@ -100,7 +100,7 @@ public final class CoordinateUserSession implements SessionStore {
   }
 
   @Override
-  public String getSessionToken() {
+  public String getXsrfToken() {
     return connectResponse == null ? null : connectResponse.getXsrfToken();
   }
 

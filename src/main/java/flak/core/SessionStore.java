@@ -12,7 +12,7 @@ import java.io.IOException;
 public interface SessionStore {
   String getFleetRole();
   Jspb$ConnectResponse getConnectResponse();
-  String getSessionToken();
+  String getXsrfToken();
   String getObfuscatedGaiaId();
   Mobile$EulaAcceptance getEulaAcceptance();
   String getAuthToken();

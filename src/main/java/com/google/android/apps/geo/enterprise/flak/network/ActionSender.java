@@ -190,7 +190,7 @@ public final class ActionSender implements FleetListener {
         return ((ProtoRequest) serverRequestFactory.get())
                 .setBody(session.getServerUrl() + "/f/" + session.getFleetRole() + "/worker?rt=b", sentData)
                 .addHeader("Authorization", "GoogleLogin auth=" + session.getAuthToken())
-                .addHeader("X-Framework-Xsrf-Token", session.getSessionToken())
+                .addHeader("X-Framework-Xsrf-Token", session.getXsrfToken())
                 .setSession(session)
                 .setResponseType(Jspb$WorkerResponse.class)
                 .setTag(actions);
