@@ -90,12 +90,12 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
     // unchanged until an activity event arrives.
     if (authProvider.getActivity() != null) {
       // verify that the account exists, else request one
-      String account = user.getUserAgent();
+      String account = user.getAccountName();
       boolean isAccountValid = !Strings.isNullOrEmpty(account) && authProvider.hasAccount(
           "com.google", account);
       if (!isAccountValid) {
         // request an account only if none is set yet and no dialog is showing
-        if (user.getUserAgent() == null && pendingDialog == null) {
+        if (user.getAccountName() == null && pendingDialog == null) {
           Activity activity = authProvider.getActivity();
           String[] accounts = authProvider.getAccountNames("com.google");
 
@@ -122,16 +122,16 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
           // ...and the user hasn't taken any action to accept our EULA, so check to see if
           // they've previously accepted it by reading from state tracking storage
           user = handleAccountState(authProvider, user);
-        } else if (user.getAppVersion() == null) {
+        } else if (user.getAuthToken() == null) {
           // ... and we've accepted our EULA, so now check to see if we have an auth token
-          user = createUser(user.getUserAgent(), user.getLocale(), "",
+          user = createUser(user.getAccountName(), user.getFleetRole(), "",
               user.getEulaAcceptance(), user.getConnectResponse());
           // ... we have the account but no auth token, so request one
-          account = user.getUserAgent();
+          account = user.getAccountName();
           authProvider.getAuthToken("com.google", account,
               "geodispatch", new TokenFetchCallback(
                 this, authProvider, account, user));
-        } else if (user.getConnectResponse() != null && user.getLocale() == null &&
+        } else if (user.getConnectResponse() != null && user.getFleetRole() == null &&
             pendingDialog == null) {
           // we have an auth token and a successful /connect response but no fleet role
           Jspb$ConnectResponse cr = Preconditions.checkNotNull(user.getConnectResponse());
@@ -139,12 +139,12 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
           if (cr.getFleetRoleCount() == 0) {
             showErrorDialog(activity, StringIds.noFleetRolesMessage);
           } else {
-            // The locale checked here is always null, so this branch is taken only if a role id is
+            // The role checked here is always null, so this branch is taken only if a role id is
             // null.
-            if (hasFleetRole(cr, user.getLocale())) {
+            if (hasFleetRole(cr, user.getFleetRole())) {
               replaceUser(
-                  user, user.getUserAgent(), user.getEulaAcceptance(), user.getAppVersion(),
-                  user.getLocale(), cr);
+                  user, user.getAccountName(), user.getEulaAcceptance(), user.getAuthToken(),
+                  user.getFleetRole(), cr);
             } else {
               int appVersion = serviceRegistry.get(AppVersion.class).getVersionCode();
               boolean continueConnect = true;
@@ -208,7 +208,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
   }
 
   private SessionStore handleAccountState(AccountStore authProvider, SessionStore user) {
-    String account = user.getUserAgent();
+    String account = user.getAccountName();
     Preconditions.checkArgument(!Strings.isNullOrEmpty(account));
 
     final Activity activity = authProvider.getActivity();
@@ -230,7 +230,7 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
               StringIds.declineEulaButton);
     } else {
       user = replaceUser(
-          user, account, accountState.getEulaAcceptance(), null, user.getLocale(), null);
+          user, account, accountState.getEulaAcceptance(), null, user.getFleetRole(), null);
     }
 
     return user;
@@ -291,13 +291,13 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
   public void setUser(String account, String fleetRole) {
     // Logged through piiInfo because it holds the account name.
     FlakLog.piiInfo("setUser: " + account + ", " + fleetRole);
-    boolean accountChanged = !Objects.equal(account, currentUser.getUserAgent());
-    boolean fleetChanged = !Objects.equal(fleetRole, currentUser.getLocale());
+    boolean accountChanged = !Objects.equal(account, currentUser.getAccountName());
+    boolean fleetChanged = !Objects.equal(fleetRole, currentUser.getFleetRole());
 
     if (accountChanged || fleetChanged) {
       // A fleet-only change keeps EULA, token and connect response; a new account drops them all.
       if (!accountChanged) {
-        replaceUser(currentUser, account, currentUser.getEulaAcceptance(), currentUser.getAppVersion(),
+        replaceUser(currentUser, account, currentUser.getEulaAcceptance(), currentUser.getAuthToken(),
             fleetRole, currentUser.getConnectResponse());
       } else {
         replaceUser(currentUser, account, null, null, fleetRole, null);
@@ -328,12 +328,12 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
     switch (response.getStatusCode()) {
       case 401:  // reset the auth token since it is incorrect
         FlakLog.info("Invalidating auth token due to STATUS_UNAUTHORIZED.");
-        String authToken = response.getRequest().getSession().getAppVersion();
+        String authToken = response.getRequest().getSession().getAuthToken();
         authProvider.invalidateAuthToken("com.google", authToken);
         // also drop the auth token from the current user if it is the rejected one
-        if (currentUser.getAppVersion() == authToken) {
-          replaceUser(currentUser, currentUser.getUserAgent(), currentUser.getEulaAcceptance(),
-              null, currentUser.getLocale(), currentUser.getConnectResponse());
+        if (currentUser.getAuthToken() == authToken) {
+          replaceUser(currentUser, currentUser.getAccountName(), currentUser.getEulaAcceptance(),
+              null, currentUser.getFleetRole(), currentUser.getConnectResponse());
         }
         break;
 
@@ -358,10 +358,10 @@ public final class CoordinateAuthManager implements Listener, AuthEventListener 
             showErrorDialog(authProvider.getActivity(), StringIds.noFleetRolesMessage);
           } else {
             // select a fleet role based on the returned data
-            String locale = hasFleetRole(connectResponse, currentUser.getLocale())
-                ? currentUser.getLocale() : null;
-            replaceUser(currentUser, currentUser.getUserAgent(), currentUser.getEulaAcceptance(),
-                currentUser.getAppVersion(), locale, connectResponse);
+            String fleetRole = hasFleetRole(connectResponse, currentUser.getFleetRole())
+                ? currentUser.getFleetRole() : null;
+            replaceUser(currentUser, currentUser.getAccountName(), currentUser.getEulaAcceptance(),
+                currentUser.getAuthToken(), fleetRole, connectResponse);
           }
         }
         break;

@@ -23,19 +23,19 @@ public final class CoordinateUserSession implements SessionStore {
 
   private final String                  username;
   private final Mobile$EulaAcceptance   eulaAcceptance;
-  private final String                  accountId;
+  private final String                  authToken;
   private final String                  serverUrl;
   private final String                  fleetRole;
   private final Jspb$ConnectResponse    connectResponse;
   private final ProtoStore              protoStore;
   private final FlagSet                 flags;
 
-  public CoordinateUserSession(String username, Mobile$EulaAcceptance eulaAcceptance, String accountId,
+  public CoordinateUserSession(String username, Mobile$EulaAcceptance eulaAcceptance, String authToken,
       String serverUrl, String fleetRole, Jspb$ConnectResponse connectResponse,
       ProtoStore protoStore) {
     this.username = username;
     this.eulaAcceptance = eulaAcceptance;
-    this.accountId = accountId;
+    this.authToken = authToken;
     this.serverUrl = serverUrl;
     this.fleetRole = fleetRole;
     this.connectResponse = connectResponse;
@@ -64,13 +64,13 @@ public final class CoordinateUserSession implements SessionStore {
     return protoStore.read(type, username, fleetRole);
   }
 
-  @Override public String getServerUrl() {
-    String url = "";
+  @Override public String getObfuscatedGaiaId() {
+    String id = "";
     // Empty, not null, when there is no connect response or it lacks the id.
     if (connectResponse != null && connectResponse.hasObfuscatedGaiaId()) {
-      url = connectResponse.getObfuscatedGaiaId();
+      id = connectResponse.getObfuscatedGaiaId();
     }
-    return url;
+    return id;
   }
 
   @Override
@@ -79,28 +79,28 @@ public final class CoordinateUserSession implements SessionStore {
   }
 
   @Override
-  public String getUserAgent() {
+  public String getAccountName() {
     return username;
   }
 
   @Override
-  public String getLocale() {
+  public String getFleetRole() {
     return fleetRole;
   }
 
   @Override
-  public String getDeviceId() {
+  public String getServerUrl() {
     return serverUrl;
   }
 
   @Override
-  public String getAppVersion() {
+  public String getAuthToken() {
     // Holds the auth token; empty means a token request is in flight and null means none yet.
-    return accountId;
+    return authToken;
   }
 
   @Override
-  public String getSessionToken() {
+  public String getXsrfToken() {
     return connectResponse == null ? null : connectResponse.getXsrfToken();
   }
 

@@ -38,9 +38,9 @@ final class FleetRoleDialogCallback implements DialogChoiceListener {
     controller.pendingDialog = null;
     // A negative choice is a cancel and exits the app, even if the user has since changed.
     if (choice >= 0) {
-      // The chosen role id becomes the session locale together with the response that listed it.
+      // The chosen role id becomes the session role together with the response that listed it.
       controller.replaceUser(
-          user, user.getUserAgent(), user.getEulaAcceptance(), user.getAppVersion(),
+          user, user.getAccountName(), user.getEulaAcceptance(), user.getAuthToken(),
           fleetRoles.get(choice).getId(), response);
     } else {
       controller.showErrorDialog(activity, StringIds.signInCanceledMessage);

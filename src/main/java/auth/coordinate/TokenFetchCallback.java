@@ -36,12 +36,12 @@ final class TokenFetchCallback implements AuthTokenCallback {
         synchronized (this) {
           // The token is dropped if the current session's account differs from the one it was
           // requested for.
-          if (expectedEmail.equals(controller.currentUser.getUserAgent())) {
+          if (expectedEmail.equals(controller.currentUser.getAccountName())) {
             // Replaces the current user, not the captured one, so the token is published only
             // while that user is still current.
             controller.replaceUser(
                 controller.currentUser, expectedEmail, user.getEulaAcceptance(),
-                authToken, user.getLocale(), user.getConnectResponse());
+                authToken, user.getFleetRole(), user.getConnectResponse());
           }
         }
       } catch (InterruptedException e) {

@@ -10,14 +10,14 @@ import java.io.IOException;
  * Session data and proto persistence used for building requests.
  */
 public interface SessionStore {
-  String getLocale();
+  String getFleetRole();
   Jspb$ConnectResponse getConnectResponse();
-  String getSessionToken();
-  String getServerUrl();
+  String getXsrfToken();
+  String getObfuscatedGaiaId();
   Mobile$EulaAcceptance getEulaAcceptance();
-  String getAppVersion();
-  String getDeviceId();
-  String getUserAgent();
+  String getAuthToken();
+  String getServerUrl();
+  String getAccountName();
   void writeProto(GeneratedMessage message) throws IOException;
   <T extends GeneratedMessage> T readProto(Class<T> clazz) throws IOException;
 }

@@ -188,9 +188,9 @@ public final class ActionSender implements FleetListener {
 
         Jspb$WorkerRequest sentData = workerRequestBuilder.build();
         return ((ProtoRequest) serverRequestFactory.get())
-                .setBody(session.getDeviceId() + "/f/" + session.getLocale() + "/worker?rt=b", sentData)
-                .addHeader("Authorization", "GoogleLogin auth=" + session.getAppVersion())
-                .addHeader("X-Framework-Xsrf-Token", session.getSessionToken())
+                .setBody(session.getServerUrl() + "/f/" + session.getFleetRole() + "/worker?rt=b", sentData)
+                .addHeader("Authorization", "GoogleLogin auth=" + session.getAuthToken())
+                .addHeader("X-Framework-Xsrf-Token", session.getXsrfToken())
                 .setSession(session)
                 .setResponseType(Jspb$WorkerResponse.class)
                 .setTag(actions);
@@ -262,13 +262,13 @@ public final class ActionSender implements FleetListener {
                 if (session == null) {
                     FlakLog.info("checkShouldSend:  No user");
                     request = null;
-                } else if (session.getUserAgent() == null) {
+                } else if (session.getAccountName() == null) {
                     FlakLog.info("checkShouldSend:  User incomplete: no account name");
                     request = null;
-                } else if (session.getDeviceId() == null) {
+                } else if (session.getServerUrl() == null) {
                     FlakLog.info("checkShouldSend:  User incomplete: no host");
                     request = null;
-                } else if (session.getAppVersion() == null) {
+                } else if (session.getAuthToken() == null) {
                     FlakLog.info("checkShouldSend:  User incomplete: no auth token");
                     request = null;
                 } else if (session.getEulaAcceptance() == null || !session.getEulaAcceptance().hasTimestamp()) {
@@ -280,11 +280,11 @@ public final class ActionSender implements FleetListener {
                     if (session.getConnectResponse() == null) {
                         FlakLog.info("checkShouldSend:  User incomplete: Need connect");
                         request = ((ProtoRequest) sender.serverRequestFactory.get())
-                                .setBody(session.getDeviceId() + "/worker?rt=b&v=" + sender.versionCode, (Message) null)
-                                .addHeader("Authorization", "GoogleLogin auth=" + session.getAppVersion())
+                                .setBody(session.getServerUrl() + "/worker?rt=b&v=" + sender.versionCode, (Message) null)
+                                .addHeader("Authorization", "GoogleLogin auth=" + session.getAuthToken())
                                 .setSession(session)
                                 .setResponseType(Jspb$ConnectResponse.class);
-                    } else if (Strings.isNullOrEmpty(session.getLocale())) {
+                    } else if (Strings.isNullOrEmpty(session.getFleetRole())) {
                         FlakLog.info("checkShouldSend:  User incomplete: No fleet");
                         request = null;
                     } else {
@@ -503,7 +503,7 @@ public final class ActionSender implements FleetListener {
             SessionStore session = fleetStore.getSession();
             // With no user, the HTTP client is shut down on the executor, not on the thread that
             // delivered the event.
-            if (session == null || session.getUserAgent() == null) {
+            if (session == null || session.getAccountName() == null) {
                 executor.execute(new HttpClientShutdownTask(this));
             }
         }

@@ -186,9 +186,9 @@ public class AppJobsTest {
   @Test
   public void oneAccountIsTakenItsEulaAcceptedAndTheOnlyFleetRoleChosen() throws Exception {
     signIn();
-    assertEquals("ana@team.example", session().getUserAgent());
-    assertEquals("north", session().getLocale());
-    assertEquals("ana", session().getServerUrl());
+    assertEquals("ana@team.example", session().getAccountName());
+    assertEquals("north", session().getFleetRole());
+    assertEquals("ana", session().getObfuscatedGaiaId());
     assertEquals(2, fleet.getAssets().size());
     assertEquals(4, fleet.getFleetConfig().getFields().getJobFields().getJobFieldCount());
   }
@@ -206,7 +206,7 @@ public class AppJobsTest {
     assertEquals("South crew", shadowOf(dialog()).getItems()[1].toString());
     shadowOf(dialog()).clickOnItem(1);
     await(() -> fleet.getJob(103) != null);
-    assertEquals("south", session().getLocale());
+    assertEquals("south", session().getFleetRole());
     assertEquals(1, fleet.getJobs().size());
   }
 
@@ -220,8 +220,8 @@ public class AppJobsTest {
     dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     injector.get(AuthEventListener.class).setUser("ben@team.example", null);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("ben@team.example", session().getUserAgent());
-    assertNull(session().getAppVersion());
+    assertEquals("ben@team.example", session().getAccountName());
+    assertNull(session().getAuthToken());
   }
 
   @Test
@@ -231,7 +231,7 @@ public class AppJobsTest {
     click(DialogInterface.BUTTON_NEGATIVE);
     awaitDialog(StringIds.eulaDeclinedMessage);
     assertExits(activity);
-    assertNull(session().getUserAgent());
+    assertNull(session().getAccountName());
   }
 
   @Test
@@ -241,7 +241,7 @@ public class AppJobsTest {
     awaitDialog(StringIds.versionTooOldMessage);
     click(DialogInterface.BUTTON_NEGATIVE);
     awaitDialog(StringIds.upgradeNotStartedMessage);
-    assertNull(session().getLocale());
+    assertNull(session().getFleetRole());
     assertExits(activity);
   }
 
@@ -250,14 +250,14 @@ public class AppJobsTest {
     team.setProperty("version.maximum", "99");
     acceptEula("ana@team.example", "token-ana");
     awaitDialog(StringIds.versionTooNewMessage);
-    assertNull(session().getLocale());
+    assertNull(session().getFleetRole());
   }
 
   @Test
   public void anAccountThatIsNoMemberIsRefusedTheLicenceSignedOutAndExits() throws Exception {
     Activity activity = acceptEula("eve@elsewhere.example", "token-eve");
     awaitDialog(StringIds.missingLicenseMessage);
-    assertNull(session().getUserAgent());
+    assertNull(session().getAccountName());
     assertExits(activity);
   }
 
@@ -434,7 +434,7 @@ public class AppJobsTest {
   public void signOutForgetsTheUserAndTheirJobsAndStopsCollecting() throws Exception {
     Activity activity = signIn();
     shadowOf(activity).clickMenuItem(ViewIds.menu_sign_out);
-    assertNull(session().getUserAgent());
+    assertNull(session().getAccountName());
     assertTrue(fleet.getJobs().isEmpty());
     assertFalse(location.isCollecting());
   }

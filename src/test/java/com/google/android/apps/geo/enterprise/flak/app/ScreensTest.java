@@ -185,7 +185,7 @@ public class ScreensTest {
     device.click(ViewIds.jobsButton).clickRow("Boiler service").menu(ViewIds.menu_exit);
     assertEquals(0, device.activities().size());
     assertEquals(0, device.services.size());
-    assertNull(device.store().getSession().getUserAgent());
+    assertNull(device.store().getSession().getAccountName());
   }
 
   @Test
@@ -193,7 +193,7 @@ public class ScreensTest {
     device = new Device().account(ANA);
     // Ana is not in the south crew: sign-in takes the role she has.
     device.within(30000, () -> device.launch(ANA, "south").acceptEula());
-    assertEquals("north", device.injector().get(SessionStore.class).getLocale());
+    assertEquals("north", device.injector().get(SessionStore.class).getFleetRole());
     device.menu(ViewIds.menu_exit).within(30000, () -> device.launch(ANA, "north")
         .waitFor(() -> device.injector().get(EntryRegistry.class).getNames().size() == 3));
     // Signed in again without the EULA, synced, sharing the location.
