@@ -12,7 +12,7 @@ import java.io.IOException;
 public final class MapFeature implements TileInfo {
     private float rank = -1.0f;
     private float weight = -1.0f;
-    private final FeatureId geometry;
+    private final FeatureId featureId;
     private final VertexInfo[] parts;
     private final LabelText primaryName;
     private final LabelText secondaryName;
@@ -34,8 +34,8 @@ public final class MapFeature implements TileInfo {
     private final String houseNumber;
     private final float scale;
 
-    private MapFeature(Decoder transform, MercatorPoint origin, FeatureId geometry, VertexInfo[] parts, LabelText primaryName, LabelText secondaryName, ExtendedOptions[] extras, String altName, BalloonStyle category, String ref, int kind, int baseZoom, int maxZoom, int flags, String description, String text, int[] indices) {
-        this.geometry = geometry;
+    private MapFeature(Decoder transform, MercatorPoint origin, FeatureId featureId, VertexInfo[] parts, LabelText primaryName, LabelText secondaryName, ExtendedOptions[] extras, String altName, BalloonStyle category, String ref, int kind, int baseZoom, int maxZoom, int flags, String description, String text, int[] indices) {
+        this.featureId = featureId;
         this.parts = parts;
         this.primaryName = primaryName;
         this.secondaryName = secondaryName;
@@ -91,7 +91,7 @@ public final class MapFeature implements TileInfo {
         this.extras = null;
         this.ref = null;
         this.description = null;
-        this.geometry = null;
+        this.featureId = null;
     }
 
     public static MapFeature readFeature(DataInput input, int version, Decoder transform, MetadataTable metadata, String[] labels) throws IOException {
@@ -162,13 +162,13 @@ public final class MapFeature implements TileInfo {
             byte baseZoom = input.readByte();
             byte maxZoom = input.readByte();
             int flags2 = input.readInt();
-            FeatureId geometry = null;
+            FeatureId featureId = null;
             // The id comes from bit 1 or, failing that, bit 2 of the flags; bit 32 marks an alt
             // name, 64 a ref and 128 a description.
             if (CompositeShape.hasFlag(1, flags2)) {
-                geometry = FeatureId.read(input);
+                featureId = FeatureId.read(input);
             } else if (CompositeShape.hasFlag(2, flags2)) {
-                geometry = FeatureId.readHash(input);
+                featureId = FeatureId.readHash(input);
             }
             String altName2 = null;
             if (CompositeShape.hasFlag(32, flags2)) {
@@ -195,7 +195,7 @@ public final class MapFeature implements TileInfo {
             }
             // Passed in the order the private constructor declares, so text2 fills ref and ref
             // fills description.
-            feature = new MapFeature(transform, origin2, geometry, parts, primaryName, secondaryName, extras, altName2, category2, text2, kind2, baseZoom, maxZoom, flags2, ref, description, indices2);
+            feature = new MapFeature(transform, origin2, featureId, parts, primaryName, secondaryName, extras, altName2, category2, text2, kind2, baseZoom, maxZoom, flags2, ref, description, indices2);
         }
         return feature;
     }
@@ -252,7 +252,7 @@ public final class MapFeature implements TileInfo {
 
     @Override
     public final FeatureId getFeatureId() {
-        return this.geometry;
+        return this.featureId;
     }
 
     public final float getScale() {
@@ -342,6 +342,6 @@ public final class MapFeature implements TileInfo {
                 extrasSize += ExtendedOptions.encodedSize();
             }
         }
-        return size + partsSize + extrasSize + CompositeShape.labelTextSize(this.primaryName) + CompositeShape.labelTextSize(this.secondaryName) + CompositeShape.featureIdSize(this.geometry) + CompositeShape.balloonStyleSize(this.category) + CompositeShape.utf8Length(this.ref) + CompositeShape.utf8Length(this.description);
+        return size + partsSize + extrasSize + CompositeShape.labelTextSize(this.primaryName) + CompositeShape.labelTextSize(this.secondaryName) + CompositeShape.featureIdSize(this.featureId) + CompositeShape.balloonStyleSize(this.category) + CompositeShape.utf8Length(this.ref) + CompositeShape.utf8Length(this.description);
     }
 }

@@ -15,7 +15,7 @@ public final class PathElement implements TileInfo {
         return path;
     }
 
-    private final FeatureId kind;
+    private final FeatureId featureId;
     private final Polyline path;
     private final LabelText[] children;
     private final BalloonStyle paint;
@@ -26,8 +26,8 @@ public final class PathElement implements TileInfo {
     private final int[] indices;
     private final int weight;
 
-    public PathElement(FeatureId kind, Polyline path, LabelText[] children, BalloonStyle paint, String name, int colorCm, int index, int flags, int[] indices) {
-        this.kind = kind;
+    public PathElement(FeatureId featureId, Polyline path, LabelText[] children, BalloonStyle paint, String name, int colorCm, int index, int flags, int[] indices) {
+        this.featureId = featureId;
         this.path = path;
         // A null children array becomes empty, so getChild and the size sum never see null.
         this.children = (children == null) ? new LabelText[0] : children;
@@ -80,7 +80,7 @@ public final class PathElement implements TileInfo {
 
     @Override
     public final FeatureId getFeatureId() {
-        return kind;
+        return featureId;
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class PathElement implements TileInfo {
                 childSize += child.getByteSize();
             }
         }
-        return childSize + CompositeShape.featureIdSize(kind) + CompositeShape.balloonStyleSize(paint) + CompositeShape.utf8Length(name) + base;
+        return childSize + CompositeShape.featureIdSize(featureId) + CompositeShape.balloonStyleSize(paint) + CompositeShape.utf8Length(name) + base;
     }
 }
