@@ -18,7 +18,7 @@ public final class MapFeature implements TileInfo {
     private final LabelText secondaryName;
     private final ExtendedOptions[] extras;
     private final String altName;
-    private final BalloonStyle category;
+    private final BalloonStyle style;
     private final String ref;
     private final int kind;
     private final int baseZoom;
@@ -34,14 +34,14 @@ public final class MapFeature implements TileInfo {
     private final String houseNumber;
     private final float scale;
 
-    private MapFeature(Decoder transform, MercatorPoint origin, FeatureId featureId, VertexInfo[] parts, LabelText primaryName, LabelText secondaryName, ExtendedOptions[] extras, String altName, BalloonStyle category, String ref, int kind, int baseZoom, int maxZoom, int flags, String description, String text, int[] indices) {
+    private MapFeature(Decoder transform, MercatorPoint origin, FeatureId featureId, VertexInfo[] parts, LabelText primaryName, LabelText secondaryName, ExtendedOptions[] extras, String altName, BalloonStyle style, String ref, int kind, int baseZoom, int maxZoom, int flags, String description, String text, int[] indices) {
         this.featureId = featureId;
         this.parts = parts;
         this.primaryName = primaryName;
         this.secondaryName = secondaryName;
         this.extras = extras;
         this.altName = altName;
-        this.category = category;
+        this.style = style;
         this.ref = ref;
         this.kind = kind;
         this.baseZoom = baseZoom;
@@ -59,7 +59,7 @@ public final class MapFeature implements TileInfo {
         this.scale = 0.0f;
     }
 
-    public MapFeature(Decoder transform, MercatorPoint origin, String text, String houseNumber, String altName, String postcode, String localName, BalloonStyle category, int kind, int flags, int[] indices) {
+    public MapFeature(Decoder transform, MercatorPoint origin, String text, String houseNumber, String altName, String postcode, String localName, BalloonStyle style, int kind, int flags, int[] indices) {
         this.transform = transform;
         this.origin = origin;
         this.postcode = postcode;
@@ -67,7 +67,7 @@ public final class MapFeature implements TileInfo {
         this.text = text;
         this.houseNumber = houseNumber;
         this.altName = altName;
-        this.category = category;
+        this.style = style;
         this.kind = kind;
         this.flags = flags;
         this.indices = indices;
@@ -103,7 +103,7 @@ public final class MapFeature implements TileInfo {
             String houseNumber = input.readUTF().intern();
             String altName = input.readUTF().intern();
             String postcode = input.readUTF().intern();
-            BalloonStyle category = metadata.get(CompositeShape.readVarint(input));
+            BalloonStyle style = metadata.get(CompositeShape.readVarint(input));
             byte kind = input.readByte();
             int flags = input.readInt();
             String localName = "";
@@ -118,7 +118,7 @@ public final class MapFeature implements TileInfo {
             for (int i2 = 0; i2 < indices.length; i2++) {
                 indices[i2] = CompositeShape.readVarint(input);
             }
-            feature = new MapFeature(transform, origin, text, houseNumber, altName, postcode, localName, category, kind, flags, indices);
+            feature = new MapFeature(transform, origin, text, houseNumber, altName, postcode, localName, style, kind, flags, indices);
         } else {
             int partCount = CompositeShape.readVarint(input);
             VertexInfo[] parts = new VertexInfo[partCount];
@@ -146,14 +146,14 @@ public final class MapFeature implements TileInfo {
             // The first part supplies the origin, so the part count must be at least 1 or this
             // throws.
             MercatorPoint origin2 = parts[0].getPoint();
-            BalloonStyle category2 = metadata.get(CompositeShape.readVarint(input));
+            BalloonStyle style2 = metadata.get(CompositeShape.readVarint(input));
             int textIndex = CompositeShape.readVarint(input);
             String text2 = null;
             if (CompositeShape.isValidIndex(textIndex, labels)) {
                 text2 = labels[textIndex];
             }
-            LabelText primaryName = LabelText.read(input, metadata, labels, category2, text2);
-            LabelText secondaryName = LabelText.read(input, metadata, labels, category2, text2);
+            LabelText primaryName = LabelText.read(input, metadata, labels, style2, text2);
+            LabelText secondaryName = LabelText.read(input, metadata, labels, style2, text2);
             ExtendedOptions[] extras = new ExtendedOptions[CompositeShape.readVarint(input)];
             for (int i4 = 0; i4 < extras.length; i4++) {
                 extras[i4] = ExtendedOptions.readExtended(input);
@@ -195,7 +195,7 @@ public final class MapFeature implements TileInfo {
             }
             // Passed in the order the private constructor declares, so text2 fills ref and ref
             // fills description.
-            feature = new MapFeature(transform, origin2, featureId, parts, primaryName, secondaryName, extras, altName2, category2, text2, kind2, baseZoom, maxZoom, flags2, ref, description, indices2);
+            feature = new MapFeature(transform, origin2, featureId, parts, primaryName, secondaryName, extras, altName2, style2, text2, kind2, baseZoom, maxZoom, flags2, ref, description, indices2);
         }
         return feature;
     }
@@ -261,7 +261,7 @@ public final class MapFeature implements TileInfo {
 
     @Override
     public final BalloonStyle getSource() {
-        return this.category;
+        return this.style;
     }
 
     @Override
@@ -342,6 +342,6 @@ public final class MapFeature implements TileInfo {
                 extrasSize += ExtendedOptions.encodedSize();
             }
         }
-        return size + partsSize + extrasSize + CompositeShape.labelTextSize(this.primaryName) + CompositeShape.labelTextSize(this.secondaryName) + CompositeShape.featureIdSize(this.featureId) + CompositeShape.balloonStyleSize(this.category) + CompositeShape.utf8Length(this.ref) + CompositeShape.utf8Length(this.description);
+        return size + partsSize + extrasSize + CompositeShape.labelTextSize(this.primaryName) + CompositeShape.labelTextSize(this.secondaryName) + CompositeShape.featureIdSize(this.featureId) + CompositeShape.balloonStyleSize(this.style) + CompositeShape.utf8Length(this.ref) + CompositeShape.utf8Length(this.description);
     }
 }

@@ -18,7 +18,7 @@ public final class PathElement implements TileInfo {
     private final FeatureId featureId;
     private final Polyline path;
     private final LabelText[] children;
-    private final BalloonStyle paint;
+    private final BalloonStyle style;
     private final String name;
 
     private final int index;
@@ -26,12 +26,12 @@ public final class PathElement implements TileInfo {
     private final int[] indices;
     private final int weight;
 
-    public PathElement(FeatureId featureId, Polyline path, LabelText[] children, BalloonStyle paint, String name, int colorCm, int index, int flags, int[] indices) {
+    public PathElement(FeatureId featureId, Polyline path, LabelText[] children, BalloonStyle style, String name, int colorCm, int index, int flags, int[] indices) {
         this.featureId = featureId;
         this.path = path;
         // A null children array becomes empty, so getChild and the size sum never see null.
         this.children = (children == null) ? new LabelText[0] : children;
-        this.paint = paint;
+        this.style = style;
         this.name = name;
         // The colorCm argument is stored as the weight field used by isVisible.
         this.weight = colorCm;
@@ -55,11 +55,11 @@ public final class PathElement implements TileInfo {
     }
 
     /**
-     * Visible when the paint is not a plain non-custom one (or the path is inverted), it is filled
+     * Visible when the style is not a plain non-custom one (or the path is inverted), it is filled
      * or has flag 2, weight stays under 128, and flag 8 is clear.
      */
     public final boolean isVisible() {
-        return (!(paint.isPlain() && !paint.isCustom()) || isInverted())
+        return (!(style.isPlain() && !style.isCustom()) || isInverted())
                 && (isFilled() || CompositeShape.hasFlag(flags, 2))
                 && weight < 128
                 && !CompositeShape.hasFlag(flags, 8);
@@ -85,7 +85,7 @@ public final class PathElement implements TileInfo {
 
     @Override
     public final BalloonStyle getSource() {
-        return paint;
+        return style;
     }
 
     @Override
@@ -109,6 +109,6 @@ public final class PathElement implements TileInfo {
                 childSize += child.getByteSize();
             }
         }
-        return childSize + CompositeShape.featureIdSize(featureId) + CompositeShape.balloonStyleSize(paint) + CompositeShape.utf8Length(name) + base;
+        return childSize + CompositeShape.featureIdSize(featureId) + CompositeShape.balloonStyleSize(style) + CompositeShape.utf8Length(name) + base;
     }
 }

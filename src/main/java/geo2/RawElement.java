@@ -22,11 +22,11 @@ public final class RawElement implements TileInfo {
         return FeatureId.EMPTY;
     }
 
-    private final BalloonStyle paint;
+    private final BalloonStyle style;
 
     @Override
     public final BalloonStyle getSource() {
-        return paint;
+        return style;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class RawElement implements TileInfo {
     public RawElement(byte[] bytes, int index, BalloonStyle source, int[] indices) {
         this.bytes = bytes;
         this.index = index;
-        this.paint = source;
+        this.style = source;
         this.indices = indices;
     }
 
