@@ -20,7 +20,7 @@ public final class MapFeature implements TileInfo {
     private final String altName;
     private final BalloonStyle style;
     private final String ref;
-    private final int kind;
+    private final int levelIndex;
     private final int baseZoom;
     private final int maxZoom;
     private final int flags;
@@ -34,7 +34,7 @@ public final class MapFeature implements TileInfo {
     private final String houseNumber;
     private final float scale;
 
-    private MapFeature(Decoder transform, MercatorPoint origin, FeatureId featureId, VertexInfo[] parts, LabelText primaryName, LabelText secondaryName, ExtendedOptions[] extras, String altName, BalloonStyle style, String ref, int kind, int baseZoom, int maxZoom, int flags, String description, String text, int[] indices) {
+    private MapFeature(Decoder transform, MercatorPoint origin, FeatureId featureId, VertexInfo[] parts, LabelText primaryName, LabelText secondaryName, ExtendedOptions[] extras, String altName, BalloonStyle style, String ref, int levelIndex, int baseZoom, int maxZoom, int flags, String description, String text, int[] indices) {
         this.featureId = featureId;
         this.parts = parts;
         this.primaryName = primaryName;
@@ -43,7 +43,7 @@ public final class MapFeature implements TileInfo {
         this.altName = altName;
         this.style = style;
         this.ref = ref;
-        this.kind = kind;
+        this.levelIndex = levelIndex;
         this.baseZoom = baseZoom;
         // -1 means no upper zoom limit, and is stored as 30.
         this.maxZoom = maxZoom == -1 ? 30 : maxZoom;
@@ -59,7 +59,7 @@ public final class MapFeature implements TileInfo {
         this.scale = 0.0f;
     }
 
-    public MapFeature(Decoder transform, MercatorPoint origin, String text, String houseNumber, String altName, String postcode, String localName, BalloonStyle style, int kind, int flags, int[] indices) {
+    public MapFeature(Decoder transform, MercatorPoint origin, String text, String houseNumber, String altName, String postcode, String localName, BalloonStyle style, int levelIndex, int flags, int[] indices) {
         this.transform = transform;
         this.origin = origin;
         this.postcode = postcode;
@@ -68,7 +68,7 @@ public final class MapFeature implements TileInfo {
         this.houseNumber = houseNumber;
         this.altName = altName;
         this.style = style;
-        this.kind = kind;
+        this.levelIndex = levelIndex;
         this.flags = flags;
         this.indices = indices;
         // The parse result is thrown away, and a number too big for an int is simply ignored.
@@ -104,7 +104,7 @@ public final class MapFeature implements TileInfo {
             String altName = input.readUTF().intern();
             String postcode = input.readUTF().intern();
             BalloonStyle style = metadata.get(CompositeShape.readVarint(input));
-            byte kind = input.readByte();
+            byte levelIndex = input.readByte();
             int flags = input.readInt();
             String localName = "";
             int count = 0;
@@ -118,7 +118,7 @@ public final class MapFeature implements TileInfo {
             for (int i2 = 0; i2 < indices.length; i2++) {
                 indices[i2] = CompositeShape.readVarint(input);
             }
-            feature = new MapFeature(transform, origin, text, houseNumber, altName, postcode, localName, style, kind, flags, indices);
+            feature = new MapFeature(transform, origin, text, houseNumber, altName, postcode, localName, style, levelIndex, flags, indices);
         } else {
             int partCount = CompositeShape.readVarint(input);
             VertexInfo[] parts = new VertexInfo[partCount];
@@ -158,7 +158,7 @@ public final class MapFeature implements TileInfo {
             for (int i4 = 0; i4 < extras.length; i4++) {
                 extras[i4] = ExtendedOptions.readExtended(input);
             }
-            byte kind2 = input.readByte();
+            byte levelIndex2 = input.readByte();
             byte baseZoom = input.readByte();
             byte maxZoom = input.readByte();
             int flags2 = input.readInt();
@@ -195,7 +195,7 @@ public final class MapFeature implements TileInfo {
             }
             // Passed in the order the private constructor declares, so text2 fills ref and ref
             // fills description.
-            feature = new MapFeature(transform, origin2, featureId, parts, primaryName, secondaryName, extras, altName2, style2, text2, kind2, baseZoom, maxZoom, flags2, ref, description, indices2);
+            feature = new MapFeature(transform, origin2, featureId, parts, primaryName, secondaryName, extras, altName2, style2, text2, levelIndex2, baseZoom, maxZoom, flags2, ref, description, indices2);
         }
         return feature;
     }
@@ -266,7 +266,7 @@ public final class MapFeature implements TileInfo {
 
     @Override
     public final int getLevelIndex() {
-        return this.kind;
+        return this.levelIndex;
     }
 
     public final int getBaseZoom() {
