@@ -43,7 +43,7 @@ abstract class FeatureRecord implements TileInfo {
     }
 
     @Override
-    public int getOffset() {
+    public int getByteSize() {
         return 32;
     }
 }

@@ -1,7 +1,7 @@
 package geo2;
 
 /**
- * Fixed answers: depth 1, empty feature id, level index 0, no children and offset 0.
+ * Fixed answers: depth 1, empty feature id, level index 0, no children and byte size 0.
  */
 public final class FixedTileInfo implements TileInfo {
   private BalloonStyle source;
@@ -40,7 +40,7 @@ public final class FixedTileInfo implements TileInfo {
   }
 
   @Override
-  public int getOffset() {
+  public int getByteSize() {
     return 0;
   }
 }

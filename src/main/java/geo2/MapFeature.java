@@ -311,7 +311,7 @@ public final class MapFeature implements TileInfo {
     }
 
     @Override
-    public final int getOffset() {
+    public final int getByteSize() {
         // Rough in-memory size: a fixed 112 bytes plus the string and part sizes. It goes by what
         // is present, not by layout.
         int size = 28 * 4;

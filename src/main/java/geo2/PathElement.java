@@ -99,7 +99,7 @@ public final class PathElement implements TileInfo {
     }
 
     @Override
-    public final int getOffset() {
+    public final int getByteSize() {
         // Size estimate: the path's own estimate plus 56 bytes, plus each child's, the id, the
         // style and the name.
         int base = path.lastVertex() + 56;

@@ -52,7 +52,7 @@ public final class RawElement implements TileInfo {
      * Size estimate of 32 bytes of overhead plus the payload length.
      */
     @Override
-    public final int getOffset() {
+    public final int getByteSize() {
         return 32 + bytes.length;
     }
 }

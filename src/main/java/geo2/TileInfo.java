@@ -30,7 +30,7 @@ public interface TileInfo {
   public int[] getChildIndices();
 
   /**
-   * Offset of the tile.
+   * Estimate of the memory taken up by the tile, in bytes.
    */
-  public int getOffset();
+  public int getByteSize();
 }

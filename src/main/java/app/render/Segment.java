@@ -23,6 +23,6 @@ public final class Segment {
     }
 
     public int getMemorySize() {
-        return 16 + tile.getOffset();
+        return 16 + tile.getByteSize();
     }
 }
