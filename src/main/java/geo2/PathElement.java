@@ -102,7 +102,7 @@ public final class PathElement implements TileInfo {
     public final int getByteSize() {
         // Size estimate: the path's own estimate plus 56 bytes, plus each child's, the id, the
         // style and the name.
-        int base = path.lastVertex() + 56;
+        int base = path.getByteSize() + 56;
         int childSize = 0;
         if (children != null) {
             for (LabelText child : children) {

@@ -454,8 +454,8 @@ public final class Polyline {
         return this.points.length / 3;
     }
 
-    public final int lastVertex() {
-        // Returns a size estimate, 160 plus 4 bytes per int, not a vertex index.
+    public final int getByteSize() {
+        // Returns a size estimate, 160 plus 4 bytes per int.
         return 160 + this.points.length * 4;
     }
 }
