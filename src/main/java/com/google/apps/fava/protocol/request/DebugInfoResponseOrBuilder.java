@@ -34,7 +34,7 @@ public abstract interface DebugInfoResponseOrBuilder extends MessageOrBuilder
   /**
    * Indexed getters of repeated fields take a position from 0 to one less than the matching count.
    */
-  public abstract DebugProducerGraphInfo getGraphInfo(int paramInt);
+  public abstract DebugProducerGraphInfo getGraphInfo(int index);
 
   public abstract int getGraphInfoCount();
 
@@ -43,7 +43,7 @@ public abstract interface DebugInfoResponseOrBuilder extends MessageOrBuilder
    */
   public abstract List getGraphInfoList();
 
-  public abstract DebugProducerGraphInfoOrBuilder getGraphInfoOrBuilder(int paramInt);
+  public abstract DebugProducerGraphInfoOrBuilder getGraphInfoOrBuilder(int index);
 
   /**
    * The OrBuilder lists let callers read entries without building the nested messages.
@@ -53,31 +53,31 @@ public abstract interface DebugInfoResponseOrBuilder extends MessageOrBuilder
   /**
    * Log records are a repeated string field; each entry has its own String and ByteString view.
    */
-  public abstract String getLogRecord(int paramInt);
+  public abstract String getLogRecord(int index);
 
-  public abstract ByteString getLogRecordBytes(int paramInt);
+  public abstract ByteString getLogRecordBytes(int index);
 
   public abstract int getLogRecordCount();
 
   public abstract List getLogRecordList();
 
-  public abstract DebugResponseExtension getResponseExtension(int paramInt);
+  public abstract DebugResponseExtension getResponseExtension(int index);
 
   public abstract int getResponseExtensionCount();
 
   public abstract List getResponseExtensionList();
 
-  public abstract DebugResponseExtensionOrBuilder getResponseExtensionOrBuilder(int paramInt);
+  public abstract DebugResponseExtensionOrBuilder getResponseExtensionOrBuilder(int index);
 
   public abstract List getResponseExtensionOrBuilderList();
 
-  public abstract DebugRpcInfo getRpcInfo(int paramInt);
+  public abstract DebugRpcInfo getRpcInfo(int index);
 
   public abstract int getRpcInfoCount();
 
   public abstract List getRpcInfoList();
 
-  public abstract DebugRpcInfoOrBuilder getRpcInfoOrBuilder(int paramInt);
+  public abstract DebugRpcInfoOrBuilder getRpcInfoOrBuilder(int index);
 
   public abstract List getRpcInfoOrBuilderList();
 
@@ -89,13 +89,13 @@ public abstract interface DebugInfoResponseOrBuilder extends MessageOrBuilder
 
   public abstract ByteString getServerStatsBytes();
 
-  public abstract DebugInfoTick getServerTick(int paramInt);
+  public abstract DebugInfoTick getServerTick(int index);
 
   public abstract int getServerTickCount();
 
   public abstract List getServerTickList();
 
-  public abstract DebugInfoTickOrBuilder getServerTickOrBuilder(int paramInt);
+  public abstract DebugInfoTickOrBuilder getServerTickOrBuilder(int index);
 
   public abstract List getServerTickOrBuilderList();
 
