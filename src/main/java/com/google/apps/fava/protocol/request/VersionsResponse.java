@@ -33,29 +33,29 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
   /**
    * Takes the builder's unknown fields as they stand when the message is built.
    */
-  private VersionsResponse(GeneratedMessage$Builder paramBuilder) {
-    super(paramBuilder);
-    this.unknownFields = paramBuilder.getUnknownFields();
+  private VersionsResponse(GeneratedMessage$Builder builder) {
+    super(builder);
+    this.unknownFields = builder.getUnknownFields();
   }
 
   // Package-visible entry point used by VersionsResponse$Builder.
-  VersionsResponse(GeneratedMessage$Builder paramBuilder, byte unused) {
-    this(paramBuilder);
+  VersionsResponse(GeneratedMessage$Builder builder, byte unused) {
+    this(builder);
   }
 
   /**
    * Reads tag/value pairs until tag 0 (end of input) or until an unknown field asks to stop; a
    * field seen twice keeps its last value.
    */
-  private VersionsResponse(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws InvalidProtocolBufferException {
+  private VersionsResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     initFields();
-    UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
           // A tag is (field number << 3) | wire type, so field 1 as length-delimited (type 2) is
           // 10, field 10 is 82 and field 11 is 90.
-          int tag = paramCodedInputStream.readTag();
+          int tag = input.readTag();
           switch (tag)
           {
           case 0:
@@ -67,36 +67,36 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
             this.bitField0 |= 1;
             // The value stays as raw bytes here and is turned into a String only on first access
             // through the getter.
-            this.jsVersion = paramCodedInputStream.readBytes();
+            this.jsVersion = input.readBytes();
             break;
           case 18:
             this.bitField0 |= 2;
-            this.jsArrayVersion = paramCodedInputStream.readBytes();
+            this.jsArrayVersion = input.readBytes();
             break;
           case 26:
             this.bitField0 |= 4;
-            this.updatableStringsVersion = paramCodedInputStream.readBytes();
+            this.updatableStringsVersion = input.readBytes();
             break;
           case 34:
             this.bitField0 |= 8;
-            this.stylesheetVersion = paramCodedInputStream.readBytes();
+            this.stylesheetVersion = input.readBytes();
             break;
           case 42:
             this.bitField0 |= 16;
-            this.activeMods = paramCodedInputStream.readBytes();
+            this.activeMods = input.readBytes();
             break;
           case 82:
             this.bitField0 |= 32;
-            this.stylesheetTinyVersion = paramCodedInputStream.readBytes();
+            this.stylesheetTinyVersion = input.readBytes();
             break;
           case 90:
             this.bitField0 |= 64;
-            this.stylesheetSmallVersion = paramCodedInputStream.readBytes();
+            this.stylesheetSmallVersion = input.readBytes();
             break;
           default:
             // Tags not listed above are kept in the unknown field set, so they survive a later
             // re-serialization.
-            if (!parseUnknownField(paramCodedInputStream, localBuilder, paramExtensionRegistryLite, tag))
+            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag))
               done = true;
             break;
           }
@@ -114,14 +114,14 @@ public final class VersionsResponse extends GeneratedMessage implements Versions
     {
       // Runs on success and on failure, so the unfinished message attached to an exception still
       // has its unknown fields.
-      this.unknownFields = localBuilder.build();
+      this.unknownFields = unknownFields.build();
       makeExtensionsImmutable();
     }
   }
 
   // Package-visible entry point used by the parser.
-  VersionsResponse(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite, byte unused) throws InvalidProtocolBufferException {
-    this(paramCodedInputStream, paramExtensionRegistryLite);
+  VersionsResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) throws InvalidProtocolBufferException {
+    this(input, extensionRegistry);
   }
 
   public static final Descriptors.Descriptor getDescriptor() {
