@@ -22,15 +22,15 @@ public final class ActionResponse$Builder extends GeneratedMessage$Builder imple
     boolean bool = ActionResponse.alwaysUseFieldBuilders;
   }
 
-  private ActionResponse$Builder(GeneratedMessage$BuilderParent paramParent)
+  private ActionResponse$Builder(GeneratedMessage$BuilderParent parent)
   {
-    super(paramParent);
+    super(parent);
     boolean bool = ActionResponse.alwaysUseFieldBuilders;
   }
 
-  ActionResponse$Builder(GeneratedMessage$BuilderParent paramParent, byte unused)
+  ActionResponse$Builder(GeneratedMessage$BuilderParent parent, byte unused)
   {
-    this(paramParent);
+    this(parent);
   }
 
   static ActionResponse$Builder create()
@@ -47,24 +47,24 @@ public final class ActionResponse$Builder extends GeneratedMessage$Builder imple
   public final ActionResponse build()
   {
     // build() rejects a message without success; use buildPartial() to get one regardless.
-    ActionResponse localActionResponse = buildPartial();
-    if (!localActionResponse.isInitialized())
-      throw newUninitializedMessageException(localActionResponse);
-    return localActionResponse;
+    ActionResponse result = buildPartial();
+    if (!result.isInitialized())
+      throw newUninitializedMessageException(result);
+    return result;
   }
 
   @Override
   public final ActionResponse buildPartial()
   {
-    ActionResponse localActionResponse = new ActionResponse(this, (byte) 0);
+    ActionResponse result = new ActionResponse(this, (byte) 0);
     int i = 0;
     // Only bit 0 is copied, so the built message's presence bit matches the builder's.
     if ((0x1 & this.bitField0) == 1)
       i = 0x0 | 0x1;
-    localActionResponse.success_ = this.success;
-    localActionResponse.bitField0_ = i;
+    result.success_ = this.success;
+    result.bitField0_ = i;
     onBuilt();
-    return localActionResponse;
+    return result;
   }
 
   @Override
@@ -134,59 +134,59 @@ public final class ActionResponse$Builder extends GeneratedMessage$Builder imple
     return hasSuccess();
   }
 
-  public final ActionResponse$Builder mergeFrom(ActionResponse paramActionResponse)
+  public final ActionResponse$Builder mergeFrom(ActionResponse other)
   {
     // Merging the default instance is skipped because it carries no set fields.
-    if (paramActionResponse != ActionResponse.getDefaultInstance())
+    if (other != ActionResponse.getDefaultInstance())
     {
       // An unset source field never overwrites a value already set here, but a set false does.
-      if (paramActionResponse.hasSuccess())
-        setSuccess(paramActionResponse.getSuccess());
-      mergeUnknownFields(paramActionResponse.getUnknownFields());
+      if (other.hasSuccess())
+        setSuccess(other.getSuccess());
+      mergeUnknownFields(other.getUnknownFields());
     }
     return this;
   }
 
   @Override
-  public final ActionResponse$Builder mergeFrom(Message paramMessage)
+  public final ActionResponse$Builder mergeFrom(Message other)
   {
     // Other Message types fall back to the generic field-by-field merge of the superclass.
-    if ((paramMessage instanceof ActionResponse))
-      return mergeFrom((ActionResponse)paramMessage);
-    super.mergeFrom(paramMessage);
+    if ((other instanceof ActionResponse))
+      return mergeFrom((ActionResponse)other);
+    super.mergeFrom(other);
     return this;
   }
 
   @Override
-  public final ActionResponse$Builder mergeFrom(CodedInputStream paramInput, ExtensionRegistryLite paramRegistry)
+  public final ActionResponse$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException
   {
-    ActionResponse localActionResponse = null;
+    ActionResponse parsedMessage = null;
     try
     {
-      localActionResponse = (ActionResponse)ActionResponse.PARSER.parsePartialFrom(paramInput, paramRegistry);
+      parsedMessage = (ActionResponse)ActionResponse.PARSER.parsePartialFrom(input, extensionRegistry);
     }
-    catch (InvalidProtocolBufferException localException)
+    catch (InvalidProtocolBufferException e)
     {
       // The partial message is kept so the finally block merges what was read before the exception
       // is rethrown.
-      localActionResponse = (ActionResponse)localException.getUnfinishedMessage();
-      throw localException;
+      parsedMessage = (ActionResponse)e.getUnfinishedMessage();
+      throw e;
     }
     finally
     {
       // Merge whatever was parsed, including a partial message on failure.
-      if (localActionResponse != null)
-        mergeFrom(localActionResponse);
+      if (parsedMessage != null)
+        mergeFrom(parsedMessage);
     }
     return this;
   }
 
-  public final ActionResponse$Builder setSuccess(boolean paramBoolean)
+  public final ActionResponse$Builder setSuccess(boolean value)
   {
     // Setting any value, including false, marks the field present.
     this.bitField0 = (0x1 | this.bitField0);
-    this.success = paramBoolean;
+    this.success = value;
     onChanged();
     return this;
   }
