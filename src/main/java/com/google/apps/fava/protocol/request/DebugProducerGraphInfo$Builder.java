@@ -34,16 +34,16 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
     boolean bool = DebugProducerGraphInfo.alwaysUseFieldBuilders;
   }
   
-  private DebugProducerGraphInfo$Builder(GeneratedMessage$BuilderParent paramBuilderParent)
+  private DebugProducerGraphInfo$Builder(GeneratedMessage$BuilderParent parent)
   {
-    super(paramBuilderParent);
+    super(parent);
     boolean bool = DebugProducerGraphInfo.alwaysUseFieldBuilders;
   }
   
   // Package-visible entry point for DebugProducerGraphInfo.newBuilderForType.
-  DebugProducerGraphInfo$Builder(GeneratedMessage$BuilderParent paramBuilderParent, byte paramByte)
+  DebugProducerGraphInfo$Builder(GeneratedMessage$BuilderParent parent, byte unused)
   {
-    this(paramBuilderParent);
+    this(parent);
   }
   
   static DebugProducerGraphInfo$Builder create()
@@ -91,11 +91,11 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
    */
   public DebugProducerGraphInfo build()
   {
-    DebugProducerGraphInfo localDebugProducerGraphInfo = buildPartial();
-    if (!localDebugProducerGraphInfo.isInitialized()) {
-      throw newUninitializedMessageException(localDebugProducerGraphInfo);
+    DebugProducerGraphInfo result = buildPartial();
+    if (!result.isInitialized()) {
+      throw newUninitializedMessageException(result);
     }
-    return localDebugProducerGraphInfo;
+    return result;
   }
   
   /**
@@ -104,61 +104,61 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
    */
   public DebugProducerGraphInfo buildPartial()
   {
-    DebugProducerGraphInfo localDebugProducerGraphInfo = new DebugProducerGraphInfo(this, (byte) 0);
+    DebugProducerGraphInfo result = new DebugProducerGraphInfo(this, (byte) 0);
     int i = this.bitField;
     int j = 0;
     if ((i & 0x1) == 1) {
       j = 0x0 | 0x1;
     }
-    localDebugProducerGraphInfo.debugProducerUri = this.debugProducerUri;
+    result.debugProducerUri = this.debugProducerUri;
     if ((i & 0x2) == 2) {
       j |= 0x2;
     }
-    localDebugProducerGraphInfo.dashboardUri = this.dashboardUri;
+    result.dashboardUri = this.dashboardUri;
     if ((i & 0x4) == 4) {
       j |= 0x4;
     }
-    localDebugProducerGraphInfo.name = this.name;
-    localDebugProducerGraphInfo.bitField = j;
+    result.name = this.name;
+    result.bitField = j;
     onBuilt();
-    return localDebugProducerGraphInfo;
+    return result;
   }
   
-  public DebugProducerGraphInfo$Builder mergeFrom(Message paramMessage)
+  public DebugProducerGraphInfo$Builder mergeFrom(Message other)
   {
-    if ((paramMessage instanceof DebugProducerGraphInfo)) {
-      return mergeFrom((DebugProducerGraphInfo)paramMessage);
+    if ((other instanceof DebugProducerGraphInfo)) {
+      return mergeFrom((DebugProducerGraphInfo)other);
     }
-    super.mergeFrom(paramMessage);
+    super.mergeFrom(other);
     return this;
   }
   
-  public DebugProducerGraphInfo$Builder mergeFrom(DebugProducerGraphInfo DebugProducerGraphInfo)
+  public DebugProducerGraphInfo$Builder mergeFrom(DebugProducerGraphInfo other)
   {
     // Merging the default instance changes nothing, so it is skipped.
-    if (DebugProducerGraphInfo == DebugProducerGraphInfo.getDefaultInstance()) {
+    if (other == DebugProducerGraphInfo.getDefaultInstance()) {
       return this;
     }
     // Only fields set in the source overwrite this builder; unset ones leave current values alone.
-    if (DebugProducerGraphInfo.hasDebugProducerUri())
+    if (other.hasDebugProducerUri())
     {
       this.bitField |= 0x1;
-      this.debugProducerUri = DebugProducerGraphInfo.debugProducerUri;
+      this.debugProducerUri = other.debugProducerUri;
       onChanged();
     }
-    if (DebugProducerGraphInfo.hasDashboardUri())
+    if (other.hasDashboardUri())
     {
       this.bitField |= 0x2;
-      this.dashboardUri = DebugProducerGraphInfo.dashboardUri;
+      this.dashboardUri = other.dashboardUri;
       onChanged();
     }
-    if (DebugProducerGraphInfo.hasName())
+    if (other.hasName())
     {
       this.bitField |= 0x4;
-      this.name = DebugProducerGraphInfo.name;
+      this.name = other.name;
       onChanged();
     }
-    mergeUnknownFields(DebugProducerGraphInfo.getUnknownFields());
+    mergeUnknownFields(other.getUnknownFields());
     return this;
   }
   
@@ -171,30 +171,30 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
    * Whatever part of the message was parsed before an error is still merged, then the error is
    * thrown.
    */
-  public DebugProducerGraphInfo$Builder mergeFrom(com.google.protobuf.CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public DebugProducerGraphInfo$Builder mergeFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
   {
     try
     {
-      DebugProducerGraphInfo localDebugProducerGraphInfo = null;
+      DebugProducerGraphInfo parsedMessage = null;
       try
       {
-        localDebugProducerGraphInfo = (DebugProducerGraphInfo)DebugProducerGraphInfo.PARSER.parsePartialFrom(paramCodedInputStream, paramExtensionRegistryLite);
+        parsedMessage = (DebugProducerGraphInfo)DebugProducerGraphInfo.PARSER.parsePartialFrom(input, extensionRegistry);
       }
-      catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+      catch (InvalidProtocolBufferException e)
       {
-        localDebugProducerGraphInfo = (DebugProducerGraphInfo)localInvalidProtocolBufferException.getUnfinishedMessage();
-        throw localInvalidProtocolBufferException;
+        parsedMessage = (DebugProducerGraphInfo)e.getUnfinishedMessage();
+        throw e;
       }
       finally
       {
-        if (localDebugProducerGraphInfo != null) {
-          mergeFrom(localDebugProducerGraphInfo);
+        if (parsedMessage != null) {
+          mergeFrom(parsedMessage);
         }
       }
     }
-    catch (Throwable localThrowable)
+    catch (Throwable t)
     {
-      throw rethrow(localThrowable);
+      throw rethrow(t);
     }
     return this;
   }
@@ -213,38 +213,38 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
    */
   public String getDebugProducerUri()
   {
-    java.lang.Object localObject1 = this.debugProducerUri;
-    if (!(localObject1 instanceof String))
+    java.lang.Object ref = this.debugProducerUri;
+    if (!(ref instanceof String))
     {
-      String str = ((com.google.protobuf.ByteString)localObject1).toStringUtf8();
-      this.debugProducerUri = str;
-      return str;
+      String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
+      this.debugProducerUri = s;
+      return s;
     }
-    return (String)localObject1;
+    return (String)ref;
   }
   
   public com.google.protobuf.ByteString getDebugProducerUriBytes()
   {
-    java.lang.Object localObject1 = this.debugProducerUri;
-    if ((localObject1 instanceof String))
+    java.lang.Object ref = this.debugProducerUri;
+    if ((ref instanceof String))
     {
-      com.google.protobuf.ByteString localByteString = com.google.protobuf.ByteString.copyFromUtf8((String)localObject1);
-      this.debugProducerUri = localByteString;
-      return localByteString;
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+      this.debugProducerUri = b;
+      return b;
     }
-    return (com.google.protobuf.ByteString)localObject1;
+    return (com.google.protobuf.ByteString)ref;
   }
   
   /**
    * Null is refused; use clearDebugProducerUri to unset the field.
    */
-  public DebugProducerGraphInfo$Builder setDebugProducerUri(String paramString)
+  public DebugProducerGraphInfo$Builder setDebugProducerUri(String value)
   {
-    if (paramString == null) {
+    if (value == null) {
       throw new NullPointerException();
     }
     this.bitField |= 0x1;
-    this.debugProducerUri = paramString;
+    this.debugProducerUri = value;
     onChanged();
     return this;
   }
@@ -258,13 +258,13 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
     return this;
   }
   
-  public DebugProducerGraphInfo$Builder setDebugProducerUriBytes(com.google.protobuf.ByteString paramByteString)
+  public DebugProducerGraphInfo$Builder setDebugProducerUriBytes(com.google.protobuf.ByteString value)
   {
-    if (paramByteString == null) {
+    if (value == null) {
       throw new NullPointerException();
     }
     this.bitField |= 0x1;
-    this.debugProducerUri = paramByteString;
+    this.debugProducerUri = value;
     onChanged();
     return this;
   }
@@ -278,35 +278,35 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
   
   public String getDashboardUri()
   {
-    java.lang.Object localObject1 = this.dashboardUri;
-    if (!(localObject1 instanceof String))
+    java.lang.Object ref = this.dashboardUri;
+    if (!(ref instanceof String))
     {
-      String str = ((com.google.protobuf.ByteString)localObject1).toStringUtf8();
-      this.dashboardUri = str;
-      return str;
+      String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
+      this.dashboardUri = s;
+      return s;
     }
-    return (String)localObject1;
+    return (String)ref;
   }
   
   public com.google.protobuf.ByteString getDashboardUriBytes()
   {
-    java.lang.Object localObject1 = this.dashboardUri;
-    if ((localObject1 instanceof String))
+    java.lang.Object ref = this.dashboardUri;
+    if ((ref instanceof String))
     {
-      com.google.protobuf.ByteString localByteString = com.google.protobuf.ByteString.copyFromUtf8((String)localObject1);
-      this.dashboardUri = localByteString;
-      return localByteString;
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+      this.dashboardUri = b;
+      return b;
     }
-    return (com.google.protobuf.ByteString)localObject1;
+    return (com.google.protobuf.ByteString)ref;
   }
   
-  public DebugProducerGraphInfo$Builder setDashboardUri(String paramString)
+  public DebugProducerGraphInfo$Builder setDashboardUri(String value)
   {
-    if (paramString == null) {
+    if (value == null) {
       throw new NullPointerException();
     }
     this.bitField |= 0x2;
-    this.dashboardUri = paramString;
+    this.dashboardUri = value;
     onChanged();
     return this;
   }
@@ -319,13 +319,13 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
     return this;
   }
   
-  public DebugProducerGraphInfo$Builder setDashboardUriBytes(com.google.protobuf.ByteString paramByteString)
+  public DebugProducerGraphInfo$Builder setDashboardUriBytes(com.google.protobuf.ByteString value)
   {
-    if (paramByteString == null) {
+    if (value == null) {
       throw new NullPointerException();
     }
     this.bitField |= 0x2;
-    this.dashboardUri = paramByteString;
+    this.dashboardUri = value;
     onChanged();
     return this;
   }
@@ -339,35 +339,35 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
   
   public String getName()
   {
-    java.lang.Object localObject1 = this.name;
-    if (!(localObject1 instanceof String))
+    java.lang.Object ref = this.name;
+    if (!(ref instanceof String))
     {
-      String str = ((com.google.protobuf.ByteString)localObject1).toStringUtf8();
-      this.name = str;
-      return str;
+      String s = ((com.google.protobuf.ByteString)ref).toStringUtf8();
+      this.name = s;
+      return s;
     }
-    return (String)localObject1;
+    return (String)ref;
   }
   
   public com.google.protobuf.ByteString getNameBytes()
   {
-    java.lang.Object localObject1 = this.name;
-    if ((localObject1 instanceof String))
+    java.lang.Object ref = this.name;
+    if ((ref instanceof String))
     {
-      com.google.protobuf.ByteString localByteString = com.google.protobuf.ByteString.copyFromUtf8((String)localObject1);
-      this.name = localByteString;
-      return localByteString;
+      com.google.protobuf.ByteString b = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
+      this.name = b;
+      return b;
     }
-    return (com.google.protobuf.ByteString)localObject1;
+    return (com.google.protobuf.ByteString)ref;
   }
   
-  public DebugProducerGraphInfo$Builder setName(String paramString)
+  public DebugProducerGraphInfo$Builder setName(String value)
   {
-    if (paramString == null) {
+    if (value == null) {
       throw new NullPointerException();
     }
     this.bitField |= 0x4;
-    this.name = paramString;
+    this.name = value;
     onChanged();
     return this;
   }
@@ -380,21 +380,21 @@ public final class DebugProducerGraphInfo$Builder extends GeneratedMessage$Build
     return this;
   }
   
-  public DebugProducerGraphInfo$Builder setNameBytes(com.google.protobuf.ByteString paramByteString)
+  public DebugProducerGraphInfo$Builder setNameBytes(com.google.protobuf.ByteString value)
   {
-    if (paramByteString == null) {
+    if (value == null) {
       throw new NullPointerException();
     }
     this.bitField |= 0x4;
-    this.name = paramByteString;
+    this.name = value;
     onChanged();
     return this;
   }
   
   // Rethrows a checked exception without declaring it.
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
-    throw (T)paramThrowable;
+    throw (T)thrown;
   }
 }
