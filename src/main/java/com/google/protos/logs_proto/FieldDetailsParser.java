@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 
 final class FieldDetailsParser extends AbstractParser {
 	@Override
-	public final Object parsePartialFrom(final CodedInputStream arg1, final ExtensionRegistryLite arg2) throws com.google.protobuf.InvalidProtocolBufferException {
-		return new LogsAnnotations$FieldDetails(arg1, arg2, (byte) 0);
+	public final Object parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
+		return new LogsAnnotations$FieldDetails(input, extensionRegistry, (byte) 0);
 	}
 }

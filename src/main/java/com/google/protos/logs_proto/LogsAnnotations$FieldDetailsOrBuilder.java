@@ -6,6 +6,6 @@ import java.util.List;
 
 public abstract interface LogsAnnotations$FieldDetailsOrBuilder extends MessageOrBuilder {
 	public abstract List<IdType> getIdTypeList();
-	public abstract IdType getIdType(int arg0);
+	public abstract IdType getIdType(int index);
 	public abstract int getIdTypeCount();
 }
