@@ -12,15 +12,15 @@ import java.io.IOException;
 public final class MapFeature implements TileInfo {
     private float rank = -1.0f;
     private float weight = -1.0f;
-    private final FeatureId geometry;
+    private final FeatureId featureId;
     private final VertexInfo[] parts;
     private final LabelText primaryName;
     private final LabelText secondaryName;
     private final ExtendedOptions[] extras;
     private final String altName;
-    private final BalloonStyle category;
+    private final BalloonStyle style;
     private final String ref;
-    private final int kind;
+    private final int levelIndex;
     private final int baseZoom;
     private final int maxZoom;
     private final int flags;
@@ -34,16 +34,16 @@ public final class MapFeature implements TileInfo {
     private final String houseNumber;
     private final float scale;
 
-    private MapFeature(Decoder transform, MercatorPoint origin, FeatureId geometry, VertexInfo[] parts, LabelText primaryName, LabelText secondaryName, ExtendedOptions[] extras, String altName, BalloonStyle category, String ref, int kind, int baseZoom, int maxZoom, int flags, String description, String text, int[] indices) {
-        this.geometry = geometry;
+    private MapFeature(Decoder transform, MercatorPoint origin, FeatureId featureId, VertexInfo[] parts, LabelText primaryName, LabelText secondaryName, ExtendedOptions[] extras, String altName, BalloonStyle style, String ref, int levelIndex, int baseZoom, int maxZoom, int flags, String description, String text, int[] indices) {
+        this.featureId = featureId;
         this.parts = parts;
         this.primaryName = primaryName;
         this.secondaryName = secondaryName;
         this.extras = extras;
         this.altName = altName;
-        this.category = category;
+        this.style = style;
         this.ref = ref;
-        this.kind = kind;
+        this.levelIndex = levelIndex;
         this.baseZoom = baseZoom;
         // -1 means no upper zoom limit, and is stored as 30.
         this.maxZoom = maxZoom == -1 ? 30 : maxZoom;
@@ -59,7 +59,7 @@ public final class MapFeature implements TileInfo {
         this.scale = 0.0f;
     }
 
-    public MapFeature(Decoder transform, MercatorPoint origin, String text, String houseNumber, String altName, String postcode, String localName, BalloonStyle category, int kind, int flags, int[] indices) {
+    public MapFeature(Decoder transform, MercatorPoint origin, String text, String houseNumber, String altName, String postcode, String localName, BalloonStyle style, int levelIndex, int flags, int[] indices) {
         this.transform = transform;
         this.origin = origin;
         this.postcode = postcode;
@@ -67,8 +67,8 @@ public final class MapFeature implements TileInfo {
         this.text = text;
         this.houseNumber = houseNumber;
         this.altName = altName;
-        this.category = category;
-        this.kind = kind;
+        this.style = style;
+        this.levelIndex = levelIndex;
         this.flags = flags;
         this.indices = indices;
         // The parse result is thrown away, and a number too big for an int is simply ignored.
@@ -91,7 +91,7 @@ public final class MapFeature implements TileInfo {
         this.extras = null;
         this.ref = null;
         this.description = null;
-        this.geometry = null;
+        this.featureId = null;
     }
 
     public static MapFeature readFeature(DataInput input, int version, Decoder transform, MetadataTable metadata, String[] labels) throws IOException {
@@ -103,8 +103,8 @@ public final class MapFeature implements TileInfo {
             String houseNumber = input.readUTF().intern();
             String altName = input.readUTF().intern();
             String postcode = input.readUTF().intern();
-            BalloonStyle category = metadata.get(CompositeShape.readVarint(input));
-            byte kind = input.readByte();
+            BalloonStyle style = metadata.get(CompositeShape.readVarint(input));
+            byte levelIndex = input.readByte();
             int flags = input.readInt();
             String localName = "";
             int count = 0;
@@ -118,7 +118,7 @@ public final class MapFeature implements TileInfo {
             for (int i2 = 0; i2 < indices.length; i2++) {
                 indices[i2] = CompositeShape.readVarint(input);
             }
-            feature = new MapFeature(transform, origin, text, houseNumber, altName, postcode, localName, category, kind, flags, indices);
+            feature = new MapFeature(transform, origin, text, houseNumber, altName, postcode, localName, style, levelIndex, flags, indices);
         } else {
             int partCount = CompositeShape.readVarint(input);
             VertexInfo[] parts = new VertexInfo[partCount];
@@ -146,29 +146,29 @@ public final class MapFeature implements TileInfo {
             // The first part supplies the origin, so the part count must be at least 1 or this
             // throws.
             MercatorPoint origin2 = parts[0].getPoint();
-            BalloonStyle category2 = metadata.get(CompositeShape.readVarint(input));
+            BalloonStyle style2 = metadata.get(CompositeShape.readVarint(input));
             int textIndex = CompositeShape.readVarint(input);
             String text2 = null;
             if (CompositeShape.isValidIndex(textIndex, labels)) {
                 text2 = labels[textIndex];
             }
-            LabelText primaryName = LabelText.read(input, metadata, labels, category2, text2);
-            LabelText secondaryName = LabelText.read(input, metadata, labels, category2, text2);
+            LabelText primaryName = LabelText.read(input, metadata, labels, style2, text2);
+            LabelText secondaryName = LabelText.read(input, metadata, labels, style2, text2);
             ExtendedOptions[] extras = new ExtendedOptions[CompositeShape.readVarint(input)];
             for (int i4 = 0; i4 < extras.length; i4++) {
                 extras[i4] = ExtendedOptions.readExtended(input);
             }
-            byte kind2 = input.readByte();
+            byte levelIndex2 = input.readByte();
             byte baseZoom = input.readByte();
             byte maxZoom = input.readByte();
             int flags2 = input.readInt();
-            FeatureId geometry = null;
+            FeatureId featureId = null;
             // The id comes from bit 1 or, failing that, bit 2 of the flags; bit 32 marks an alt
             // name, 64 a ref and 128 a description.
             if (CompositeShape.hasFlag(1, flags2)) {
-                geometry = FeatureId.read(input);
+                featureId = FeatureId.read(input);
             } else if (CompositeShape.hasFlag(2, flags2)) {
-                geometry = FeatureId.readHash(input);
+                featureId = FeatureId.readHash(input);
             }
             String altName2 = null;
             if (CompositeShape.hasFlag(32, flags2)) {
@@ -195,7 +195,7 @@ public final class MapFeature implements TileInfo {
             }
             // Passed in the order the private constructor declares, so text2 fills ref and ref
             // fills description.
-            feature = new MapFeature(transform, origin2, geometry, parts, primaryName, secondaryName, extras, altName2, category2, text2, kind2, baseZoom, maxZoom, flags2, ref, description, indices2);
+            feature = new MapFeature(transform, origin2, featureId, parts, primaryName, secondaryName, extras, altName2, style2, text2, levelIndex2, baseZoom, maxZoom, flags2, ref, description, indices2);
         }
         return feature;
     }
@@ -252,7 +252,7 @@ public final class MapFeature implements TileInfo {
 
     @Override
     public final FeatureId getFeatureId() {
-        return this.geometry;
+        return this.featureId;
     }
 
     public final float getScale() {
@@ -261,12 +261,12 @@ public final class MapFeature implements TileInfo {
 
     @Override
     public final BalloonStyle getSource() {
-        return this.category;
+        return this.style;
     }
 
     @Override
     public final int getLevelIndex() {
-        return this.kind;
+        return this.levelIndex;
     }
 
     public final int getBaseZoom() {
@@ -311,7 +311,7 @@ public final class MapFeature implements TileInfo {
     }
 
     @Override
-    public final int getOffset() {
+    public final int getByteSize() {
         // Rough in-memory size: a fixed 112 bytes plus the string and part sizes. It goes by what
         // is present, not by layout.
         int size = 28 * 4;
@@ -342,6 +342,6 @@ public final class MapFeature implements TileInfo {
                 extrasSize += ExtendedOptions.encodedSize();
             }
         }
-        return size + partsSize + extrasSize + CompositeShape.labelTextSize(this.primaryName) + CompositeShape.labelTextSize(this.secondaryName) + CompositeShape.featureIdSize(this.geometry) + CompositeShape.balloonStyleSize(this.category) + CompositeShape.utf8Length(this.ref) + CompositeShape.utf8Length(this.description);
+        return size + partsSize + extrasSize + CompositeShape.labelTextSize(this.primaryName) + CompositeShape.labelTextSize(this.secondaryName) + CompositeShape.featureIdSize(this.featureId) + CompositeShape.balloonStyleSize(this.style) + CompositeShape.utf8Length(this.ref) + CompositeShape.utf8Length(this.description);
     }
 }
