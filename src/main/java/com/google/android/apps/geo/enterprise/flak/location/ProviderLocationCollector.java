@@ -104,8 +104,8 @@ public abstract class ProviderLocationCollector implements LocationListener, Loc
   public synchronized void onProviderDisabled(final String providerName) {
     if (providerName != null && providerName.equals(provider)) {
       FlakLog.info(provider + " location provider disabled.");
+      // Updates stay requested: only a registered listener is told when the provider comes back.
       this.active = false;
-      stopCollection();
     }
   }
 

@@ -394,6 +394,22 @@ public class AppJobsTest {
   }
 
   @Test
+  public void fixesStillArriveAfterTheProviderIsSwitchedOffAndOnAgain() throws Exception {
+    signIn();
+    LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    shadowOf(Looper.getMainLooper()).idle();
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(52.3);
+    fix.setLongitude(0.2);
+    fix.setTime(System.currentTimeMillis());
+    shadowOf(manager).simulateLocation(fix);
+    await(() -> fleet.getAsset("ana").getLatitude() == 52.3);
+  }
+
+  @Test
   public void newAssignmentsAreNotifiedUntilTheJobListIsSeen() throws Exception {
     signIn();
     await(() -> shadowOf(notifications).getLastForegroundNotificationId() == 3);
