@@ -94,10 +94,10 @@ public final class RingRenderer extends Widget {
 
 	@Override
 	public void draw(RenderContext context, MapViewport cam, StyledItem style) {
-		// Draws only when no styled items are present and the cached box is inside the view.
+		// Draws only when no styled items are present and the cached box meets the view.
 		if (style.getCount() <= 0 &&
 	    		target != null && radius != 0 &&
-	    		cam.getViewShape().bounds().covers(cacheKey)) {
+	    		cam.getViewShape().bounds().intersects(cacheKey)) {
 			
 			float pixelScale, scaleFactor;
 			javax.microedition.khronos.opengles.GL10 gl;

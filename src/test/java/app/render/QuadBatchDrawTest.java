@@ -101,4 +101,17 @@ public class QuadBatchDrawTest {
     // Grown, the top edges of the three walls are drawn as lines too.
     assertEquals(Arrays.asList("glDrawElements 4 21 5123 0", "glDrawElements 1 6 5123 0"), draws(calls));
   }
+
+  @Test
+  public void aRingAtTheEdgeOfTheViewIsStillDrawn() {
+    List<String> calls = new ArrayList<>();
+    RenderContext context = new RenderContext(recordingGl(calls), new SceneNode(), new FrameScheduler(() -> {}), new ConfigBuilder());
+    MapViewport viewport = new MapViewport(new MercatorPoint(2000, 3000), 13.0f, 0.0f, 0.0f, 800, 600, 1.0f, 0.0f);
+    Rect view = viewport.getViewShape().bounds();
+    MercatorPoint edge = new MercatorPoint(view.getMax().getXCoord(), view.center().getYCoord());
+    context.beginFrame();
+    new RingRenderer(edge, 100).draw(context, viewport, new StyledItem(RenderPriority.NORMAL, 0));
+    // The fan inside the ring and the ring's outline.
+    assertEquals(2, draws(calls).size());
+  }
 }
