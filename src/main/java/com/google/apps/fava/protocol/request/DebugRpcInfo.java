@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Immutable message with four optional fields: name, queryCost, requestPayload and
+ * Immutable message with a required name and three optional fields: queryCost, requestPayload and
  * responsePayload. Each field's presence is one bit of bitField0 (name 1, queryCost 2,
  * requestPayload 4, responsePayload 8), so a field can hold its default value and still be counted
  * as unset.
