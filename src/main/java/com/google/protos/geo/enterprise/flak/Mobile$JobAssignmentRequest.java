@@ -32,6 +32,7 @@ public final class Mobile$JobAssignmentRequest extends SchemaMessage implements 
 
   public static final class Builder extends SchemaMessage.Builder<Mobile$JobAssignmentRequest, Builder> {
     private Builder() { super(getDefaultInstance()); }
+    public Builder setAssetObfuscatedGaiaId(String value) { return set(1, value); }
     public Builder setJobId(long value) { return set(2, value); }
     public Builder setTimestamp(long value) { return set(3, value); }
   }
